@@ -1,0 +1,43 @@
+package com.evdevex.zhuike.account.di;
+
+import com.evdevex.zhuike.account.data.source.remote.RedDotService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Retrofit is fetched when get() runs, not at construction. The network component must be able to
+ * supply it whenever this service is first needed.
+ */
+public final class AccountModule_ProvideRedDotServiceFactory implements Factory<RedDotService> {
+  private final AccountModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public AccountModule_ProvideRedDotServiceFactory(AccountModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public RedDotService get() {
+    return provideRedDotService(module, retrofitProvider.get());
+  }
+
+  public static AccountModule_ProvideRedDotServiceFactory create(AccountModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new AccountModule_ProvideRedDotServiceFactory(module, retrofitProvider);
+  }
+
+  /**
+   * A null service from the module throws NullPointerException here rather than reaching callers.
+   */
+  public static RedDotService provideRedDotService(AccountModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideRedDotService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

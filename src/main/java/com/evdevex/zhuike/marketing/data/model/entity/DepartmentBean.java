@@ -1,0 +1,10 @@
+package com.evdevex.zhuike.marketing.data.model.entity;
+
+/**
+ * Plain id and name holder, with no parcelling or equality override.
+ */
+public class DepartmentBean {
+
+    public String id;
+    public String name;
+}

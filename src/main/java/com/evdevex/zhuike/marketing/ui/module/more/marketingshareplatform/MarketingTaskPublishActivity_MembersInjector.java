@@ -1,0 +1,38 @@
+package com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform;
+
+import com.evdevex.library.base.mvp.MVPActivity_MembersInjector;
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.marketing.ui.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter and the login info into a MarketingTaskPublishActivity.
+ */
+public final class MarketingTaskPublishActivity_MembersInjector implements MembersInjector<MarketingTaskPublishActivity> {
+  private final Provider<MarketingTaskPublishPresenter> mPresenterProvider;
+
+  private final Provider<LoginInfo> loginInfoProvider;
+
+  public MarketingTaskPublishActivity_MembersInjector(
+      Provider<MarketingTaskPublishPresenter> mPresenterProvider,
+      Provider<LoginInfo> loginInfoProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.loginInfoProvider = loginInfoProvider;
+  }
+
+  public static MembersInjector<MarketingTaskPublishActivity> create(
+      Provider<MarketingTaskPublishPresenter> mPresenterProvider,
+      Provider<LoginInfo> loginInfoProvider) {
+    return new MarketingTaskPublishActivity_MembersInjector(mPresenterProvider, loginInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(MarketingTaskPublishActivity instance) {
+    // Presenter first, then login info; each call takes fresh values from both providers.
+    MVPActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    BaseActivity_MembersInjector.injectLoginInfo(instance, loginInfoProvider.get());
+  }
+}

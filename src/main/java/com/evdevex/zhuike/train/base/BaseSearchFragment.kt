@@ -1,0 +1,6 @@
+package com.evdevex.zhuike.train.base
+
+/**
+ * Base for search fragments; adds nothing beyond TrainListFragmentWithActive.
+ */
+abstract class BaseSearchFragment<VM : TrainListViewModel<*>> : TrainListFragmentWithActive<VM>()

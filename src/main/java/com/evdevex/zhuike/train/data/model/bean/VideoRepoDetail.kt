@@ -1,0 +1,47 @@
+package com.evdevex.zhuike.train.data.model.bean
+
+import com.evdevex.zhuike.train.ui.play.AbstractPlayingViewModel
+
+data class VideoRepoDetail(
+    override val id: String,
+    val name: String,
+    override val descr: String,
+    val pic: String,
+    val instance_id: String,
+    val size: Long,
+    override val duration: Long,
+    override var note: String,
+    var iscollection: Boolean,
+    val hits: Int,
+    val stream: List<VideoStream>,
+    override val download: Int?,
+    override val showcollection: Int?,
+    override val shownote: Int?,
+    override val path: String?,
+) : AbstractPlayingViewModel.IPlayingPageData {
+
+    override val title: String
+        get() = name
+    override val fileSize: Long
+        get() = size
+    override val isCollection: Boolean
+        get() = iscollection
+
+    /**
+     * Mutates the backing field, so isCollection reads back the new value on this same instance.
+     */
+    override fun setCollection(value: Boolean) {
+        iscollection = value
+    }
+
+    override val instanceId: String
+        get() = instance_id
+
+    /**
+     * One URL per stream, in stream order; an empty stream list gives an empty list.
+     */
+    override fun getMediaUrls(): List<String> {
+        return stream.map { it.url }
+    }
+
+}
