@@ -20,9 +20,13 @@ for d in "$aars"/com.google.android.material.material "$aars"/androidx.appcompat
   find "$out/res/$n" -name '*.xml' -not -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {} +
   args+=(-S "$out/res/$n")
 done
-assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# $3: the holding folder's src/main (profile "pending"): its res/ and assets/ come first.
+extra=(); assets=()
+[ -d "$3/res" ] && extra=(-S "$3/res")
+[ -d "$3/assets" ] && assets=(-A "$3/assets")
+[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk -S "$root/src/main/res" "${args[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk "${extra[@]}" -S "$root/src/main/res" "${args[@]}" "${assets[@]}" \
   -J "$gen" -F "$out/resources.ap_" --output-text-symbols "$out" --extra-packages "$pkgs"
 for d in "$aars"/*; do
   [ -s "$d/R.txt" ] || continue
