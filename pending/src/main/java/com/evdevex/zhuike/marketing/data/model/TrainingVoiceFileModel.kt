@@ -61,7 +61,7 @@ class TrainingVoiceFileModel @Inject constructor(
                         mobile = loginInfo.mobile
                         company = loginInfo.company_id
                         path = it.path
-                        duration = mMediaPlayer.duration
+                        duration = mMediaPlayer.duration.toLong()
                         file = it
                     })
                 }

@@ -1,9 +1,13 @@
 package com.evdevex.zhuike.marketing.data.source.local;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
+import com.evdevex.zhuike.marketing.data.model.entity.BaseLoginEntity;
+import com.evdevex.zhuike.marketing.data.model.entity.LoginHistory;
 import com.evdevex.zhuike.marketing.data.model.entity.local.OfflineCache;
+import com.evdevex.zhuike.marketing.data.model.entity.local.TrainingVoiceFile;
 import com.evdevex.zhuike.marketing.data.source.local.dao.LoginCompanyDao;
 import com.evdevex.zhuike.marketing.data.source.local.dao.LoginHistoryDao;
 import com.evdevex.zhuike.marketing.data.source.local.dao.OfflineCacheDao;
@@ -12,6 +16,7 @@ import com.evdevex.zhuike.marketing.data.source.local.dao.TrainingVoiceFileDao;
 import java.util.ArrayList;
 import java.util.List;
 
+@Database(entities = {OfflineCache.class, LoginHistory.class, BaseLoginEntity.LoginCompany.class, TrainingVoiceFile.class}, version = 4, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DB_NAME = "AppDatabase.db";
 

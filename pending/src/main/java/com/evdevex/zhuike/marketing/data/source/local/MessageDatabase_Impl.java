@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of MessageDatabase: a single table, MessageAtInfo, at schema version 1.
+ * Room implementation of MessageDatabase: a single table, message_at, at schema version 1.
  */
 public final class MessageDatabase_Impl extends MessageDatabase {
   private volatile MessageAtDao _messageAtDao;
@@ -34,7 +34,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `MessageAtInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupId` TEXT NOT NULL, `uId` INTEGER NOT NULL, `atMe` INTEGER NOT NULL, `atAll` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `message_at` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `groupId` TEXT NOT NULL, `uId` INTEGER NOT NULL, `atMe` INTEGER NOT NULL, `atAll` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper below.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '592ecfe417ace2418ba653e2294f4e4d')");
@@ -42,7 +42,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `MessageAtInfo`");
+        _db.execSQL("DROP TABLE IF EXISTS `message_at`");
         // mCallbacks is null when no callbacks were registered, hence the checks in each hook.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -94,12 +94,12 @@ public final class MessageDatabase_Impl extends MessageDatabase {
         _columnsMessageAtInfo.put("atAll", new TableInfo.Column("atAll", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessageAtInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessageAtInfo = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMessageAtInfo = new TableInfo("MessageAtInfo", _columnsMessageAtInfo, _foreignKeysMessageAtInfo, _indicesMessageAtInfo);
-        final TableInfo _existingMessageAtInfo = TableInfo.read(_db, "MessageAtInfo");
+        final TableInfo _infoMessageAtInfo = new TableInfo("message_at", _columnsMessageAtInfo, _foreignKeysMessageAtInfo, _indicesMessageAtInfo);
+        final TableInfo _existingMessageAtInfo = TableInfo.read(_db, "message_at");
         // A mismatch is reported as a failed result carrying expected and found schemas rather
         // than thrown here.
         if (! _infoMessageAtInfo.equals(_existingMessageAtInfo)) {
-          return new RoomOpenHelper.ValidationResult(false, "MessageAtInfo(com.evdevex.zhuike.marketing.data.model.entity.local.MessageAtInfo).\n"
+          return new RoomOpenHelper.ValidationResult(false, "message_at(com.evdevex.zhuike.marketing.data.model.entity.local.MessageAtInfo).\n"
                   + " Expected:\n" + _infoMessageAtInfo + "\n"
                   + " Found:\n" + _existingMessageAtInfo);
         }
@@ -118,8 +118,8 @@ public final class MessageDatabase_Impl extends MessageDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // Only MessageAtInfo is tracked; there are no shadow or view tables.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MessageAtInfo");
+    // Only message_at is tracked; there are no shadow or view tables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "message_at");
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `MessageAtInfo`");
+      _db.execSQL("DELETE FROM `message_at`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

@@ -3,6 +3,9 @@ package com.evdevex.zhuike.marketing.data.model.entity.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.evdevex.videoplayer.tencentplayer.MediaController;
 import com.evdevex.zhuike.marketing.data.model.entity.TrainingVideo;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
@@ -15,6 +18,7 @@ import java.io.File;
 /**
  * 离线缓存保存的培训视频信息，此信息是在培训下载完成后，手动构建出来并保存在数据库的
  */
+@Entity
 public class OfflineCache implements MediaController.Bitrate, Parcelable {
 
     /**
@@ -24,6 +28,7 @@ public class OfflineCache implements MediaController.Bitrate, Parcelable {
     public String uid = getLoginUserId();
     public String companyId = getLoginCompanyId();
 
+    @PrimaryKey
     public int id;//downloadTask 的id
 
     public boolean isRead;// 离线资源是否已读
