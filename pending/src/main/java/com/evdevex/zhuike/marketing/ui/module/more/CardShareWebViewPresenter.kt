@@ -22,7 +22,7 @@ class CardShareWebViewPresenter @Inject constructor(
     fun colleaguedetail(id: String) {
         if (isViewAttached()) view.showLoading()
         service.colleagueDetail(loginInfo.id, loginInfo.token, id)
-            .buildRequest(this, next = {
+            .buildRequest(this, onSuccess = {
                 view.onDetailSuccess(it.data)
             })
     }
@@ -31,17 +31,17 @@ class CardShareWebViewPresenter @Inject constructor(
     fun getShareContent(url: String, shareType: String? = null) {
         if (isViewAttached()) view.showLoading()
         service.getShareContent(loginInfo.id, loginInfo.token, url, shareType)
-            .buildRequest(this, next = {
+            .buildRequest(this, onSuccess = {
                 view.onShareSuccess(it.data)
             })
     }
 
     fun updateCollect(staffId: String) {
         contactsService.setCommonUseContact(loginInfo.id.toString(), loginInfo.token, staffId)
-            .buildRequest(this, next = {
+            .buildRequest(this, onSuccess = {
                 StarContactLiveData.value = System.currentTimeMillis()
                 if (isViewAttached()) view.onUpdateCollectSuccess(it.data["commonuse"] == true)
-            }, error = {
+            }, onError = {
                 if (isViewAttached()) view.onUpdateCollectFail()
             })
     }

@@ -245,7 +245,7 @@ class UniAppSpringboardActivity : BaseActivity<UniAppSpringboardPresenter, UniAp
                 dialog.setOnDismissListener {
                     finish()
                 }
-                dialog.setShareBack(object : ShareDialog.ShareBackNext() {
+                dialog.setShareBack(object : ShareDialog.ShareBackNext {
                     override fun onStart(type: ShareDialog.ShareType?) {
                         // Marks that a share has begun so onResume closes this screen when the
                         // user comes back from the share target.

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.evdevex.library.util.requestPermission
 import com.evdevex.library.util.requestPermissions
-import com.evdevex.zhuike.base.util.extention.getDp
+import com.evdevex.zhuike.base.util.extention.dp
 import com.evdevex.zhuike.base.util.extention.toImagePath
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.CardInfoBean
@@ -84,7 +84,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
                 Glide.with(this)
                   .load(mCardInfoBean.customer.icon?.toImagePath())
                   .placeholder(R.drawable.publish_btn_photo)
-                  .transform(CenterCrop(), RoundedCorners(getDp(6)))
+                  .transform(CenterCrop(), RoundedCorners(6.dp))
                   .into(binding.ivIcon)
               }
             }
@@ -93,14 +93,10 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
         // On Android 13 and above, READ_MEDIA_IMAGES replaces the storage permissions. The denial
         // callback is empty, so a refusal does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-          requestPermissions(
-            this,
-            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
+          requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
             { selectImageFun() }) {}
         } else {
-          requestPermissions(
-            this,
-            arrayOf(
+          requestPermissions(arrayOf(
               Manifest.permission.READ_EXTERNAL_STORAGE,
               Manifest.permission.WRITE_EXTERNAL_STORAGE,
               Manifest.permission.CAMERA
@@ -117,7 +113,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
           Glide.with(this)
             .load(mCardInfoBean.defaultX.wxqrcode?.toImagePath())
             .placeholder(R.drawable.publish_btn_photo)
-            .transform(CenterCrop(), RoundedCorners(getDp(6)))
+            .transform(CenterCrop(), RoundedCorners(6.dp))
             .into(binding.ivWeixin)
         } else {
           mCardInfoBean.customer.wxqrcode = ""
@@ -125,7 +121,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
           Glide.with(this)
             .load(mCardInfoBean.customer.wxqrcode?.toImagePath())
             .placeholder(R.drawable.publish_btn_photo)
-            .transform(CenterCrop(), RoundedCorners(getDp(6)))
+            .transform(CenterCrop(), RoundedCorners(6.dp))
             .into(binding.ivWeixin)
         }
       }
@@ -143,12 +139,12 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
         Glide.with(this)
           .load(mCardInfoBean.customer.icon_src?.toImagePath())
           .placeholder(R.drawable.publish_btn_photo)
-          .transform(CenterCrop(), RoundedCorners(getDp(6)))
+          .transform(CenterCrop(), RoundedCorners(6.dp))
           .into(binding.ivIcon)
         Glide.with(this)
           .load(mCardInfoBean.customer.wxqrcode_src?.toImagePath())
           .placeholder(R.drawable.publish_btn_photo)
-          .transform(CenterCrop(), RoundedCorners(getDp(6)))
+          .transform(CenterCrop(), RoundedCorners(6.dp))
           .into(binding.ivWeixin)
       }
       R.id.use_custom_radio_default -> {
@@ -169,12 +165,12 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
         Glide.with(this)
           .load(mCardInfoBean.defaultX.icon_src?.toImagePath())
           .placeholder(R.drawable.publish_btn_photo)
-          .transform(CenterCrop(), RoundedCorners(getDp(6)))
+          .transform(CenterCrop(), RoundedCorners(6.dp))
           .into(binding.ivIcon)
         Glide.with(this)
           .load(mCardInfoBean.defaultX.wxqrcode_src?.toImagePath())
           .placeholder(R.drawable.publish_btn_photo)
-          .transform(CenterCrop(), RoundedCorners(getDp(6)))
+          .transform(CenterCrop(), RoundedCorners(6.dp))
           .into(binding.ivWeixin)
       }
       R.id.iv_weixin -> {
@@ -199,14 +195,10 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
               .start()
           }
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPermissions(
-              this,
-              arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
+            requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
               { selectImageFun() }) {}
           } else {
-            requestPermissions(
-              this,
-              arrayOf(
+            requestPermissions(arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -221,7 +213,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
       R.id.ll_person_address -> {
         // The map screen opens whether location is granted or denied, so the permission is
         // optional.
-        requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
+        requestPermission(Manifest.permission.ACCESS_FINE_LOCATION,
           { gotoMapActivity() },
           { gotoMapActivity() })
       }
@@ -336,12 +328,12 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
       Glide.with(this)
         .load(mCardInfoBean.defaultX.icon_src?.toImagePath())
         .placeholder(R.drawable.publish_btn_photo)
-        .transform(CenterCrop(), RoundedCorners(getDp(6)))
+        .transform(CenterCrop(), RoundedCorners(6.dp))
         .into(binding.ivIcon)
       Glide.with(this)
         .load(mCardInfoBean.defaultX.wxqrcode_src?.toImagePath())
         .placeholder(R.drawable.publish_btn_photo)
-        .transform(CenterCrop(), RoundedCorners(getDp(6)))
+        .transform(CenterCrop(), RoundedCorners(6.dp))
         .into(binding.ivWeixin)
     } else if (cardInfoBean.is_use == "1") {
       binding.data = cardInfoBean.customer
@@ -354,12 +346,12 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
       Glide.with(this)
         .load(mCardInfoBean.customer.icon_src?.toImagePath())
         .placeholder(R.drawable.publish_btn_photo)
-        .transform(CenterCrop(), RoundedCorners(getDp(6)))
+        .transform(CenterCrop(), RoundedCorners(6.dp))
         .into(binding.ivIcon)
       Glide.with(this)
         .load(mCardInfoBean.customer.wxqrcode_src?.toImagePath())
         .placeholder(R.drawable.publish_btn_photo)
-        .transform(CenterCrop(), RoundedCorners(getDp(6)))
+        .transform(CenterCrop(), RoundedCorners(6.dp))
         .into(binding.ivWeixin)
     }
 
@@ -405,7 +397,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
           Glide.with(this)
             .load(mCardInfoBean.defaultX.wxqrcode?.toImagePath())
             .placeholder(R.drawable.publish_btn_photo)
-            .transform(CenterCrop(), RoundedCorners(getDp(6)))
+            .transform(CenterCrop(), RoundedCorners(6.dp))
             .into(binding.ivWeixin)
         } else {
           mCardInfoBean.customer.wxqrcode = path[0]
@@ -413,7 +405,7 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
           Glide.with(this)
             .load(mCardInfoBean.customer.wxqrcode?.toImagePath())
             .placeholder(R.drawable.publish_btn_photo)
-            .transform(CenterCrop(), RoundedCorners(getDp(6)))
+            .transform(CenterCrop(), RoundedCorners(6.dp))
             .into(binding.ivWeixin)
         }
       }
