@@ -29,3 +29,7 @@ fun <T : BaseBean<*>> Deferred<T>.responses(onSuccess: (T) -> Unit, onFail: (Thr
         }
     }
 }
+
+@JvmName("responsesOf")
+fun <T : BaseBean<*>> responses(deferred: Deferred<T>, onSuccess: (T) -> Unit, onFail: (Throwable) -> Unit) =
+    deferred.responses(onSuccess, onFail)
