@@ -138,6 +138,7 @@ public final class Api {
             s.add("staffsubmitlog", map("uid", st.get("id"), "company_id", st.get("company_id"), "type", r.s("type")));
             return null;
         });
+        ImApi.register();
     }
 
     /** The staff records (one a company) of username+pwd; an error reply on a wrong mobile or password. */

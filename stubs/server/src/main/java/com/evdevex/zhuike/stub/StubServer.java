@@ -22,7 +22,7 @@ public class StubServer {
             "api.app-backend.example", "api.company-host.example", "api.service-host.example", "api.sample-service.example",
             "api.example", "api.vendor-cn.example", "www.vendor-cn.example", "www.vendor.example", "m.vendor.example",
             "www.app.example", "m.feedback-portal.example", "m.trial-signup.example", "update.example",
-            "share-image.example", "www.share-images.example"};
+            "share-image.example", "www.share-images.example", "im.marketing-app.example"};
     static final String PW = "changeit";
     static final Gson GSON = new Gson();
 

@@ -1,0 +1,7 @@
+package com.evdevex.chatlibrary.viewfeatures;
+
+/**
+ * Base of the chat views.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (legacy TIM API, served by no registry).
+package com.tencent.imsdk;
+
+public enum TIMImageType {
+    Original, Thumb, Large
+}
