@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.account.base
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evdevex.zhuike.base.BaseApplication
 import com.evdevex.zhuike.di.AppComponent
 import com.evdevex.zhuike.di.AppModule
@@ -9,6 +10,7 @@ import com.evdevex.zhuike.net.provider.DaggerNetComponent
 import com.evdevex.zhuike.net.provider.NetComponent
 import com.evdevex.zhuike.net.provider.NetModule
 
+@Route(path = "/account/serviceInit")
 class ModuleAccountInitService : InitService {
 
     /**

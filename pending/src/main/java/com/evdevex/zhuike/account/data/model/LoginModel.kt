@@ -46,7 +46,7 @@ class LoginModel @Inject constructor(
         onFail: (Throwable) -> Unit,
         onSuccess: (LoginInfo) -> Unit
     ) {
-        userService.login(mobile, pwd, companyId).responses(onSuccess = { onSuccess(data) }, onFail = onFail)
+        userService.login(mobile, pwd, companyId).responses(onSuccess = { onSuccess(it.data) }, onFail = onFail)
     }
 
     /**
@@ -90,18 +90,18 @@ class LoginModel @Inject constructor(
 
     fun updateAccess(loginInfo: LoginInfo) {
         val callGetAccess = userService.getUserAccess(
-            id = loginInfo.id,
+            uid = loginInfo.id,
             token = loginInfo.token
         )
         callGetAccess.responses(
             onSuccess = {
-                UserAccessLiveData.value = data
+                UserAccessLiveData.value = it.data
                 val file = UserAccessLiveData.saveFile(baseApplication)
                 if (!file.exists()) {
                     file.createNewFile()
                 }
                 val fw = FileWriter(file)
-                gson.toJson(data, fw)
+                gson.toJson(it.data, fw)
                 fw.flush()
                 fw.close()
             }, onFail = {
@@ -111,18 +111,18 @@ class LoginModel @Inject constructor(
 
     fun updateRecLibAccess(loginInfo: LoginInfo) {
         val callGetAccess = userService.getUserRecLibAccess(
-            id = loginInfo.id,
+            uid = loginInfo.id,
             token = loginInfo.token
         )
         callGetAccess.responses(
             onSuccess = {
-                UserRecLibAccessLiveData.value = data
+                UserRecLibAccessLiveData.value = it.data
                 val file = UserRecLibAccessLiveData.saveFile(baseApplication)
                 if (!file.exists()) {
                     file.createNewFile()
                 }
                 val fw = FileWriter(file)
-                gson.toJson(data, fw)
+                gson.toJson(it.data, fw)
                 fw.flush()
                 fw.close()
             }, onFail = {
@@ -132,18 +132,18 @@ class LoginModel @Inject constructor(
 
     fun updateFixedconfig(loginInfo: LoginInfo) {
         val callGetAccess = userService.getfixedconfig(
-            id = loginInfo.id,
+            uid = loginInfo.id,
             token = loginInfo.token
         )
         callGetAccess.responses(
             onSuccess = {
-                FixedConfigLiveData.value = data
+                FixedConfigLiveData.value = it.data
                 val file = FixedConfigLiveData.saveFile(baseApplication)
                 if (!file.exists()) {
                     file.createNewFile()
                 }
                 val fw = FileWriter(file)
-                gson.toJson(data, fw)
+                gson.toJson(it.data, fw)
                 fw.flush()
                 fw.close()
             }, onFail = {

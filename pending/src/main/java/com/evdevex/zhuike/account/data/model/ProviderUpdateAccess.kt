@@ -1,10 +1,12 @@
 package com.evdevex.zhuike.account.data.model
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evdevex.zhuike.account.base.IAccountComponent
 import com.evdevex.zhuike.account.ui.login.LoginInfoLiveData
 import javax.inject.Inject
 
+@Route(path = "/account/serviceUpdateAccess")
 class ProviderUpdateAccess: IProviderUpdateAccess,IAccountComponent{
 
     @Inject

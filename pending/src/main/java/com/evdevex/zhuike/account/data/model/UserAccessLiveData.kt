@@ -39,7 +39,7 @@ object UserAccessLiveData : LiveData<Access>() {
         }
     }
 
-    override fun setValue(value: Access?) {
+    public override fun setValue(value: Access?) {
         super.setValue(value)
     }
 

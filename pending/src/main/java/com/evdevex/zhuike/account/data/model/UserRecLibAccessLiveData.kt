@@ -41,7 +41,7 @@ object UserRecLibAccessLiveData : LiveData<RecLibAccess>() {
         return file
     }
 
-    override fun setValue(value: RecLibAccess?) {
+    public override fun setValue(value: RecLibAccess?) {
         super.setValue(value)
     }
 }

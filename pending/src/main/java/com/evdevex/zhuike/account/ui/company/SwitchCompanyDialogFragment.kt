@@ -41,7 +41,7 @@ class SwitchCompanyDialogFragment : DialogFragment(), IDaggerInjectViewModelGene
 
     private val adapter: Adapter = Adapter()
 
-    override fun generate(function: () -> ViewModelProvider) {
+    override fun generate(function: () -> ViewModelProvider?) {
         super<IDaggerInjectViewModelGenerator>.generate(function)
     }
 

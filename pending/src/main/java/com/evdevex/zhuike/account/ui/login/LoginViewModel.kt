@@ -21,13 +21,13 @@ class LoginViewModel
 
     val pwdObservable = ObservableField<String>("")
 
-    private val _loginCompanyListLiveData = MutableLiveData<MutableList<LoginGetCompany>?>()
-    val loginCompanyListLiveData: LiveData<MutableList<LoginGetCompany>?> get() = _loginCompanyListLiveData
+    private val _loginCompanyListLiveData = MutableLiveData<List<LoginGetCompany>?>()
+    val loginCompanyListLiveData: LiveData<List<LoginGetCompany>?> get() = _loginCompanyListLiveData
 
     private val _loginInfoLiveData = MutableLiveData<LoginInfo?>()
     val loginInfoLiveData: LiveData<LoginInfo?> get() = _loginInfoLiveData
 
-    val loginHistoryLiveData: LiveData<MutableList<LoginHistory>?> = loginModel.loadAllLoginHistory()
+    val loginHistoryLiveData: LiveData<List<LoginHistory>> = loginModel.loadAllLoginHistory()
 
     fun loginGetCompanyList() {
         val mobile  = mobileObservable.get()
@@ -41,7 +41,7 @@ class LoginViewModel
             return
         }
         showLoading()
-        loginModel.loginStep1(mobile, pwd.toMD5(), getOnFail()) { data ->
+        loginModel.loginStep1(mobile, pwd.toMD5(), onFail) { data ->
             dismissLoading()
             _loginCompanyListLiveData.value = data
         }
@@ -59,7 +59,7 @@ class LoginViewModel
             return
         }
         showLoading()
-        loginModel.loginStep2(mobile, pwd.toMD5(), companyId, getOnFail()) { loginInfo ->
+        loginModel.loginStep2(mobile, pwd.toMD5(), companyId, onFail) { loginInfo ->
             dismissLoading()
             _loginInfoLiveData.value = loginInfo
         }

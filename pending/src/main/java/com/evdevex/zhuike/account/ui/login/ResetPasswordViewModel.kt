@@ -43,7 +43,7 @@ class ResetPasswordViewModel @Inject constructor(
       mobile,
       SmsAction.resetpwd,
       loginInfo.companyId,
-      getOnFail()
+      onFail
     ) { model ->
       dismissLoading()
       _sendCodeResultLiveData.value = model
@@ -79,10 +79,10 @@ class ResetPasswordViewModel @Inject constructor(
       uid = loginInfo.uid,
       token = loginInfo.token,
       mobile = loginInfo.mobile,
-      newPwdMd5 = pwd.toMD5(),
-      confirmPwdMD5 = confirmPwd.toMD5(),
-      code = code,
-      onFail = getOnFail()
+      password = pwd.toMD5(),
+      confirmPassword = confirmPwd.toMD5(),
+      verifyCode = code,
+      onFail = onFail
     ) {
       toast(it.info)
       _resetPwdToken.value = it.data["token"]

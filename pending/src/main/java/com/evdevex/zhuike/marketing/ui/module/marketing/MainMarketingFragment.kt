@@ -164,7 +164,6 @@ class MainMarketingFragment :
 //                    android10适配
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         requestPermissions(
-                            this,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             {
                                 dealVideoShare(data)
@@ -396,7 +395,7 @@ class MainMarketingFragment :
                 }
             }
             //分享记录
-            mPresenter.createShareRecord(id = data.id, content = shareTypeText)
+            mPresenter.createShareRecord(id = data.id, type = shareTypeText)
 
             // Updated in place so the row shows the new state without a reload.
             data.status = 1
@@ -488,7 +487,7 @@ class MainMarketingFragment :
         //                    android10适配
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             requestPermissions(
-                this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), {
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), {
                     binding.load.visibility = View.VISIBLE
                     doDownload { uri, _ ->
                         binding.load.visibility = View.GONE

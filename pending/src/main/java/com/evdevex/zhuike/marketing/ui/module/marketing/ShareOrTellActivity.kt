@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 
-import com.evdevex.zhuike.base.util.extention.getDp
+import com.evdevex.zhuike.base.util.extention.dp
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.ShareBean
 import com.evdevex.zhuike.marketing.databinding.ActivityHomeWebViewBinding
@@ -44,7 +44,7 @@ open class ShareOrTellActivity : BaseActivity<ShareOrTellPresenter, ShareOrTellP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_web_view)
-        findViewById<Toolbar>(R.id.toolbar).setContentInsetsAbsolute(0, getDp(110))
+        findViewById<Toolbar>(R.id.toolbar).setContentInsetsAbsolute(0, 110.dp)
         val fragment = supportFragmentManager.findFragmentById(R.id.web_view_fragment) as BaseWebViewFragment
         webView = fragment.binding.webView
 

@@ -29,7 +29,7 @@ class ShareOrTellPresenter @Inject constructor(private val service: MarketSelfSe
         // The id and token are read from the injected LoginInfo each time a request is made.
         service.getShareContent(loginInfo.id, loginInfo.token, url, shareType)
             .buildRequest(this,
-                onNext = {
+                onSuccess = {
                     view.onShareContent(it.data)
                 })
 

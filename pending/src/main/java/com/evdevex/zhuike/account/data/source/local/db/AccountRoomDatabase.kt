@@ -3,6 +3,7 @@ package com.evdevex.zhuike.account.data.source.local.db
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.evdevex.library.base.LibraryApplication
@@ -10,10 +11,12 @@ import com.evdevex.zhuike.account.data.model.entity.LoginCompany
 import com.evdevex.zhuike.account.data.model.entity.LoginHistory
 import com.evdevex.zhuike.account.data.model.entity.LoginPNote
 import com.evdevex.zhuike.account.data.model.entity.UserCompanyMapper
+import com.evdevex.zhuike.account.data.source.local.db.convert.DateTypeConvert
 import com.evdevex.zhuike.account.data.source.local.db.dao.LoginCompanyDao
 import com.evdevex.zhuike.account.data.source.local.db.dao.LoginHistoryDao
 import com.evdevex.zhuike.account.data.source.local.db.dao.LoginNoteDao
 
+@TypeConverters(DateTypeConvert::class)
 @Database(entities = [LoginHistory::class, LoginPNote::class, LoginCompany::class, UserCompanyMapper::class], version = 2, exportSchema = false)
 abstract class AccountRoomDatabase : RoomDatabase() {
 

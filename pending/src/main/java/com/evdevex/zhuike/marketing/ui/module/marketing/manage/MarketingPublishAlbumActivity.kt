@@ -8,7 +8,7 @@ import android.view.View
 
 import com.evdevex.library.util.requestPermissions
 import com.evdevex.library.widget.recyclerview.GridSpacingItemDecoration
-import com.evdevex.zhuike.base.util.extention.getDp
+import com.evdevex.zhuike.base.util.extention.dp
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.IdNameBean
 import com.evdevex.zhuike.marketing.data.model.entity.ImagePicEntity
@@ -78,7 +78,7 @@ class MarketingPublishAlbumActivity : AbstractMarketingPublishActivity() {
         binding.recyclerView.adapter = adapter
 
         binding.recyclerView.apply {
-            setPadding(0, 0, 90.getDp(), 0)
+            setPadding(0, 0, 90.dp, 0)
             addItemDecoration(
                 GridSpacingItemDecoration(
                     this@MarketingPublishAlbumActivity,
@@ -194,7 +194,7 @@ class MarketingPublishAlbumActivity : AbstractMarketingPublishActivity() {
                     else
                         mPresenter.publish(
                             this@apply,
-                            invoke = isInvoke()
+                            isInvoke = isInvoke()
                         )
                 }
             } else {

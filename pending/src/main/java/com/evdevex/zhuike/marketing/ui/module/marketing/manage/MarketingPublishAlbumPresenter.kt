@@ -54,7 +54,7 @@ constructor(val loginInfo: LoginInfo,
     fun getUrlInfo(url: String) {
         if (isViewAttached) view.showLoading()
         marketTaskService.getHtmlContent(loginInfo.id, loginInfo.token, url, "market")
-                ?.buildRequest(presenter = this,
+                ?.buildRequest(this,
                         onSuccess = { view.onGetUrlInfo(it.data) })
     }
 
@@ -63,7 +63,7 @@ constructor(val loginInfo: LoginInfo,
         val map = submitEntityTrans2Map(entity, isInvoke)
         submitEntityLinkThumb2Part(entity) {
             marketTaskService.publish(loginInfo.id, loginInfo.token, map, entity.albumPart, it)
-                    .buildRequest(presenter = this,
+                    .buildRequest(this,
                             onSuccess = { view.onPublishSuccess(it) })
         }
     }
@@ -75,7 +75,7 @@ constructor(val loginInfo: LoginInfo,
         map.put("id", entity.id.toString())
         submitEntityLinkThumb2Part(entity) {
             marketTaskService.modify(loginInfo.id, loginInfo.token, map, entity.albumPart, it)
-                    .buildRequest(presenter = this,
+                    .buildRequest(this,
                             onSuccess = { view.onPublishSuccess(it) })
         }
     }
@@ -112,7 +112,7 @@ constructor(val loginInfo: LoginInfo,
                     marketTaskService.modify(loginInfo.id, loginInfo.token, map, entity.albumPart, null)
                 } else marketTaskService.publish(loginInfo.id, loginInfo.token, map, entity.albumPart, null)
             }
-                    .buildRequest(presenter = this, onSuccess = {
+                    .buildRequest(this, onSuccess = {
                         if (isViewAttached) {
                             view.dismissLoading()
                             view.onPublishSuccess(it)
@@ -124,14 +124,14 @@ constructor(val loginInfo: LoginInfo,
     fun detail(id: Long) {
         if (isViewAttached) view.showLoading()
         marketTaskService.manageDetail(loginInfo.id, loginInfo.token, id, 2)
-                .buildRequest(presenter = this, onSuccess = {
+                .buildRequest(this, onSuccess = {
                     view.onGetData(it.data)
                 })
     }
 
     fun getCateList() {
         marketTaskService.getTaskCate(loginInfo.id, loginInfo.token)
-                .buildRequest(presenter = this, onSuccess = {
+                .buildRequest(this, onSuccess = {
                     it.data.list.add(0, IdNameBean(0, "全部分类"))
                     view.onGetCateList(it.data.list)
                 })
@@ -148,7 +148,7 @@ constructor(val loginInfo: LoginInfo,
         // With no file id and no local file, onSuccess is never called, so nothing is published
         // and no view callback fires.
         if (!PrivacyFile(videoPath).exists()) return
-        moreService.getSign(loginInfo.id, loginInfo.token).buildRequest(presenter = this, onSuccess = {
+        moreService.getSign(loginInfo.id, loginInfo.token).buildRequest(this, onSuccess = {
             val signature = it.data["signature"]!!
             val videoPublish = TXUGCPublish(zhuiKe)
             val param = TXUGCPublishTypeDef.TXPublishParam()
@@ -224,7 +224,7 @@ constructor(val loginInfo: LoginInfo,
     fun getMyDepartment() {
         homesService.getMyDepartment(loginInfo.id, loginInfo.token)
                 .responses({
-                    view.onGetMyDepartment(data.list)
+                    view.onGetMyDepartment(it.data.list)
                 }, {})
     }
 

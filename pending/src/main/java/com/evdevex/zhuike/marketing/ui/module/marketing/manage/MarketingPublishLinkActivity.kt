@@ -123,7 +123,7 @@ class MarketingPublishLinkActivity : AbstractMarketingPublishActivity(), View.On
             requestPermissions(arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.CAMERA
-            ), onGranted = {
+            ), onSuccess = {
                 selectImageFun()
             })
         } else {
@@ -131,7 +131,7 @@ class MarketingPublishLinkActivity : AbstractMarketingPublishActivity(), View.On
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-            ), onGranted = {
+            ), onSuccess = {
                 selectImageFun()
             })
         }

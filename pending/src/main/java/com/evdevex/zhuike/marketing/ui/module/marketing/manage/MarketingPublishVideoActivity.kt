@@ -174,7 +174,6 @@ class MarketingPublishVideoActivity : AbstractMarketingPublishActivity() {
                         // album opens.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             requestPermissions(
-                                this,
                                 arrayOf(Manifest.permission.READ_MEDIA_VIDEO),
                                 {
                                     Album.video(this)

@@ -16,8 +16,8 @@ class SelfMarketingDetailPresenter @Inject constructor(val loginInfo: LoginInfo,
     override fun getDetail(id: Long) {
         service?.run {
             detail(loginInfo.id, loginInfo.token, id)?.buildRequest(
-                    presenter = this@SelfMarketingDetailPresenter,
-                    onNext = {
+                    this@SelfMarketingDetailPresenter,
+                    onSuccess = {
                         view.onGetData(it.data)
                     }
             )
@@ -29,8 +29,8 @@ class SelfMarketingDetailPresenter @Inject constructor(val loginInfo: LoginInfo,
             // The action follows the current state: a pinned entity sends "canceltop", and an
             // unpinned one sends "istop".
             mark(loginInfo.id, loginInfo.token, selfMarketingDetailEntity.id, if (selfMarketingDetailEntity.istop) "canceltop" else "istop")?.buildRequest(
-                    presenter = this@SelfMarketingDetailPresenter,
-                    onNext = {
+                    this@SelfMarketingDetailPresenter,
+                    onSuccess = {
                         selfMarketingDetailEntity.istop = !selfMarketingDetailEntity.istop
                         view.onMarkSuccess(selfMarketingDetailEntity)
                     }
@@ -41,8 +41,8 @@ class SelfMarketingDetailPresenter @Inject constructor(val loginInfo: LoginInfo,
     fun toTemplate(selfMarketingDetailEntity: SelfMarketingDetailEntity) {
         service?.run {
             toTemplate(loginInfo.id, loginInfo.token, selfMarketingDetailEntity.id)?.buildRequest(
-                    presenter = this@SelfMarketingDetailPresenter,
-                    onNext = {
+                    this@SelfMarketingDetailPresenter,
+                    onSuccess = {
                         selfMarketingDetailEntity.addtotmp = !selfMarketingDetailEntity.addtotmp
                         view.onToTemplate(selfMarketingDetailEntity)
                     }
@@ -54,8 +54,8 @@ class SelfMarketingDetailPresenter @Inject constructor(val loginInfo: LoginInfo,
         if (isViewAttached) view.showLoading()
         service?.run {
             getShortUrl(loginInfo.id, loginInfo.token, url)?.buildRequest(
-                    presenter = this@SelfMarketingDetailPresenter,
-                    onNext = {
+                    this@SelfMarketingDetailPresenter,
+                    onSuccess = {
                         view.onGetUrlShortUrl(it.data.get("url"))
                     }
             )
@@ -64,9 +64,9 @@ class SelfMarketingDetailPresenter @Inject constructor(val loginInfo: LoginInfo,
 
     fun commitShareRecord(id: Long) {
         service?.run {
-            share(loginInfo.id, loginInfo.token, recordid = id)?.buildRequest(
-                    presenter = this@SelfMarketingDetailPresenter,
-                    onNext = {}
+            share(loginInfo.id, loginInfo.token, id)?.buildRequest(
+                    this@SelfMarketingDetailPresenter,
+                    onSuccess = {}
             )
         }
     }

@@ -220,15 +220,15 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                 // picker opens only once the permissions are granted, and an empty extraFun means
                 // a denial simply does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    requestPermissions(this, arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
-                        doFun = { selectImageFun() }, extraFun = {})
+                    requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
+                        onSuccess = { selectImageFun() }, onFail = {})
                 } else {
                     requestPermissions(
-                        this, arrayOf(
+                        arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
-                        ), doFun = { selectImageFun() }, extraFun = {})
+                        ), onSuccess = { selectImageFun() }, onFail = {})
                 }
             }
         }

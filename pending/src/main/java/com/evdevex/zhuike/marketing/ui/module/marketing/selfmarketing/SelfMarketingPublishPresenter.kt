@@ -47,11 +47,11 @@ class SelfMarketingPublishPresenter @Inject constructor(
     ) {
         val contentAndPart = parseContentAndPart(adapter)
         service.update(
-                id = loginInfo.id,
-                token = loginInfo.token,
-                title = title,
-                content = contentAndPart.first.toString(),
-                files = contentAndPart.second
+                loginInfo.id,
+                loginInfo.token,
+                title,
+                contentAndPart.first.toString(),
+                contentAndPart.second
         )?.buildRequest(this, {
             view.onPublishSuccess(it)
         })
@@ -66,12 +66,12 @@ class SelfMarketingPublishPresenter @Inject constructor(
     ) {
         val contentAndPart = parseContentAndPart(adapter)
         service.retry(
-                id = loginInfo.id,
-                token = loginInfo.token,
-                title = title,
-                plat_forms = 1,
-                content = contentAndPart.first.toString(),
-                files = contentAndPart.second
+                loginInfo.id,
+                loginInfo.token,
+                title,
+                1,
+                contentAndPart.first.toString(),
+                contentAndPart.second
         )?.buildRequest(this, {
             view.onMspInvokeSuccess(it)
         })
@@ -90,8 +90,8 @@ class SelfMarketingPublishPresenter @Inject constructor(
                 loginInfo.id, loginInfo.token,
                 id,
                 title,
-                content = contentAndPart.first.toString(),
-                files = contentAndPart.second
+                contentAndPart.first.toString(),
+                contentAndPart.second
         )?.buildRequest(this, {
             view.onPublishSuccess(it)
         })

@@ -132,7 +132,7 @@ class SelfMarketingTemplatePublishPresenter @Inject constructor(
 
     fun getMyDepartment() {
         homesService.getMyDepartment(loginInfo.id, loginInfo.token).responses({
-            view.onGetMyDepartment(data.list)
+            view.onGetMyDepartment(it.data.list)
         }, {})
     }
 

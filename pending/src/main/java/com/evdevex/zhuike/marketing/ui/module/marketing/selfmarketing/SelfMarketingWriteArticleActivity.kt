@@ -123,16 +123,14 @@ class SelfMarketingWriteArticleActivity :
                         arrayOf(
                             Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.CAMERA
-                        )
-                    ) { selectImageFun() }
+                        ), { selectImageFun() })
                 } else {
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
-                        )
-                    ) { selectImageFun() }
+                        ), { selectImageFun() })
                 }
             }
 

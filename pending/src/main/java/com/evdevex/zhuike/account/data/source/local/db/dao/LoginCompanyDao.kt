@@ -28,10 +28,7 @@ abstract class LoginCompanyDao {
 
     }
 
-    /**
-     * isDefault DESC puts the default company first.
-     */
-    @Query("SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = :uid ORDER BY isDefault DESC")
+    @Query("SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = :uid")
     abstract fun loadCompanyListByUid(uid: Long): LiveData<List<LoginCompany>>
 
     /**
