@@ -6,7 +6,7 @@ import java.io.FileInputStream
 import java.io.FileReader
 
 class PrivacyFile : File {
-    constructor(path: String) : super(path)
+    constructor(path: String?) : super(path)
     constructor(parent: String?, child: String) : super(parent, child)
     constructor(parent: File?, child: String) : super(parent, child)
 }

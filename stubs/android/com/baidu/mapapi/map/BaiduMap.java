@@ -1,0 +1,83 @@
+// Stand-in for the Baidu map and location SDK (com.baidu.lbsyun, served by no registry): a device here, with no map tiles, the map of a MapView: its status, overlays and listeners. It has no tiles, so it counts as loaded at once.
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaiduMap {
+    private MapStatus status = new MapStatus(new LatLng(0, 0), 12);
+    private OnMapStatusChangeListener statusListener;
+    private boolean myLocationEnabled;
+    private MyLocationData myLocationData;
+    private MyLocationConfiguration myLocationConfiguration;
+    public final List<Overlay> overlays = new ArrayList<>();
+    int width;
+    int height;
+
+    public MapStatus getMapStatus() {
+        return status;
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        status = update.status;
+        if (statusListener != null) {
+            statusListener.onMapStatusChangeStart(status);
+            statusListener.onMapStatusChange(status);
+            statusListener.onMapStatusChangeFinish(status);
+        }
+    }
+
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        statusListener = listener;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        myLocationData = data;
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
+    }
+
+    public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
+        myLocationConfiguration = configuration;
+    }
+
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        callback.onMapLoaded();
+    }
+
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
+    public Overlay addOverlay(OverlayOptions options) {
+        Overlay overlay = new Overlay(options);
+        overlays.add(overlay);
+        return overlay;
+    }
+
+    public interface OnMapStatusChangeListener {
+        void onMapStatusChangeStart(MapStatus status);
+
+        void onMapStatusChangeStart(MapStatus status, int reason);
+
+        void onMapStatusChange(MapStatus status);
+
+        void onMapStatusChangeFinish(MapStatus status);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+}
