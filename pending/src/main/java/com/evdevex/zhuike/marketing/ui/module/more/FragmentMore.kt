@@ -201,7 +201,7 @@ class FragmentMore : BaseFragment<FragmentMorePresenter, FragmentMorePresenterVi
         if (moreBean.h5 != null && moreBean.h5.isNotEmpty()) {
             moreBean.h5?.forEach {
                 if (it != null && it.isNotEmpty()) {
-                    it[0].showLine = true
+                    it[0].isShowLine = true
                     list.addAll(it)
                 }
             }
@@ -219,6 +219,6 @@ class FragmentMore : BaseFragment<FragmentMorePresenter, FragmentMorePresenterVi
     private fun updateTrainRedDot() {
         // Shown when either source asks for it. For example, train = false with 2 unread cached
         // items still shows the dot.
-        binding.rlTrain.showRedDot = mMoreBean.train || offlineCacheNotRedCount > 0
+        binding.rlTrain.isShowRedDot = mMoreBean.train || offlineCacheNotRedCount > 0
     }
 }

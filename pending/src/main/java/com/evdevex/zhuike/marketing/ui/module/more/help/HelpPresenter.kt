@@ -16,7 +16,7 @@ open class HelpPresenter @Inject constructor(
         // The failure callback is empty. On error the view is never called and the web view stays
         // blank.
         homesService.getSysCourse(loginInfo.id, loginInfo.token, type).responses({
-            getView().onGetData(data)
+            getView().onGetData(it.data)
         }, {})
     }
 

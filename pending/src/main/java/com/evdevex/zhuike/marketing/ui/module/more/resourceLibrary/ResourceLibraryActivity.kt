@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,7 @@ import com.evdevex.zhuike.uniapp.UniAppSplashActivity
  * @Description: 资源库activity，打开对应的uni-app后直接关闭
  *
  */
+@Route(path = "/app/resourceLibrary")
 class ResourceLibraryActivity : AppCompatActivity() {
 
 

@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -48,6 +49,7 @@ import org.json.JSONObject
 /**
  * @Description: uniApp跳板activity，打开部分原生界面并通过广播回传结果
  */
+@Route(path = "/app/uniapp/springboard")
 class UniAppSpringboardActivity : BaseActivity<UniAppSpringboardPresenter, UniAppSpringboardPresenter.UniAppSpringboardPresenterView>(),
         UniAppSpringboardPresenter.UniAppSpringboardPresenterView {
     /**
