@@ -14,6 +14,12 @@ import io.reactivex.schedulers.Schedulers
 import java.net.ConnectException
 
 /**
+ * The trailing-lambda form: `buildRequest(presenter) { onSuccess }`.
+ */
+fun <T : BaseBean<*>> io.reactivex.Observable<T>.buildRequest(basePresenter: BasePresenter<*>, onSuccess: (T) -> Unit) =
+    buildRequest(basePresenter, onSuccess, null, null)
+
+/**
  * Work runs on io and results arrive on the main thread. The subscription joins the presenter's
  * disposables, so it is cleared with them.
  */

@@ -25,7 +25,7 @@ import com.evdevex.zhuike.marketing.ui.base.BaseActivity
 
 import org.jetbrains.anko.internals.AnkoInternals
 
-class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActivity<P, V>(), FragmentManager.OnBackStackChangedListener {
+open class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActivity<P, V>(), FragmentManager.OnBackStackChangedListener {
 
     companion object {
 
@@ -49,7 +49,7 @@ class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActivity<
     }
 
     lateinit var binding: ActivitySearchSelectMateBinding
-    private val checkedList = ObservableArrayList<IStaffBean>()
+    val checkedList = ObservableArrayList<IStaffBean>()
     val uncheckList = mutableListOf<IStaffBean>()
     private val adapter = CheckedAdapter(checkedList)
 
@@ -87,7 +87,6 @@ class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActivity<
         }
     }
 
-    fun getCheckedList() = checkedList
 
     /**
      * Every change notifies the adapter, scrolls to the affected position and refreshes the
@@ -135,7 +134,7 @@ class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActivity<
         binding.confirm.text = if (checkedList.isEmpty()) "确定" else "确定(${checkedList.size})"
     }
 
-    fun commitFragment() {
+    open fun commitFragment() {
         supportFragmentManager.beginTransaction()
                 .add(R.id.fragment_attach_layout, SelectMateFromContactFragment(), "contact")
                 .commit()

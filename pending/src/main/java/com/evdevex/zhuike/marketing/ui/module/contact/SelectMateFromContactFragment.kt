@@ -43,7 +43,7 @@ open class SelectMateFromContactFragment :
     lateinit var checkAllBinding: IncludeSelectMateCheckAllBinding
     lateinit var searchBinding: IncludeChatDirectSelectSearchBinding
     val checkedStaffList by lazy {
-        (requireActivity() as SelectMateFromContactActivity).checkedList
+        (requireActivity() as SelectMateFromContactActivity<*, *>).checkedList
     }
 
     /**
@@ -51,7 +51,7 @@ open class SelectMateFromContactFragment :
      * selected when the select-all state is worked out.
      */
     private val uncheckStaffList by lazy {
-        (requireActivity() as SelectMateFromContactActivity).uncheckList
+        (requireActivity() as SelectMateFromContactActivity<*, *>).uncheckList
     }
 
     companion object {

@@ -1,0 +1,15 @@
+// Stand-in for StickyHeaders (com.brandongogetap:stickyheaders), not served: a vertical list whose
+// StickyHeader rows are laid out in place (not pinned to the top).
+package com.brandongogetap.stickyheaders;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
+
+public class StickyLayoutManager extends LinearLayoutManager {
+    public StickyLayoutManager(Context context, StickyHeaderHandler headerHandler) {
+        super(context);
+    }
+}
