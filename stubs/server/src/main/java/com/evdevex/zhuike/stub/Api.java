@@ -139,6 +139,7 @@ public final class Api {
             return null;
         });
         ImApi.register();
+        MoreApi.register();
     }
 
     /** The staff records (one a company) of username+pwd; an error reply on a wrong mobile or password. */
