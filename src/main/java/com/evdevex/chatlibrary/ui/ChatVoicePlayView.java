@@ -121,16 +121,16 @@ public class ChatVoicePlayView extends FrameLayout implements MediaPlayer.OnPrep
         // Polls every 500 ms while playing. It posts to the main handler because views may only be
         // touched on the UI thread. The loop ends once detaching sets isDied.
         while (!isDied) {
-            if (mediaPlayer.isPlaying()) {
-                try {
-                    Thread.sleep(500);
+            try {
+                Thread.sleep(500);
+                if (mediaPlayer.isPlaying()) {
                     int currentPosition = mediaPlayer.getCurrentPosition();
                     if (currentPosition > 0) {
                         mainHandler.post(() -> setDurationText(currentPosition));
                     }
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
                 }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
     }

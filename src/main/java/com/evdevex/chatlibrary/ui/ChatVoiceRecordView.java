@@ -65,9 +65,9 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
     @Override
     public void run() {
         while (!isDied) {
-            if (mp3Recorder.isRecording()) {
-                try {
-                    Thread.sleep(100);
+            try {
+                Thread.sleep(100);
+                if (mp3Recorder.isRecording()) {
                     // The duration comes from counting 100 ms ticks of this loop, not from the
                     // recorder. 25 ticks give 2500 ms.
                     durationMillis += 100;
@@ -84,9 +84,9 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
                     if (durationMillis >= (1000 * 60 * 30 + 100 * 5)) {
                         handler.post(this::stopRecord);
                     }
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
                 }
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
         }
     }
