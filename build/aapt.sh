@@ -5,7 +5,7 @@
 set -e
 root="$1"; out="$2/android"; gen="$2/generated-sources/r"
 aars="$root/build/android-deps/target/aars"
-pkgs="com.evdevex.zhuike.account:com.evdevex.zhuike.train:com.evdevex.zhuike.base:com.evdevex.zhuike.temp_account:com.evdevex.zhuike.uniapp:com.evdevex.library:com.evdevex.chatlibrary"
+pkgs="com.evdevex.zhuike.account:com.evdevex.zhuike.train:com.evdevex.zhuike.base:com.evdevex.zhuike.temp_account:com.evdevex.zhuike.uniapp:com.evdevex.library:com.evdevex.chatlibrary:com.cjt2325.cameralibrary"
 rm -rf "$out" "$gen"; mkdir -p "$out/res" "$gen"
 args=()
 for d in "$aars"/com.google.android.material.material "$aars"/androidx.appcompat.appcompat "$aars"/*; do

@@ -21,7 +21,7 @@ class ShootActivity : AppCompatActivity() {
         setContentView(R.layout.activity_shoot)
 
         //这个用来显示拍照 或者录像。
-        jCameraView = findViewById(R.id.jcameraview)
+        jCameraView = findViewById<JCameraView>(R.id.jcameraview)!!
 
         // Duration extra is in seconds and the view takes milliseconds, so the default 15 becomes
         // 15000.
@@ -47,7 +47,7 @@ class ShootActivity : AppCompatActivity() {
         //左边按钮点击事件
         jCameraView.setLeftClickListener { finish() }
 
-        requestPermissions(this, arrayOf(
+        requestPermissions(arrayOf(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.RECORD_AUDIO,

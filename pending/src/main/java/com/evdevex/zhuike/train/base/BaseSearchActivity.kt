@@ -35,13 +35,13 @@ abstract class BaseSearchActivity<VM : BaseSearchViewModel<*>> : TrainListActivi
         binding.lifecycleOwner = this
         binding.trainFragmentList.setLifecycleOwner(this)
         // The layout declares both vm and viewModel; both get the same instance.
-        binding.vm = getViewModel()
-        binding.viewModel = getViewModel()
+        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.tvSearchCancel.setOnClickListener { onBackPressed() }
         // The search key hides the keyboard and reloads; returning true consumes the action.
         binding.etTitleSearch.setOnEditorActionListener { v, _, _ ->
             inputMethodManager.hideSoftInputFromWindow(v.windowToken, 0)
-            getViewModel().refresh()
+            viewModel.refresh()
             true
         }
         appendParamsTextView(binding.filterLayout)
@@ -55,7 +55,7 @@ abstract class BaseSearchActivity<VM : BaseSearchViewModel<*>> : TrainListActivi
         binding.timeFilter.setOnClickListener {
             ARouter.getInstance().build("/app/searchSetTime").apply {
                 // Passes the current range, if any, so the picker opens on it.
-                getViewModel().datePair.value?.run {
+                viewModel.datePair.value?.run {
                     withLong("startTime", this.first)
                     withLong("endTime", this.second)
                 }
@@ -77,13 +77,13 @@ abstract class BaseSearchActivity<VM : BaseSearchViewModel<*>> : TrainListActivi
             if (resultCode == Activity.RESULT_OK) {
                 data?.let {
                     // Missing extras default to 0.
-                    getViewModel().datePair.value =
+                    viewModel.datePair.value =
                         it.getLongExtra("s", 0L) to it.getLongExtra("e", 0L)
                 }
             } else {
-                getViewModel().datePair.value = null
+                viewModel.datePair.value = null
             }
-            getViewModel().refresh()
+            viewModel.refresh()
         }
     }
 }

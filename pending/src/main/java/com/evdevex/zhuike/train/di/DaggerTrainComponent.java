@@ -280,7 +280,7 @@ public final class DaggerTrainComponent implements TrainComponent {
     // the shared DAO and login info.
     this.downloadModelProvider = DownloadModel_Factory.create(provideCachedMediaDaoProvider, provideLoginInfoProvider);
     // Depends on downloadModelProvider, so this line must stay below the assignment above.
-    this.trainHomeViewModelProvider = TrainHomeViewModel_Factory.create(downloadModelProvider, provideLoginInfoProvider);
+    this.trainHomeViewModelProvider = TrainHomeViewModel_Factory.create(downloadModelProvider);
     this.taskModelProvider = TaskModel_Factory.create(provideTrainServiceProvider, provideLoginInfoProvider);
     this.trainHomeTaskViewModelProvider = TrainHomeTaskViewModel_Factory.create(taskModelProvider, provideLoginInfoProvider);
     this.audioRepoModelProvider = AudioRepoModel_Factory.create(provideLoginInfoProvider, provideTrainServiceProvider, provideVoiceServiceProvider);

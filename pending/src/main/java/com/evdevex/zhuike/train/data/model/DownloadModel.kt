@@ -31,14 +31,15 @@ class DownloadModel @Inject constructor(
                     CachedMedia(
                             type = type.toString(),
                             thumb = thumb,
-                            read = true,
+                            _id = 0,
+                            isRead = true,
                             title = title,
                             url = downloadUrl,
                             detailId = detailId,
                             uid = loginInfo.id,
                             duration = duration,
                             fileSize = fileSize,
-                            insertTimestamp = System.currentTimeMillis()
+                            createTime = System.currentTimeMillis()
                     )
             )
         }
@@ -84,7 +85,7 @@ class DownloadModel @Inject constructor(
 
     fun updateNotRead(cachedMedia: CachedMedia) {
         // The passed object changes at once, before the database write has run.
-        cachedMedia.read = false
+        cachedMedia.isRead = false
         GlobalScope.launch(Dispatchers.Main) {
             cachedMediaDao.update(cachedMedia)
         }
@@ -97,7 +98,7 @@ class DownloadModel @Inject constructor(
     }
 
     fun updateRead(cachedMedia: CachedMedia) {
-        cachedMedia.read = true
+        cachedMedia.isRead = true
         GlobalScope.launch(Dispatchers.Main) {
             cachedMediaDao.update(cachedMedia)
         }

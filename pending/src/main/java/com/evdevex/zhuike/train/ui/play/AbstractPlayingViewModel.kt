@@ -79,14 +79,14 @@ abstract class AbstractPlayingViewModel(
         // the id argument.
         data.value?.let {
             trainModel.updatePlayRecord(
-                classid = id,
-                ctype = type,
-                cid = it.instanceId,
-                playTime = seekTimeSecond,
+                id = id,
+                type = type,
+                videoid = it.instanceId,
+                seekTimeSecond = seekTimeSecond,
                 onSuccess = {
 
                 },
-                onFail = getOnFail()
+                onFail = onFail
             )
         }
     }
@@ -95,15 +95,15 @@ abstract class AbstractPlayingViewModel(
 
     interface IPlayingPageData {
         val id: String
-        val title: String?
-        val descr: String?
-        val mediaUrls: List<String>?
+        val title: String
+        val descr: String
+        val mediaUrls: List<String>
         val path: String?
         val instanceId: String
         val duration: Long
         val fileSize: Long
         var isCollection: Boolean
-        var note: String?
+        var note: String
 
         val shownote: Int?
         val showcollection: Int?
@@ -147,15 +147,15 @@ abstract class AbstractPlayingViewModel(
                             type = cachedMediaType,
                             thumb = thumb,
                             title = it.title,
-                            url = url,
-                            instanceId = it.id,
+                            downloadUrl = url,
+                            detailId = it.id,
                             duration = it.duration,
                             fileSize = it.fileSize
                         )
                         toast("开始下载")
                     }
                 }
-                Downloader.getManager().enqueueTaskWithUnifiedListener(
+                Downloader.manager.enqueueTaskWithUnifiedListener(
                     task,
                     listener
                 )
@@ -169,7 +169,7 @@ abstract class AbstractPlayingViewModel(
         // Detaching stops callbacks, such as toasts, from reaching this view model after it is
         // cleared.
         downloadListenerList.forEach {
-            Downloader.getManager().detachListener(it)
+            Downloader.manager.detachListener(it)
         }
         downloadListenerList.clear()
         super.onCleared()

@@ -21,7 +21,7 @@ class AudioPlayListAdapter(
     private var lastPlayIndex: Int = -1
 
     init {
-        vm.getCurrentPlayId().observe(lifecycleOwner) {
+        vm.currentPlayId.observe(lifecycleOwner) {
             if (lastPlayIndex != -1) {
                 notifyItemChanged(lastPlayIndex)
             }
@@ -31,10 +31,10 @@ class AudioPlayListAdapter(
                 notifyItemChanged(index)
             }
         }
-        vm.getPlayList().observe(lifecycleOwner) {
+        vm.playList.observe(lifecycleOwner) {
             setData(it)
         }
-        vm.getListCachedIds().observe(lifecycleOwner) {
+        vm.listCachedIds.observe(lifecycleOwner) {
             // Any row's cached mark may change, so all rows are redrawn.
             notifyDataSetChanged()
         }
@@ -58,7 +58,7 @@ class AudioPlayListAdapter(
     ) {
         holder.binding.setItem(item)
         holder.binding.executePendingBindings()
-        if (vm.getCurrentPlayId().value == item.id) {
+        if (vm.currentPlayId.value == item.id) {
             lastPlayIndex = holder.adapterPosition
         }
     }

@@ -45,12 +45,12 @@ class AudioPlayListDialogFragment : BottomSheetDialogFragment() {
         // is destroyed.
         val adapter = AudioPlayListAdapter(vm, this.viewLifecycleOwner)
         adapter.setOnItemClickListener { position, data ->
-            if (vm.getReversed().value == true){
+            if (vm.reversed.value == true){
                 // The list is shown reversed, so the position is mapped back. With 5 items,
                 // position 0 becomes index 4.
-                vm.getWantPlayIndex().value = adapter.data.lastIndex - position
+                vm.wantPlayIndex.value = adapter.data.lastIndex - position
             }else{
-                vm.getWantPlayIndex().value = position
+                vm.wantPlayIndex.value = position
             }
         }
         binding.recyclerView.adapter = adapter

@@ -61,13 +61,13 @@ class PlayingAudioViewModel @Inject constructor(
         MutableLiveData<IPlayingPageData>().also {
             playInitData.playList.find { dat -> dat.id == playInitData.id }?.let { dat ->
                 if (dat.audioType == 1)
-                    audioRepoModel.audioRepoDetail(playInitData.id, successBlock = { res ->
+                    audioRepoModel.audioRepoDetail(playInitData.id, onSuccess = { res ->
                         it.value = res.data
-                    }, failBlock = onFail)
+                    }, onFail = onFail)
                 else
-                    voiceModel.voiceDetail(playInitData.id, successBlock = { res ->
+                    voiceModel.voiceDetail(playInitData.id, onSuccess = { res ->
                         it.value = res.data
-                    }, failBlock = onFail)
+                    }, onFail = onFail)
             }
         }
     }
@@ -78,7 +78,7 @@ class PlayingAudioViewModel @Inject constructor(
     val meetingVoice = data.map {
         if (it is VoiceDetail) { // 只有会议语音有参与人
             // Cards are viewable only when the creator uid equals the logged-in id as a string.
-            joinerAdapter.setCanViewCard(it.createInfo.uid == LoginInfo.readFromFile().id.toString())
+            joinerAdapter.canViewCard = it.createInfo.uid == LoginInfo.readFromFile().id.toString()
             joinerAdapter.setData(it.staff)
             it
         } else null
@@ -114,13 +114,13 @@ class PlayingAudioViewModel @Inject constructor(
      */
     fun download(item: AudioPlayList) {
         if (item.audioType == 1)
-            audioRepoModel.audioRepoDetail(item.id, successBlock = {
+            audioRepoModel.audioRepoDetail(item.id, onSuccess = {
                 download(CachedMediaType.CachedMediaTypeAudio, it.data.mediaUrls[0], "", it.data)
-            }, onFail)
+            }, onFail = onFail)
         else
-            voiceModel.voiceDetail(item.id, successBlock = {
+            voiceModel.voiceDetail(item.id, onSuccess = {
                 download(CachedMediaType.CachedMediaTypeVoice, it.data.mediaUrls[0], "", it.data)
-            }, onFail)
+            }, onFail = onFail)
     }
 
 }

@@ -111,7 +111,7 @@ class PlayingVideoActivity : AbstractPlayingActivity<PlayingVideoViewModel>() {
         }
 
         videoBinding.superVideoView.setVideoPlayCallback(object :
-            SuperVideoPlayer.VideoPlayCallbackImpl() {
+            SuperVideoPlayer.VideoPlayCallbackImpl {
 
             @SuppressLint("WrongConstant")
             override fun onSwitchPageType() {
@@ -175,7 +175,7 @@ class PlayingVideoActivity : AbstractPlayingActivity<PlayingVideoViewModel>() {
                 this,
                 detail.stream.mapIndexed { index, videoStream ->
                     SingleChoicePreference.SimpleSingleChoiceBean(
-                        index,
+                        index.toLong(),
                         videoStream.level
                     )
                 },

@@ -33,7 +33,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
      * listener or onViewCreated, both after inflation.
      */
     private val bottomSheetBehavior: BottomSheetBehavior<BottomManageLayout> by lazy {
-        BottomSheetBehavior.from(binding.bottomManageLayout as View)
+        BottomSheetBehavior.from(binding.bottomManageLayout)
     }
 
     /**
@@ -44,7 +44,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
         TrainingTaskMultipleAdapter(viewLifecycleOwner).apply {
             // Routing matches the exact title text. Any other title does nothing.
             setOnCollectionItemClickListener { _, item ->
-                when (item.title) {
+                when (item.getTitle()) {
                     "收藏音频" -> {
                         startActivity(Intent(requireContext(), CollectionAudioListActivity::class.java))
                     }
@@ -62,7 +62,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
             // on return.
             setOnTaskItemClickListener { position, t ->
                 t.isread = true
-                task.adapter.notifyItemChanged(position)
+                getTask().getAdapter().notifyItemChanged(position)
                 ARouter.getInstance()
                     .build("/app/trainDetail")
                     .withString("ID", t.id)
@@ -71,7 +71,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
 
             setOnMoreClickListener {
                 // Only these two titles open a list screen. Other titles are ignored.
-                when (it.title) {
+                when (it.getTitle()) {
                     "培训主题" -> {
                         requireContext().startActivity<TrainingThemeListActivity>()
                     }
@@ -110,7 +110,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
                 context, 15, 10
             )
         )
-        ViewBindingAdapter.setVisibility(binding.bottomManageLayout, UserAccessLiveData.value?.train.have { check })
+        ViewBindingAdapter.setVisibility(binding.bottomManageLayout, UserAccessLiveData.value?.train.have { it.check })
         ViewBindingAdapter.setVisibility(binding.bottomManageLayout, false)
         binding.emptyRefreshLayout.recyclerView.adapter = newAdapter
         binding.bottomManageLayout.setOnClickListener {

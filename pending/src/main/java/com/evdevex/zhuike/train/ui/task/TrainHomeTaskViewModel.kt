@@ -19,7 +19,7 @@ class TrainHomeTaskViewModel @Inject constructor(
 
     fun refresh() {
         // dismissLoading runs only in the success callback.
-        taskModel.getHomeIndex(getOnFail()) {
+        taskModel.getHomeIndex(onFail) {
             dismissLoading()
             _taskLiveData.value = it.data
         }

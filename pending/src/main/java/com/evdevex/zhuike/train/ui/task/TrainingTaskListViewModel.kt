@@ -37,7 +37,7 @@ class TrainingTaskListViewModel @Inject constructor(private val taskModel: TaskM
 
     override fun onLoad(
         page: Int,
-        onSuccess: (BaseBean<ListBean<TrainTask>?>?) -> Unit
+        onSuccess: (BaseBean<ListBean<TrainTask>>) -> Unit
     ) {
         // Read once so both ends of the range come from the same pair.
         val date = datePair.value

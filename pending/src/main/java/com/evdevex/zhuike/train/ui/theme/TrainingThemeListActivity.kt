@@ -40,7 +40,7 @@ class TrainingThemeListActivity : TrainListActivity<TrainingThemeListViewModel>(
                 themeEditDialog.show(
                     supportFragmentManager,
                     theme.isrec,
-                    if (UserAccessLiveData.value?.theme.have { check } && theme.companyid == "0") theme.staffopen else null,
+                    if (UserAccessLiveData.value?.theme.have { it.check } && theme.companyid == "0") theme.staffopen else null,
                     {
                         // The action is picked from the current flag. The local flag flips only in
                         // the success callback, and then only row i is redrawn.

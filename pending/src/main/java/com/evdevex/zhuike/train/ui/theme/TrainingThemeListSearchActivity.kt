@@ -38,7 +38,7 @@ class TrainingThemeListSearchActivity : BaseSearchActivity<TrainingThemeListSear
                 themeEditDialog.show(
                     supportFragmentManager,
                     t.isrec,
-                    if (UserAccessLiveData.value?.theme.have { check } && t.companyid == "0") {
+                    if (UserAccessLiveData.value?.theme.have { it.check } && t.companyid == "0") {
                         t.staffopen
                     } else {
                         null

@@ -20,6 +20,6 @@ class TrainingThemeVideoListViewModel @Inject constructor(private val themeModel
         page: Int,
         onSuccess: (BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) -> Unit
     ) {
-        themeModel.themeDetailVideoList(id, { onSuccess(it) }, onFail)
+        themeModel.themeDetailVideoList(id, { onSuccess(it as BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) }, onFail)
     }
 }

@@ -41,5 +41,5 @@ data class AudioRepoDetail(
      * This is always a one-element list holding video_path. The nullable element type comes from
      * the interface.
      */
-    override val mediaUrls: List<String?> get() = listOf(video_path)
+    override val mediaUrls: List<String> get() = listOf(video_path)
 }

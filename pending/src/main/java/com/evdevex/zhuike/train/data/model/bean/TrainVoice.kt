@@ -34,14 +34,14 @@ data class TrainVoice(
     /**
      * Always 1, whatever the type field holds.
      */
-    override fun getAudioType() = 1
-    override fun getTitle() = name
-    override fun getPlayCount(): String = hits
-    override fun getDurationFormat(): String = formatDuration(duration)
+    override val audioType get() = 1
+    override val title get() = name
+    override val playCount get() = hits
+    override val durationFormat get() = formatDuration(duration)
     /**
      * A null or empty path means no document; any other path counts, even whitespace.
      */
-    override fun getHasDoc(): Boolean = !path.isNullOrEmpty()
-    override fun getContent(): String = descr
-    override fun getImageSrc(): String = pic
+    override val hasDoc get() = !path.isNullOrEmpty()
+    override val content get() = descr
+    override val imageSrc get() = pic
 }

@@ -15,7 +15,7 @@ data class VideoRepoAtList(
     override var iscollection: Boolean
 ) : CollectionVideoAdapter.IVideoAtListItem {
 
-    override fun getTitle() = name
-    override fun getContent() = descr
-    override fun getImageSrc() = pic
+    override val title get() = name
+    override val content get() = descr
+    override val imageSrc get() = pic
 }

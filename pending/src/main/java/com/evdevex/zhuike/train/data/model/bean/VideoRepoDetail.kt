@@ -24,15 +24,11 @@ data class VideoRepoDetail(
         get() = name
     override val fileSize: Long
         get() = size
-    override val isCollection: Boolean
+    override var isCollection: Boolean
         get() = iscollection
-
-    /**
-     * Mutates the backing field, so isCollection reads back the new value on this same instance.
-     */
-    override fun setCollection(value: Boolean) {
-        iscollection = value
-    }
+        set(value) {
+            iscollection = value
+        }
 
     override val instanceId: String
         get() = instance_id
@@ -40,8 +36,7 @@ data class VideoRepoDetail(
     /**
      * One URL per stream, in stream order; an empty stream list gives an empty list.
      */
-    override fun getMediaUrls(): List<String> {
-        return stream.map { it.url }
-    }
+    override val mediaUrls: List<String>
+        get() = stream.map { it.url }
 
 }

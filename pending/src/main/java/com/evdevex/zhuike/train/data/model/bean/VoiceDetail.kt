@@ -22,15 +22,11 @@ data class VoiceDetail(
     override val path: String?,
 ) : AbstractPlayingViewModel.IPlayingPageData {
 
-    override val isCollection: Boolean
+    override var isCollection: Boolean
         get() = iscollection
-
-    /**
-     * Changes iscollection in place; isCollection follows it.
-     */
-    override fun setCollection(value: Boolean) {
-        iscollection = value
-    }
+        set(value) {
+            iscollection = value
+        }
 
     /**
      * Taken from voiceInfo rather than this record's own id, so the two can differ.
@@ -41,9 +37,8 @@ data class VoiceDetail(
     /**
      * Always exactly one URL: the single file field.
      */
-    override fun getMediaUrls(): List<String> {
-        return listOf(file)
-    }
+    override val mediaUrls: List<String>
+        get() = listOf(file)
 
     override val fileSize: Long
         get() = size

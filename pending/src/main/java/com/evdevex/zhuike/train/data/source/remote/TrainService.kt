@@ -30,7 +30,7 @@ interface TrainService {
     fun index(
         @Field("uid") uid: Long,
         @Field("token") token: String?
-    ): Deferred<BaseBean<TrainTaskIndexBean?>?>?
+    ): Deferred<BaseBean<TrainTaskIndexBean>>
 
     /**
      * 我的任务
@@ -55,7 +55,7 @@ interface TrainService {
         @Field("keywords") keywords: String?,
         @Field("start_date") start_date: Long? = null,
         @Field("end_date") end_date: Long? = null
-    ): Deferred<BaseBean<ListBean<TrainTask?>?>?>?
+    ): Deferred<BaseBean<ListBean<TrainTask>>>
 
     /**
      * 课题列表
@@ -72,7 +72,7 @@ interface TrainService {
         @Field("token") token: String?,
         @Field("page") page: Int,
         @Field("keywords") keywords: String? = null
-    ): Deferred<BaseBean<ListBean<TrainTheme?>?>?>?
+    ): Deferred<BaseBean<ListBean<TrainTheme>>>
 
     /**
      * 分类
@@ -85,14 +85,14 @@ interface TrainService {
     fun getCategory(
         @Field("uid") uid: Long,
         @Field("token") token: String?
-    ): Deferred<BaseBean<ListBean<IdName?>?>?>?
+    ): Deferred<BaseBean<ListBean<IdName>>>
 
     @FormUrlEncoded
     @POST(PATH + "getTaskCate")
     fun getTaskCate(
         @Field("uid") uid: Long,
         @Field("token") token: String?
-    ): Deferred<BaseBean<ListBean<IdName?>?>?>?
+    ): Deferred<BaseBean<ListBean<IdName>>>
 
     /**
      * 课题详情
@@ -107,7 +107,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("themeid") themeid: String?
-    ): Deferred<BaseBean<TrainThemeDetail?>?>?
+    ): Deferred<BaseBean<TrainThemeDetail>>
 
     /**
      * 课题视频课程
@@ -122,7 +122,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("themeid") themeid: String?
-    ): Deferred<BaseBean<ListBean<VideoRepoAtList?>?>?>?
+    ): Deferred<BaseBean<ListBean<VideoRepoAtList>>>
 
     /**
      * 课题语音课程
@@ -137,7 +137,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("themeid") themeid: String?
-    ): Deferred<BaseBean<ListBean<TrainVoice?>?>?>?
+    ): Deferred<BaseBean<ListBean<TrainVoice>>>
 
     /**
      * 课题收藏等操作
@@ -155,7 +155,7 @@ interface TrainService {
         @Field("themeid") themeid: String?,
         @Field("params") params: String?,
         @Field("action") action: String = "index"
-    ): Deferred<BaseBean<Any?>?>?
+    ): Deferred<BaseBean<Any>>
 
     /**
      * 清除播放记录
@@ -168,7 +168,7 @@ interface TrainService {
     fun clearPlayingRecord(
         @Field("uid") uid: Long,
         @Field("token") token: String?
-    ): Deferred<BaseBean<Any?>?>?
+    ): Deferred<BaseBean<Any>>
 
     /**
      * 保存播放记录
@@ -189,7 +189,7 @@ interface TrainService {
         @Field("type") type: PlayRecordType?,
         @Field("videoid") videoid: String?,
         @Field("seektime") seektime: Long
-    ): Deferred<BaseBean<Any?>?>?
+    ): Deferred<BaseBean<Any>>
 
     /**
      *  累计次数
@@ -207,7 +207,7 @@ interface TrainService {
             @Field("id") id: String?,
             @Field("type") type: PlayRecordType?,
             @Field("videoid") videoid: String?
-    ): Deferred<BaseBean<Any?>?>?
+    ): Deferred<BaseBean<Any>>
 
     /**
      * 训练营-视频详情
@@ -222,7 +222,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("id") id: String?
-    ): Deferred<BaseBean<VideoRepoDetail?>?>?
+    ): Deferred<BaseBean<VideoRepoDetail>>
 
     /**
      * 训练营-视频列表
@@ -243,7 +243,7 @@ interface TrainService {
         @Field("start_date") start_date: Long? = null,
         @Field("end_date") end_date: Long? = null,
         @Field("type") type: String = "video",
-    ): Deferred<BaseBean<ListBean<VideoRepoAtList?>?>?>?
+    ): Deferred<BaseBean<ListBean<VideoRepoAtList>>>
 
     /**
      * 获取视频收藏/点赞/回看记录
@@ -255,7 +255,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("page") page: Int,
-    ): Deferred<BaseBean<ListBean<TrainPlayRecordWrapper?>?>?>?
+    ): Deferred<BaseBean<ListBean<TrainPlayRecordWrapper>>>
 
     /**
      * 获取商品关联课程列表
@@ -270,7 +270,7 @@ interface TrainService {
         @Field("traintype") traintype: String = "video",
         @Field("type") type: String = "train",
         @Field("pagesize") pagesize: Int = 20,
-    ): Deferred<BaseBean<ListBean<VideoRepoAtList?>?>?>?
+    ): Deferred<BaseBean<ListBean<VideoRepoAtList>>>
 
     /**
      * 获取商品关联语音列表
@@ -285,7 +285,7 @@ interface TrainService {
         @Field("traintype") traintype: String = "voice",
         @Field("type") type: String = "train",
         @Field("pagesize") pagesize: Int = 20,
-    ): Deferred<BaseBean<ListBean<AudioRepoAtList?>?>?>?
+    ): Deferred<BaseBean<ListBean<AudioRepoAtList>>>
 
     /**
      * 训练营-语音列表
@@ -303,7 +303,7 @@ interface TrainService {
         @Field("type") type: String = "voice",
         @Field("pagesize") pagesize: Int = 20,
 
-        ): Deferred<BaseBean<ListBean<AudioRepoAtList?>?>?>?
+        ): Deferred<BaseBean<ListBean<AudioRepoAtList>>>
 
     /**
      * 训练营-语音详情
@@ -314,7 +314,7 @@ interface TrainService {
         @Field("uid") uid: Long,
         @Field("token") token: String?,
         @Field("id") id: String?
-    ): Deferred<BaseBean<AudioRepoDetail?>?>?
+    ): Deferred<BaseBean<AudioRepoDetail>>
 
 
     @FormUrlEncoded
@@ -324,7 +324,7 @@ interface TrainService {
         @Field("token") token: String?,
         @Field("objid") themeid: String?,
         @Field("types") action: String = "4"
-    ): Deferred<BaseBean<MutableMap<String,Boolean>?>?>?
+    ): Deferred<BaseBean<Map<String, Boolean>>>
 
     sealed class PlayRecordType(private val type: Int) {
         // These numbers match the type values documented on updatePlayingRecord and

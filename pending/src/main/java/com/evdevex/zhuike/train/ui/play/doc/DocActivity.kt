@@ -65,14 +65,14 @@ class DocActivity : AppCompatActivity(), ServiceConnection {
             onBackPressed()
         }
         binding.btnFull.setOnClickListener {
-            val bs = BottomSheetBehavior.from(findViewById<View>(R.id.bottom_sheet))
+            val bs = BottomSheetBehavior.from(binding.bottomSheet)
             bs.state =
                 if (bs.state == BottomSheetBehavior.STATE_EXPANDED) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED
         }
 
         // Without the extra, the peek height is 0.
         val peekHeight = intent.getIntExtra("PeekHeight", 0)
-        val bs = BottomSheetBehavior.from(findViewById<View>(R.id.bottom_sheet))
+        val bs = BottomSheetBehavior.from(binding.bottomSheet)
         bs.peekHeight = peekHeight
         bs.state = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -98,7 +98,7 @@ class DocActivity : AppCompatActivity(), ServiceConnection {
             }
         })
         val path = intent?.getStringExtra("Path")
-        DocDownloader.getFileLiveData(getHost(""), path ?: "").observe(this) {
+        DocDownloader.getFileLiveData("".getHost(), path ?: "").observe(this) {
             // After a complete status has been handled, later emissions are ignored, so the file
             // is loaded into the viewer only once.
             if (lastDownloadStatus is DownloadComplete) return@observe
@@ -120,7 +120,7 @@ class DocActivity : AppCompatActivity(), ServiceConnection {
     override fun onDestroy() {
         super.onDestroy()
         // Restores auto-play before unbinding, undoing the change made on connect.
-        iAudioPlayBinder?.autoPlayNext = true
+        iAudioPlayBinder?.isAutoPlayNext = true
         iAudioPlayBinder = null
         unbindService(this)
     }
@@ -134,6 +134,6 @@ class DocActivity : AppCompatActivity(), ServiceConnection {
      */
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         iAudioPlayBinder = IAudioPlayAidlInterface.Stub.asInterface(service)
-        iAudioPlayBinder?.autoPlayNext = false
+        iAudioPlayBinder?.isAutoPlayNext = false
     }
 }

@@ -23,6 +23,6 @@ object Downloader {
             .getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         // The same url always maps to the same file under the "train" folder in the app's
         // downloads directory, so a cached copy is found again by url.
-        return PrivacyFile(directory, "train${File.separator}" + toMD5(url))
+        return PrivacyFile(directory, "train${File.separator}" + url.toMD5())
     }
 }

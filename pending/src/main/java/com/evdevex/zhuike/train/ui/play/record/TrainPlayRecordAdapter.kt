@@ -22,7 +22,7 @@ class TrainPlayRecordAdapter : BaseDataBindingRecyclerAdapter<ItemTrainPlayingRe
         b.item = item.histories
         b.datetime.text = item.datetime
         Glide.with(b.videoCoverImage)
-                .load(if (item.histories.isVoiceType) R.drawable.project_icon_audio else item.histories.pic.toImagePath())
+                .load(if (item.histories.isVoiceType()) R.drawable.project_icon_audio else item.histories.pic.toImagePath())
                 .transform(CenterCrop(), RoundedCorners(6.dp))
                 .into(b.videoCoverImage)
         // Only the first item of each date group shows the date header

@@ -41,7 +41,7 @@ class TrainPlayRecordFragment : TrainListFragmentWithActive<TrainPlayRecordViewM
         createLoadSir(binding.trainFragmentList.refreshLayout)
         // Overrides the empty-state text for this list only.
         viewModel.loadSir.setCallBack(LoadNoDataCallback::class.java) { _: Context?, view: View ->
-            view.findViewById<TextView>(R.id.text).text = "还没留下足迹！"
+            view.findViewById<TextView>(R.id.text)?.text = "还没留下足迹！"
         }
         return binding.root
     }
@@ -66,7 +66,7 @@ class TrainPlayRecordFragment : TrainListFragmentWithActive<TrainPlayRecordViewM
         // the saved seektimes.
         viewModel.adapter.setOnItemClickListener { _, item ->
             //视频直接播放，语音加入到播放列表里
-            if (item.histories.isVoiceType) {
+            if (item.histories.isVoiceType()) {
                 startActivity(
                         PlayingAudioActivity.generateIntent(requireContext(), listOf(item.histories), item.histories.id, item.histories.seektimes)
                 )

@@ -219,6 +219,8 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
         }
     }
 
+    override fun isAutoPlayNext() = autoPlayNext
+
     override fun setAutoPlayNext(autoPlayNext: Boolean) {
         this.autoPlayNext = autoPlayNext
     }

@@ -64,7 +64,7 @@ class AudioRepoListFragment : TrainListFragmentWithActive<AudioRepoListViewModel
       requireContext().startActivity<AudioRepoSearchActivity>()
     }
     viewModel.refresh()
-    viewModel.adapter.setOnAudioClickListener { list, item ->
+    viewModel.adapter.onAudioClickListener = { list, item ->
       startActivityForResult(PlayingAudioActivity.generateIntent(requireContext(), list, item.id), REQUEST_CODE)
     }
   }

@@ -25,7 +25,7 @@ class AudioRepoSearchActivity : BaseSearchActivity<AudioRepoSearchViewModel>() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.adapter.setOnAudioClickListener { list, item ->
+    viewModel.adapter.onAudioClickListener = { list, item ->
       startActivity(PlayingAudioActivity.generateIntent(this, list, item.id))
     }
   }

@@ -29,11 +29,11 @@ class VideoRepoListViewModel @Inject constructor(private val videoRepoModel: Vid
             val mTaskCateId = taskCate.value?.run { if (id == 0L) null else id }
             // With no date range chosen, both bounds are passed as null.
             val datePair = datePair.value
-            videoRepoModel.getVideoRepoList(page, keyword.value, mTaskCateId, datePair?.first, datePair?.second, onSuccess, onFail)
+            videoRepoModel.getVideoRepoList(page, keyword.value, mTaskCateId, datePair?.first, datePair?.second, { onSuccess(it as BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) }, onFail)
         } else {
             // goodsId is a mutable property, so the check above can't smart-cast it. The !! reads
             // it again.
-            videoRepoModel.getSharingPlatformVideo(goodsId!!, page, onSuccess, onFail)
+            videoRepoModel.getSharingPlatformVideo(goodsId!!, page, { onSuccess(it as BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) }, onFail)
         }
     }
 }

@@ -10,9 +10,9 @@ class TrainingTaskAtThemeAdapter : BaseDataBindingRecyclerAdapter<ItemTrainingTa
      * binding.
      */
     interface TrainingTaskAtThemeItem{
-        fun getTitle(): String
-        fun getImageSrc(): String
-        fun getId(): String
+        val title: String
+        val imageSrc: String?
+        val id: String
     }
 
 

@@ -113,8 +113,8 @@ class TrainingTaskMultipleAdapter(lifecycleOwner: LifecycleOwner) : BaseDataBind
      * The listener receives the section whose header was clicked.
      */
     fun setOnMoreClickListener(onClickListener: (TaskMultipleItem<*>) -> Unit) {
-        theme.setOnClickListener(onClickListener)
-        task.setOnClickListener(onClickListener)
+        theme.onClickListener = onClickListener
+        task.onClickListener = onClickListener
     }
 
 }

@@ -18,17 +18,18 @@ import com.evdevex.zhuike.train.ui.task.adapter.TrainingTaskMultipleAdapter.Task
 class TrainingTaskMultipleAtTheme:TaskMultipleItem<TrainingTaskAtThemeItem> {
     var onClickListener:((TaskMultipleItem<*>) ->Unit)? = null
 
-    override val observerKey: String?
-        get() = null
+    override fun getObserverKey(): String? = null
 
-    override val title: String = "培训主题"
-    override val icon: Drawable?
-        get() = ContextCompat.getDrawable(LibraryApplication.application,R.drawable.training_icon_theme)
+    override fun getTitle(): String = "培训主题"
+    override fun getIcon(): Drawable? =
+        ContextCompat.getDrawable(LibraryApplication.application,R.drawable.training_icon_theme)
     /**
      * The same adapter instance is attached on every bind, so the list's data stays with this item
      * and not with the recycled holder.
      */
-    override val adapter: TrainingTaskAtThemeAdapter = TrainingTaskAtThemeAdapter()
+    private val adapter: TrainingTaskAtThemeAdapter = TrainingTaskAtThemeAdapter()
+
+    override fun getAdapter() = adapter
 
     override fun onBindViewHolder(holder: BaseDataBindingRecyclerAdapter.ViewHolder<ItemTrainingTaskMultipleBinding>) {
         // Drop decorations left over from a previous bind before adding the spacing again

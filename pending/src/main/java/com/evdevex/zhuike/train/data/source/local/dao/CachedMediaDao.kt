@@ -21,7 +21,7 @@ abstract class CachedMediaDao {
      * the value is null.
      */
     @Query("SELECT * FROM CachedMedia WHERE url IN (:urls)")
-    abstract fun contains(urls: List<String>?): LiveData<CachedMedia?>
+    abstract fun contains(urls: List<String>?): LiveData<CachedMedia>
 
     /**
      * Newest rows come first.
@@ -39,7 +39,7 @@ abstract class CachedMediaDao {
     abstract suspend fun update2ReadByUid(uid: Long)
 
     @Query("SELECT count(*) FROM CachedMedia WHERE isRead = 0 AND uid = :uid")
-    abstract fun countNotReadByUid(uid: Long): LiveData<Int?>?
+    abstract fun countNotReadByUid(uid: Long): LiveData<Int>
 
     @Delete
     abstract suspend fun deleteList(cachedMedia: List<CachedMedia>)

@@ -1,0 +1,3 @@
+package com.evdevex.zhuike.train.ui.play.download
+
+class DownloadError(val message: String) : DownloadStatus
