@@ -6,7 +6,7 @@ public class TIMMessageOfflinePushSettings {
     private String descr;
     private final AndroidSettings androidSettings = new AndroidSettings();
 
-    public boolean isEnabled() {
+    public boolean getEnabled() {
         return enabled;
     }
 

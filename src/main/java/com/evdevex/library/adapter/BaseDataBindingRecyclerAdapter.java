@@ -17,6 +17,13 @@ import java.lang.reflect.Type;
 public abstract class BaseDataBindingRecyclerAdapter<B extends ViewDataBinding, T>
         extends BaseRecyclerAdapter<BaseDataBindingRecyclerAdapter.ViewHolder<B>, T> {
 
+    public BaseDataBindingRecyclerAdapter() {
+    }
+
+    public BaseDataBindingRecyclerAdapter(java.util.List<T> data) {
+        super(data);
+    }
+
     @NonNull
     @Override
     @SuppressWarnings("unchecked")

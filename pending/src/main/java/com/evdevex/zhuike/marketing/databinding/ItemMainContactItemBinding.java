@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,9 @@ public abstract class ItemMainContactItemBinding extends ViewDataBinding {
   public final ImageView ivTel;
 
   @NonNull
+  public final LinearLayout mainRootLayout;
+
+  @NonNull
   public final TextView tvJname;
 
   @NonNull
@@ -33,12 +37,14 @@ public abstract class ItemMainContactItemBinding extends ViewDataBinding {
       ImageView ivBirthday,
       ImageView ivIcon,
       ImageView ivTel,
+      LinearLayout mainRootLayout,
       TextView tvJname,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBirthday = ivBirthday;
     this.ivIcon = ivIcon;
     this.ivTel = ivTel;
+    this.mainRootLayout = mainRootLayout;
     this.tvJname = tvJname;
     this.tvName = tvName;
   }

@@ -21,9 +21,6 @@ public class ItemMainContactItemBindingImpl extends ItemMainContactItemBinding {
         sViewsWithIds.put(R.id.iv_birthday, 4);
         sViewsWithIds.put(R.id.iv_tel, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemMainContactItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -33,11 +30,11 @@ public class ItemMainContactItemBindingImpl extends ItemMainContactItemBinding {
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.mainRootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,3 +19,6 @@ fun EditText.openKeyboard() {
 fun EditText.closeKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(windowToken, 0)
 }
+
+/** 关闭软键盘: the form that takes the EditText, for callers outside it */
+fun closeKeyboard(editText: EditText) = editText.closeKeyboard()

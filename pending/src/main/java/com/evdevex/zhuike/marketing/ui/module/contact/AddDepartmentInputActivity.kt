@@ -63,7 +63,7 @@ class AddDepartmentInputActivity : BaseActivity<AddDepartmentPresenter, AddDepar
     /**
      * RESULT_OK tells the caller that a department was created.
      */
-    override fun submitSuccess(info: String) {
+    override fun submitSuccess(info: String?) {
         toast(info)
         setResult(Activity.RESULT_OK)
         finish()

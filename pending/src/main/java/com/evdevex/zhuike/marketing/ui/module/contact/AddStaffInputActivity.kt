@@ -333,9 +333,9 @@ class AddStaffInputActivity : BaseActivity<AddStaffInputPresenter, AddStaffInput
          */
         fun generateIntent(
             context: Context,
-            staffsBean: StaffsBean?,
-            sectionInfoBean: ContactEntity.SectionInfoBean?,
-            applyStaffEntity: ApplyStaffEntity?
+            staffsBean: StaffsBean? = null,
+            sectionInfoBean: ContactEntity.SectionInfoBean? = null,
+            applyStaffEntity: ApplyStaffEntity? = null
         ): Intent {
             return context.intentFor<AddStaffInputActivity>(
                 "staff" to staffsBean,

@@ -99,7 +99,7 @@ class ApplyPersonDetailActivity : BaseActivity<ApplyPersonDetailPrensenter, Appl
                 .show()
     }
 
-    override fun refuseApplySuccess(info:String) {
+    override fun refuseApplySuccess(info:String?) {
         toast(info)
         setResult(Activity.RESULT_OK)
         finish()

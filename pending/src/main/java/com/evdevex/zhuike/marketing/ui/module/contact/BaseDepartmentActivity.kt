@@ -26,7 +26,7 @@ import com.evdevex.zhuike.marketing.ui.module.contact.presenter.MoveSelectDepart
 		
 		protected lateinit var binding: ActivityMoveSelectDepartmentBinding
 		
-		protected var selectItems:List<DepartmentEntity> = mutableListOf()
+		protected var selectItems:MutableList<DepartmentEntity> = mutableListOf()
 		
 		private val REQUEST_CREATE_DEAPARTMENT = 22
 		

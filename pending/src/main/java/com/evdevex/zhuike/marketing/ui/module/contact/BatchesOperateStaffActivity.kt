@@ -65,7 +65,7 @@ class BatchesOperateStaffActivity : BaseActivity<BatchesOperateStaffPresenter, B
         binding.refreshEmptyviewlayout.refreshLayout.setEnableRefresh(false)
         binding.refreshEmptyviewlayout.refreshLayout.setEnableLoadmore(false)
         //设置item点击选中状态
-        operateStaffAdapter.selectItems = selectItems
+        operateStaffAdapter.setSelectItems(selectItems)
         binding.refreshEmptyviewlayout.recyclerView.adapter = operateStaffAdapter
         // The caller must put the list as a parcelable ArrayList under "staffList", as
         // generateIntent does.
@@ -106,7 +106,7 @@ class BatchesOperateStaffActivity : BaseActivity<BatchesOperateStaffPresenter, B
             }
         })
         binding.rvSelectedBatches.adapter = headAdapter
-        headAdapter.selectItems = selectItems
+        headAdapter.setSelectItems(selectItems)
     }
 
     /**

@@ -164,7 +164,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
             })
         }
         binding.srlLayout.setOnRefreshListener(this)
-        mPresenter!!.getChatMessage(friendId, page, pageSize, false, isGroup())
+        mPresenter!!.getChatMessage(friendId!!, page, pageSize, false, isGroup())
         mPresenter!!.getUserInfo(friendId!!, if (isGroup()) "group" else "staff")
         chatAdapter.setOnMessageItemLongClickListener { v, item ->
             val t: MessageItem.MsgContentBean =
@@ -276,7 +276,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
     override fun onRefresh(refreshlayout: RefreshLayout) {
         // page is incremented before the request. Example: the first load uses page 1, so the
         // first pull asks for page 2. Pull-to-refresh loads older history, not newer.
-        mPresenter!!.getChatMessage(friendId, ++page, pageSize, true, isGroup())
+        mPresenter!!.getChatMessage(friendId!!, ++page, pageSize, true, isGroup())
     }
 
     /**

@@ -94,7 +94,7 @@ class ChatFindFocusPersonActivity : GroupSelectMasterMateActivity(), ChatFindFoc
     override fun onGetMemberList(list: List<ChatGroupStaffBean>) {
         adapter.setData(list)
         // map builds a new list, so the filter keeps its own copy of the members as loaded.
-        filter.setList(adapter.data.map { it })
+        filter.list = adapter.data.map { it }
     }
 
     override fun onDestroy() {

@@ -62,7 +62,7 @@ class ColleagueSearchFragment : BaseFragment<Presenter<IView>, IView>(), BaseSea
         super.onViewCreated(view, savedInstanceState)
         // The search box belongs to the host activity's layout, so the host must contain
         // et_title_search.
-        etTitleSearch = requireActivity().findViewById(R.id.et_title_search)
+        etTitleSearch = requireActivity().findViewById<EditText>(R.id.et_title_search)!!
         binding.emptyRefreshLayout.refreshLayout.setEnableLoadmore(false)
         binding.emptyRefreshLayout.refreshLayout.setEnableRefresh(false)
         staffList = arguments?.getParcelableArrayList<StaffsBean>("list")

@@ -39,7 +39,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
         }
     }
 
-    private val id: String by lazy { intent.getStringExtra("ID") }
+    private val id: String by lazy { intent.getStringExtra("ID")!! }
     private val headerImageNameAdapter: GroupHeaderImageNameAdapter = GroupHeaderImageNameAdapter()
     private val groupInfoSettingAdapter: GroupInfoSettingAdapter = GroupInfoSettingAdapter()
 

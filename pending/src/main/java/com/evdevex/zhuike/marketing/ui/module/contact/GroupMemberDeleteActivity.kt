@@ -102,7 +102,7 @@ class GroupMemberDeleteActivity : SelectMateFromContactActivity<BasePresenter<IV
             onGetContactLists(staffList.toMutableList())
         }
 
-        override fun onGetContactLists(list: List<Any>) {
+        override fun onGetContactLists(list: MutableList<Any>) {
             // allStaffList keeps the full unfiltered set that performFiltering searches.
             allStaffList.clear()
             allStaffList.addAll(list)

@@ -101,15 +101,15 @@ open class GroupSelectMasterMateActivity : BaseActivity<Presenter<IView>, IView>
         binding.emptyRefreshLayout.recyclerView.adapter = adapter
 
         adapter.setData(intent.getParcelableArrayListExtra("DATA"))
-        adapter.onItemClickListener = this
+        adapter.setOnItemClickListener(this)
 
         // Gives the filter its own ArrayList of the same entries, so later changes to the
         // adapter's list do not alter it.
-        filter.setList(adapter.data.fold(arrayListOf()) { list, data ->
+        filter.list = adapter.data.fold(arrayListOf()) { list, data ->
             list.apply {
                 add(data)
             }
-        })
+        }
     }
 
     /**

@@ -86,7 +86,7 @@ class MyGroupActivity : BaseActivity<Presenter<IView>, IView>() {
                 it.recyclerView.adapter = myGroupAdapter
                 myGroupAdapter.setOnItemClickListener { _, bean ->
                     startActivityForResult(
-                        ChatActivity.generateIntent(requireContext(), bean.id, name = bean.name, isGroup = true),
+                        ChatActivity.generateIntent(requireContext(), bean.id, null, bean.name, true),
                         REQUEST_GROUP
                     )
                 }

@@ -58,13 +58,13 @@ class OrganizationManageFragment : OrganizationSelectMateFragment(), Organizatio
     }
 
     override fun buildAdapter() {
-        setOrganizationSelectAdapter(ManageAdapter())
+        organizationSelectAdapter = ManageAdapter()
     }
 
     override fun onGetList(organizationSectionBean: OrganizationSectionBean) {
         // Stored before invalidateOptionsMenu, because the activity reads manage from this bean
         // when rebuilding the menu.
-        setOrganizationSectionBean(organizationSectionBean)
+        this.organizationSectionBean = organizationSectionBean
         requireActivity().title = organizationSectionBean.name
         setAdapterData()
         buildManage(organizationSectionBean)
@@ -75,10 +75,10 @@ class OrganizationManageFragment : OrganizationSelectMateFragment(), Organizatio
     private fun buildManage(organizationSectionBean: OrganizationSectionBean) {
         if (!haveBuild) {
             haveBuild = true
-            val manageInflate = DataBindingUtil.inflate<InflateOrganizationManageHavePermissionBinding>(layoutInflater, R.layout.inflate_organization_manage_have_permission, getBinding().rootLinearLayout, false)
+            val manageInflate = DataBindingUtil.inflate<InflateOrganizationManageHavePermissionBinding>(layoutInflater, R.layout.inflate_organization_manage_have_permission, binding.rootLinearLayout, false)
             manageInflate.onClickListener = this@OrganizationManageFragment
             manageInflate.manage = organizationSectionBean.manage
-            getBinding().rootLinearLayout.addView(manageInflate.root)
+            binding.rootLinearLayout.addView(manageInflate.root)
         }
     }
 

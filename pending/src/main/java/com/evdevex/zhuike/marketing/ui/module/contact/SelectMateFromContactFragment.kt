@@ -273,7 +273,7 @@ open class SelectMateFromContactFragment :
                     }.filterIsInstance<StaffsBean>()
                         .filter {
                             it.name.contains(constraint)
-                        } as MutableList<Any>
+                        } as MutableList<StaffsBean>
                 )
             }
             // Copying into a new list keeps insertDefault from adding the button row to

@@ -18,7 +18,7 @@ class FragmentMessagePresenter @Inject constructor(
     fun messageIndex(keywords: String) {
         if (isViewAttached) view.showLoading()
         // With no MessageService injected, no request is sent and the callback never runs.
-        messageService?.index(memberId = loginInfo.id, token = loginInfo.token, keywords = keywords)
+        messageService?.index(loginInfo.id, loginInfo.token, keywords)
             ?.buildRequest(this) {
                 // Results are always delivered as page 1, so each keyword search replaces the list
                 // rather than appending.

@@ -74,7 +74,7 @@ class MainMessageAdapter(private val lifecycleOwner: LifecycleOwner) :
         }
     }
 
-    override fun setData(data: MutableList<out MainMessageEntity.ListItem>?) {
+    override fun setData(data: List<MainMessageEntity.ListItem>?) {
         super.setData(data)
         messageAtArray.clear()
         data?.forEachIndexed { index, item ->

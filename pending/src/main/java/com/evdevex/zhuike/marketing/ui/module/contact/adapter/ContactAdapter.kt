@@ -87,7 +87,7 @@ open class ContactAdapter(data:List<Any>)
                 }
                 // Both the to_search view and the whole row open search. The search layout must
                 // contain R.id.to_search, or this call throws.
-                holder.itemView.findViewById<View>(R.id.to_search).setOnClickListener(listener)
+                holder.itemView.findViewById<View>(R.id.to_search)!!.setOnClickListener(listener)
                 holder.itemView.setOnClickListener(listener)
             }
             TYPE_BUTTON -> {

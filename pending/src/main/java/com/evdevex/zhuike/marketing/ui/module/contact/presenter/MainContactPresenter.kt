@@ -22,7 +22,7 @@ class MainContactPresenter @Inject constructor(
     : BasePresenter<MainContactPresenter.MainContactView>() {
 
     interface MainContactView : IView {
-        fun onGetContactLists(list: List<Any>)
+        fun onGetContactLists(list: MutableList<Any>)
         fun getNoreadNum(data: MainContactNums?)
     }
 

@@ -7,7 +7,7 @@ object StarContactLiveData: LiveData<Long>(){
      * This widens LiveData's protected setValue to public. Callers must still be on the main
      * thread.
      */
-    public override fun setValue(value: Long) {
+    public override fun setValue(value: Long?) {
         super.setValue(value)
     }
 }

@@ -70,7 +70,7 @@ open class OrganizationSelectMateFragment : BaseFragment<Presenter<IView>, IView
         // this line throws.
         organizationSectionBean = arguments!!.getParcelable("DATA")
         buildAdapter()
-        binding.viewRecyclerEmptyView.findViewById<TextView>(R.id.text).text = "没有成员"
+        binding.viewRecyclerEmptyView.findViewById<TextView>(R.id.text)!!.text = "没有成员"
 
         binding.includeChatDirectSelectSearch.searchEdit.hint = "同事姓名/部门名称"
         organizationSelectAdapter.setOnSectionItemClickListener(this)

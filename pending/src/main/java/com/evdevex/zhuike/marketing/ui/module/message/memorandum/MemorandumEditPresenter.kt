@@ -19,7 +19,7 @@ class MemorandumEditPresenter @Inject constructor(private val messageService: Me
      * Every field goes to update unchanged, after the user's id and token. linkurl may be null and
      * is passed through as is.
      */
-    fun memorandumUpdate(id:String,content:String,is_remind:String,uids:String,timestr:String,remind_time:Long,types: Int,linkurl:String?) {
+    fun memorandumUpdate(id:String?,content:String?,is_remind:String,uids:String,timestr:String?,remind_time:Long,types: Int,linkurl:String?) {
         if (isViewAttached) {
             view.showLoading()
         }

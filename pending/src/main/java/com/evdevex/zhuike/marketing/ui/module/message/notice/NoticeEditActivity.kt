@@ -260,14 +260,14 @@ class NoticeEditActivity : BaseActivity<NoticeEditPresenter, NoticeEditPresenter
         // Android 13 and later use READ_MEDIA_IMAGES in place of the storage permissions.
         // addImageFun is passed as the callback to requestPermissions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPermissions(this, arrayOf(
-                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)) {
+            requestPermissions(arrayOf(
+                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA), {
                 addImageFun()
-            }
+            })
         } else {
-            requestPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
+            requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), {
                 addImageFun()
-            }
+            })
         }
     }
 

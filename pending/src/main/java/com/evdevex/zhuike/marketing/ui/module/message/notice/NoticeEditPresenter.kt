@@ -37,14 +37,14 @@ class NoticeEditPresenter @Inject constructor(
             mapBody.add(photoBody)
         }
         messageService?.updateNotice(
-            accdid = loginInfo.id,
-            token = loginInfo.token,
-            force = "1",
-            time = System.currentTimeMillis(),
-            content = content,
-            pics = mapBody,
-            cids = cids,
-            types = types
+            loginInfo.id,
+            loginInfo.token,
+            "1",
+            System.currentTimeMillis(),
+            content,
+            mapBody,
+            cids,
+            types
         )?.buildRequest(this, {
             view.onMNoticeEditSuccess()
             // The push is sent only after a successful save, and only when the returned param is
@@ -76,16 +76,16 @@ class NoticeEditPresenter @Inject constructor(
             }
         }
         messageService?.modifyNotice(
-            accdid = loginInfo.id,
-            token = loginInfo.token,
-            noticeid = id,
-            force = "1",
-            time = System.currentTimeMillis(),
-            content = content,
-            pids = pids,
-            cids = cids,
-            pics = mapBody,
-            types = types
+            loginInfo.id,
+            loginInfo.token,
+            id,
+            "1",
+            System.currentTimeMillis(),
+            content,
+            pids,
+            cids,
+            mapBody,
+            types
         )?.buildRequest(this, {
             view.onMNoticeEditSuccess()
             if (it.param.isNotEmpty() && it.param != "[]") sendJPush(it.param)
@@ -97,16 +97,16 @@ class NoticeEditPresenter @Inject constructor(
      */
     private fun sendJPush(param: String) {
         messageService?.sendJPush(
-            accdid = loginInfo.id,
-            token = loginInfo.token,
-            param = param
+            loginInfo.id,
+            loginInfo.token,
+            param
         )?.buildRequest(this, {
         })
     }
 
     fun getMyDepartment() {
         homesService.getMyDepartment(loginInfo.id, loginInfo.token).responses({
-            view.onGetMyDepartment(data.list)
+            view.onGetMyDepartment(it.data.list)
         }, {})
     }
 
