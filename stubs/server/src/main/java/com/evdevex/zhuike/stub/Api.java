@@ -140,6 +140,7 @@ public final class Api {
         });
         ImApi.register();
         MoreApi.register();
+        TrainApi.register();
     }
 
     /** The staff records (one a company) of username+pwd; an error reply on a wrong mobile or password. */
