@@ -11,7 +11,7 @@ import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.databinding.ItemVideoBinding
 import com.yanzhenjie.album.AlbumFile
 
-class VideoAdapter : BaseRecyclerAdapter<ViewHolder<ItemVideoBinding>, AlbumFile>(){
+open class VideoAdapter : BaseRecyclerAdapter<ViewHolder<ItemVideoBinding>, AlbumFile>(){
 	override fun onCreateViewHolder(
 		parent: ViewGroup,
 		viewType: Int

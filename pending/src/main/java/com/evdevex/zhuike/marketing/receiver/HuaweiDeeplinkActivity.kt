@@ -234,11 +234,11 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
     }
 
     private fun showLoading() {
-        findViewById<LinearLayout>(R.id.ll_progress).visibility = View.VISIBLE
+        findViewById<LinearLayout>(R.id.ll_progress)!!.visibility = View.VISIBLE
     }
 
     private fun hideLoading() {
-        findViewById<LinearLayout>(R.id.ll_progress).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.ll_progress)!!.visibility = View.GONE
     }
 
 

@@ -9,8 +9,8 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess
-import com.evdevex.zhuike.base.livedata.LiveEventHub
-import com.evdevex.zhuike.base.livedata.RedDotStore
+import com.evdevex.zhuike.base.databus.CompanyDataBus
+import com.evdevex.zhuike.base.databus.RedDotDataBus
 import com.evdevex.zhuike.marketing.data.model.entity.PushMessageExtra
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe
 import com.evdevex.zhuike.marketing.ui.module.account.SplashActivity
@@ -22,7 +22,7 @@ import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumDetai
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingDetailActivity
 import com.tencent.imsdk.utils.IMFunc
-import framework.common.extension.data.json.GsonUtils
+import com.evdevex.zhuike.net.provider.NetModule
 import org.jetbrains.anko.intentFor
 
 class PushBroadcastReceiver : BroadcastReceiver() {
@@ -45,14 +45,14 @@ class PushBroadcastReceiver : BroadcastReceiver() {
     private fun handleCustomMessage(context: Context, intent: Intent) {
         // A broadcast without extras is ignored.
         val bundle = intent.extras ?: return
-        val messageExtra = GsonUtils.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
+        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
         dispatchPushType(context, messageExtra)
     }
 
 
     private fun handleNotificationOpened(context: Context, intent: Intent) {
         val bundle = intent.extras ?: return
-        val messageExtra = GsonUtils.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
+        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
         openTargetActivity(context, messageExtra)
     }
 
@@ -127,14 +127,14 @@ class PushBroadcastReceiver : BroadcastReceiver() {
                     val array: JsonArray = JsonParser().parse(extraBean.datas).asJsonArray
                     for (item in array) {
                         item as JsonObject
-                        RedDotStore.getLiveReddot(item["keys"].asString).b(item["nums"].asInt)
+                        RedDotDataBus.getChannel(item["keys"].asString).value = item["nums"].asInt
                     }
                 }
-                "addcompany" -> LiveEventHub.get("updateCompany").setPostValue(1)
+                "addcompany" -> CompanyDataBus.getChannel("updateCompany").value = 1
 
                 "updateAllData" ->
                     (ARouter.getInstance().build("/account/serviceUpdateAccess")
-                            .navigation() as IProviderUpdateAccess).updateData()
+                            .navigation() as IProviderUpdateAccess).updateAccess()
             }
         }
     }

@@ -17,7 +17,7 @@ class RedDotModel @Inject constructor(
     fun updateMessageRedDot(){
         redDotService.chatDot(loginInfo.id, loginInfo.token).responses(onSuccess = {
             it.data.forEach {
-                RedDotDataBus.getChannel<Int>(it.key).value = it.value
+                RedDotDataBus.getChannel(it.key).value = it.value
             }
         }, {})
     }
@@ -25,7 +25,7 @@ class RedDotModel @Inject constructor(
     fun updateContactRedDot(){
         redDotService.bookDot(loginInfo.id, loginInfo.token).responses(onSuccess = {
             it.data.forEach {
-                RedDotDataBus.getChannel<Int>(it.key).value = it.value
+                RedDotDataBus.getChannel(it.key).value = it.value
             }
         }, {})
     }
@@ -33,7 +33,7 @@ class RedDotModel @Inject constructor(
     fun updateMoreRedDot(){
         redDotService.moreDot(loginInfo.id, loginInfo.token).responses(onSuccess = {
             it.data.forEach {
-                RedDotDataBus.getChannel<Int>(it.key).value = it.value
+                RedDotDataBus.getChannel(it.key).value = it.value
             }
         }, {})
     }

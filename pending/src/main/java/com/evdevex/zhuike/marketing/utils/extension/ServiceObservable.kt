@@ -79,7 +79,7 @@ fun <T : BaseBean<*>> io.reactivex.Observable<T>.buildRequest(
 /**
  * No success flag is checked here. Every item goes to onSuccess while the view is attached.
  */
-fun <T> io.reactivex.Observable<T>.buildAsync(
+fun <T : Any> io.reactivex.Observable<T>.buildAsync(
     basePresenter: BasePresenter<*>,
     onSuccess: (T) -> Unit,
     onFail: ((Throwable) -> Unit)? = null,

@@ -13,12 +13,12 @@ data class HomesIndexBean(
         val name: String,
         val item: List<IndexItem>
     ) : MainHomeAdapter.IHomeButtonWrapperItem {
-        override fun getTitle() = name
+        override val title get() = name
         /**
          * Items are returned directly as buttons, since IndexItem implements the button item
          * interface.
          */
-        override fun getButtonList(): List<MainHomeAdapter.IHomeButtonWrapperItem.IHomeButtonItem> = item
+        override val buttonList: List<MainHomeAdapter.IHomeButtonWrapperItem.IHomeButtonItem> get() = item
     }
 
     data class IndexItem(
@@ -35,6 +35,6 @@ data class HomesIndexBean(
          */
         override fun isWebViewLink() = linktype == 1
         override fun isUniAppLink() = linktype == 3
-        override fun getObserverKey() = keys
+        override val observerKey get() = keys
     }
 }

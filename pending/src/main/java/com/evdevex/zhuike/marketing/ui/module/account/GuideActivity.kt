@@ -51,7 +51,7 @@ class GuideActivity : BaseActivity<SplashPresenter, SplashPresenter.SplashView>(
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) =
                 container.removeView(obj as View)
         }
-        findViewById<ViewPager>(R.id.view_pager).adapter = adapter
+        findViewById<ViewPager>(R.id.view_pager)!!.adapter = adapter
     }
 
     override fun onCheckLoginResult(baseBean: BaseBean<*>?) {

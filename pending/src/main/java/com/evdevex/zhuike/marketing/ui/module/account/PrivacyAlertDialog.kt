@@ -34,10 +34,10 @@ class PrivacyAlertDialog(context: Context) : Dialog(context, R.style.Theme_AppCo
         setTitle("温馨提示")
         setContentView(R.layout.dialog_privacy_alert)
         setCanceledOnTouchOutside(false)
-        val tvMessage = findViewById<TextView>(R.id.tv_message)
-        val btnYes = findViewById<View>(R.id.btn_yes)
+        val tvMessage = findViewById<TextView>(R.id.tv_message)!!
+        val btnYes = findViewById<View>(R.id.btn_yes)!!
 
-        val btnNo = findViewById<TextView>(R.id.btn_no)
+        val btnNo = findViewById<TextView>(R.id.btn_no)!!
         val sourceMessage = tvMessage.text
         // The layout text must contain both bracketed titles. Each is six characters including the
         // brackets, hence the +6 span ends below.

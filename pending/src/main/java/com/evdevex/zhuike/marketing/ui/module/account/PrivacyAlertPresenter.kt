@@ -13,7 +13,7 @@ class PrivacyAlertPresenter @Inject constructor(private val commonService: Commo
             // The response can arrive after the screen has closed, so the view is updated only
             // while attached.
             if (isViewAttached) {
-                getView()?.onGetData(data)
+                getView()?.onGetData(it.data)
             }
         }, onFail)
     }

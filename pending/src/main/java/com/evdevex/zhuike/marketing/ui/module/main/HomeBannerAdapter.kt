@@ -31,7 +31,7 @@ class HomeBannerAdapter : BaseDataBindingRecyclerAdapter<ItemHomeBannerImageBind
         // CenterCrop runs first, so only the top corners of the cropped image get a 6dp radius.
         Glide.with(holder.binding.ivImage)
             .load(item.icon.toImagePath())
-            .transform(CenterCrop(), GranularRoundedCorners(6.dp, 6.dp, 0F, 0F))
+            .transform(CenterCrop(), GranularRoundedCorners(6.dp.toFloat(), 6.dp.toFloat(), 0F, 0F))
             .into(holder.binding.ivImage)
     }
 }

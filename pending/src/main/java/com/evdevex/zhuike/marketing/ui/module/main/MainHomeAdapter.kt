@@ -31,12 +31,12 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
             /**
              * 是否是webView链接
              * */
-            val isWebViewLink: Boolean
+            fun isWebViewLink(): Boolean
 
             /**
              * 是否是子程序链接
              * */
-            val isUniAppLink: Boolean
+            fun isUniAppLink(): Boolean
 
             /**
              * icon
@@ -51,9 +51,7 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
             /**
              * 是否已读
              * */
-            fun isRead(): Int
-
-            fun setRead(isRead: Int)
+            var isRead: Int
 
 
             // Channel key in RedDotDataBus. Null means the button never observes a red dot, and
@@ -114,7 +112,7 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
 
                     RedDotDataBus.getChannel(it).observe(lifecycleOwner){ isRead ->
 
-                        item.setRead(isRead)
+                        item.isRead = isRead
                         // index is the position in the filtered list given to setData, which
                         // matches this adapter's positions.
                         this@MainHomeButtonAdapter.notifyItemChanged(index)

@@ -13,7 +13,7 @@ class VersionPresenter @Inject constructor(
     override fun checkVersion(activity: Activity) {
         // The failure callback is empty, so a failed check leaves the view untouched.
         service.checkVersion().responses({
-            view.onGetVersionUpdate(activity, data)
+            view.onGetVersionUpdate(activity, it.data)
         }, {
         })
     }

@@ -8,5 +8,5 @@ interface FileDownloadContract {
     /**
      * Files are cached under the app's external cache dir unless a caller passes another root.
      */
-    fun downloadFile(fileUrl:String,cachePath: File= ZhuiKe.application.externalCacheDir)
+    fun downloadFile(fileUrl:String,cachePath: File= ZhuiKe.application.externalCacheDir!!)
 }

@@ -27,7 +27,7 @@ class UserRelogintipsPresenter @Inject constructor(private val userService: User
         userService?.relogintips(loginInfo.id, loginInfo.token)?.buildRequest(this, {
             // 强制刷新一下im
             ImPresenter().imLogin(loginInfo.wholeTagId(), loginInfo.im_sign)
-        }, error = {
+        }, onError = {
             val loginTipService =
                 ARouter.getInstance().navigation(ILoginTipService::class.java)
             loginTipService.onLogout()
