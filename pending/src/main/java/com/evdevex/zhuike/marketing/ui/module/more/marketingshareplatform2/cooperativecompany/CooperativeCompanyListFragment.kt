@@ -130,15 +130,15 @@ class CooperativeCompanyListFragment @Inject constructor() :
         }
     }
 
-    override fun onCompany(companies: MutableList<CompanyDto>) {
+    override fun onCompany(companies: List<CompanyDto>) {
         // The first page replaces the rows and sets loadingView status 2 when empty, 1 otherwise.
         // Later pages append. In search mode page stays 1, so each result replaces the list.
         if (page == 1) {
             adapter.setData(companies)
             if (companies.isEmpty()) {
-                binding.loadingView.status = 2
+                binding.loadingView.setStatus(2)
             } else {
-                binding.loadingView.status = 1
+                binding.loadingView.setStatus(1)
             }
         } else {
             adapter.addData(companies)
@@ -172,7 +172,7 @@ class CooperativeCompanyListFragment @Inject constructor() :
             }
         } else mPresenter.getContentCompany(
             page = 1,
-            name = keywords.toString()
+            keyWords = keywords.toString()
         )
     }
 

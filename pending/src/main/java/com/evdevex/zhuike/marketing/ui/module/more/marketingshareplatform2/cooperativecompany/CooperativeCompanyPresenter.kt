@@ -21,25 +21,25 @@ class CooperativeCompanyPresenter @Inject constructor(
 ) : BasePresenter<CooperativeCompanyPresenter.CooperativeCompanyView>() {
 
     fun getAbout(companyid: Long) {
-        service?.getAbout(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onAbout(data) }, { view.onError() })
+        service?.getAbout(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onAbout(it.data) }, { view.onError() })
     }
 
     fun getBrands(companyid: Long) {
-        service?.getBrands(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onBrands(data) }, { view.onError() })
+        service?.getBrands(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onBrands(it.data) }, { view.onError() })
     }
 
     fun getTabs(companyid: Long) {
-        service?.getTabs(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onTabs(data) }, { view.onError() })
+        service?.getTabs(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onTabs(it.data) }, { view.onError() })
     }
 
     fun getContentCompany(page: Int, keyWords: String? = null) {
         // An empty keyword is sent as null, the same as omitting it. Only the list field of the
         // page result reaches the view.
-        service?.getCompany(loginInfo.id, loginInfo.token, page, keyWords = keyWords.takeIf { !it.isNullOrEmpty() })?.responses({ view.onCompany(data.list) }, { view.onError() })
+        service?.getCompany(loginInfo.id, loginInfo.token, page, keywords = keyWords.takeIf { !it.isNullOrEmpty() })?.responses({ view.onCompany(it.data.list) }, { view.onError() })
     }
 
     fun getCompanyDetail(companyid: Long) {
-        service?.getCompanyDetail(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onCompanyDetail(data) }, { view.onError() })
+        service?.getCompanyDetail(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onCompanyDetail(it.data) }, { view.onError() })
     }
 
     /**

@@ -315,9 +315,9 @@ class SharingContentListFragment @Inject constructor()
     override fun onGoods(goods: List<GoodsDto>) {
         if (page == 1) {
             if (goods.isEmpty()) {
-                binding.loadingView.status = 2
+                binding.loadingView.setStatus(2)
             } else {
-                binding.loadingView.status = 1
+                binding.loadingView.setStatus(1)
             }
             mGoods.clear()
         }

@@ -21,17 +21,17 @@ class SharingContentPresenter @Inject constructor(
     fun getContentCompany() {
         service?.getContentCompany(
             loginInfo.id, loginInfo.token
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             view.onContentCompany(it.data.companyList)
-        }, failure = onFail)
+        }, onFail = onFail)
     }
 
     fun getTopGoods(staffshow: Int? = null) {
         service?.getTopGoods(
             loginInfo.id, loginInfo.token, staffshow
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             view.onTopGoods(it.data.list)
-        }, failure = onFail)
+        }, onFail = onFail)
     }
 
     /**
@@ -40,9 +40,9 @@ class SharingContentPresenter @Inject constructor(
     fun getGoods(staffshow: Int? = null, page: Int) {
         service?.getGoods(
             loginInfo.id, loginInfo.token, staffshow, page
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             view.onGoods(it.data.list)
-        }, failure = {
+        }, onFail = {
             view.onError()
         })
     }
@@ -50,9 +50,9 @@ class SharingContentPresenter @Inject constructor(
     fun searchGoods(staffshow: Int? = null, keywords: String) {
         service?.searchGoods(
             loginInfo.id, loginInfo.token, keywords, staffshow
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             view.onGoods(it.data.list)
-        }, failure = {
+        }, onFail = {
             view.onError()
         })
     }
@@ -72,24 +72,24 @@ class SharingContentPresenter @Inject constructor(
             // A null editTop sends "untop", the same as false.
             service?.editGoods(
                 loginInfo.id, loginInfo.token, goods.relationid, if (goods.editTop == true) "istop" else "untop"
-            )?.responses(function = {
+            )?.responses(onSuccess = {
                 isTopCompleted = true
                 if (isTopCompleted && isStaffshowCompleted) {
                     view.autoRefresh()
                 }
-            }, failure = onFail)
+            }, onFail = onFail)
         }
         if (goods.staffshow != goods.editStaffshow) {
             isStaffshowCompleted = false
             // A null editStaffshow sends "unstaffshow", the same as false.
             service?.editGoods(
                 loginInfo.id, loginInfo.token, goods.relationid, if (goods.editStaffshow == true) "isstaffshow" else "unstaffshow"
-            )?.responses(function = {
+            )?.responses(onSuccess = {
                 isStaffshowCompleted = true
                 if (isTopCompleted && isStaffshowCompleted) {
                     view.autoRefresh()
                 }
-            }, failure = onFail)
+            }, onFail = onFail)
         }
     }
 
@@ -99,11 +99,11 @@ class SharingContentPresenter @Inject constructor(
     fun getCompanyGoods(companyid: Long, staffshow: Int? = null, page: Int) {
         service?.getCompanyGoodsList(
             loginInfo.id, loginInfo.token, companyid, staffshow, page
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             it.data.list?.let { goods ->
                 view.onGoods(goods)
             }
-        }, failure = {
+        }, onFail = {
             view.onError()
         })
     }
@@ -111,11 +111,11 @@ class SharingContentPresenter @Inject constructor(
     fun searchCompanyGoods(companyid: Long, keywords: String) {
         service?.searchCompanyGoodsList(
             loginInfo.id, loginInfo.token, companyid, keywords
-        )?.responses(function = {
+        )?.responses(onSuccess = {
             it.data.list?.let { goods ->
                 view.onGoods(goods)
             }
-        }, failure = {
+        }, onFail = {
             view.onError()
         })
     }

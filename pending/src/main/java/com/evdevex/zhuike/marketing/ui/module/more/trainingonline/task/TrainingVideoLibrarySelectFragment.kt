@@ -139,10 +139,6 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
     }
 
     private inner class Adapter : VideoLibraryAdapter() {
-        init {
-            aClass = ItemTrainingVideoLibraryBinding::class.java
-        }
-
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingRecyclerAdapter.ViewHolder<ItemTrainingVideoLibraryBinding> {
             val holder = super.onCreateViewHolder(parent, viewType)
             holder.binding.checkMark.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ class CheckedTextAdapter(
     override fun onBindViewHolder(holder: ViewHolder<ItemCheckedTextViewBinding>, item: ICheckedText) {
         holder.binding.setCheckText(item.checkText())
         // Membership uses equals, so items need stable equality for the check mark to match.
-        holder.binding.checkMark.setVisible(checkedList.contains(item))
+        ViewBindingAdapter.setVisible(holder.binding.checkMark, checkedList.contains(item))
         holder.itemView.setOnClickListener {
             // Single choice replaces the whole selection, and tapping the checked item again keeps
             // it checked.

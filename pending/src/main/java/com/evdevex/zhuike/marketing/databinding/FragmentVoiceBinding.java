@@ -1,0 +1,62 @@
+package com.evdevex.zhuike.marketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evdevex.library.widget.RefreshWithEmptyViewLayout;
+import com.evdevex.zhuike.base.widget.BottomManageLayout;
+import com.evdevex.zhuike.base.widget.SearchLayout;
+import com.evdevex.zhuike.marketing.R;
+
+public abstract class FragmentVoiceBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomManageLayout bottomManageLayout;
+
+  @NonNull
+  public final RefreshWithEmptyViewLayout emptyRefreshLayout;
+
+  @NonNull
+  public final SearchLayout voiceSearch;
+
+  protected FragmentVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomManageLayout bottomManageLayout, RefreshWithEmptyViewLayout emptyRefreshLayout, SearchLayout voiceSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomManageLayout = bottomManageLayout;
+    this.emptyRefreshLayout = emptyRefreshLayout;
+    this.voiceSearch = voiceSearch;
+  }
+
+  @FragmentVoiceBindingonFragmentVoiceBindingull
+  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @FragmentVoiceBindingonFragmentVoiceBindingull
+  @Deprecated
+  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable ViewGroup root, boolean attachToRoot, @FragmentVoiceBindingullable Object component) {
+    return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, root, attachToRoot, component);
+  }
+
+  @FragmentVoiceBindingonFragmentVoiceBindingull
+  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @FragmentVoiceBindingonFragmentVoiceBindingull
+  @Deprecated
+  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable Object component) {
+    return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, null, false, component);
+  }
+
+  public static FragmentVoiceBinding bind(@FragmentVoiceBindingonFragmentVoiceBindingull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVoiceBinding bind(@FragmentVoiceBindingonFragmentVoiceBindingull View view, @FragmentVoiceBindingullable Object component) {
+    return (FragmentVoiceBinding)bind(component, view, R.layout.fragment_voice);
+  }
+}

@@ -1,0 +1,57 @@
+package com.evdevex.zhuike.marketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evdevex.zhuike.marketing.R;
+
+public abstract class ItemPopupListBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iamgeviewType;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected ItemPopupListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iamgeviewType, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iamgeviewType = iamgeviewType;
+    this.tvContent = tvContent;
+  }
+
+  @ItemPopupListBindingonItemPopupListBindingull
+  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @ItemPopupListBindingonItemPopupListBindingull
+  @Deprecated
+  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable ViewGroup root, boolean attachToRoot, @ItemPopupListBindingullable Object component) {
+    return ViewDataBinding.<ItemPopupListBinding>inflateInternal(inflater, R.layout.item_popup_list, root, attachToRoot, component);
+  }
+
+  @ItemPopupListBindingonItemPopupListBindingull
+  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @ItemPopupListBindingonItemPopupListBindingull
+  @Deprecated
+  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable Object component) {
+    return ViewDataBinding.<ItemPopupListBinding>inflateInternal(inflater, R.layout.item_popup_list, null, false, component);
+  }
+
+  public static ItemPopupListBinding bind(@ItemPopupListBindingonItemPopupListBindingull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPopupListBinding bind(@ItemPopupListBindingonItemPopupListBindingull View view, @ItemPopupListBindingullable Object component) {
+    return (ItemPopupListBinding)bind(component, view, R.layout.item_popup_list);
+  }
+}

@@ -1,0 +1,74 @@
+package com.evdevex.zhuike.marketing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evdevex.zhuike.marketing.R;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.adapter.SharePlatformManageAdapter;
+
+public abstract class ItemSharePlatformTaskManageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconType;
+
+  @Bindable
+  protected SharePlatformManageAdapter.ISharePlatformManageBean mItem;
+
+  @Bindable
+  protected boolean mShowName;
+
+  protected ItemSharePlatformTaskManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconType = iconType;
+  }
+
+  public abstract void setItem(@Nullable SharePlatformManageAdapter.ISharePlatformManageBean item);
+
+  @Nullable
+  public SharePlatformManageAdapter.ISharePlatformManageBean getItem() {
+    return mItem;
+  }
+
+  public abstract void setShowName(@Nullable boolean showName);
+
+  @Nullable
+  public boolean getShowName() {
+    return mShowName;
+  }
+
+  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  @Deprecated
+  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable ViewGroup root, boolean attachToRoot, @ItemSharePlatformTaskManageBindingullable Object component) {
+    return ViewDataBinding.<ItemSharePlatformTaskManageBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage, root, attachToRoot, component);
+  }
+
+  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  @Deprecated
+  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable Object component) {
+    return ViewDataBinding.<ItemSharePlatformTaskManageBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage, null, false, component);
+  }
+
+  public static ItemSharePlatformTaskManageBinding bind(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSharePlatformTaskManageBinding bind(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull View view, @ItemSharePlatformTaskManageBindingullable Object component) {
+    return (ItemSharePlatformTaskManageBinding)bind(component, view, R.layout.item_share_platform_task_manage);
+  }
+}
