@@ -2,6 +2,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.evdevex.zhuike.account.DataBinderMapperImpl());
+    addMapper(new com.evdevex.zhuike.base.DataBinderMapperImpl());
     addMapper(new com.evdevex.library.DataBinderMapperImpl());
     addMapper(new com.evdevex.chatlibrary.DataBinderMapperImpl());
   }

@@ -15,19 +15,14 @@ import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.jar.JarEntry;
 import java.util.stream.Stream;
 
 public final class ARouter {
@@ -40,6 +35,7 @@ public final class ARouter {
 
     public static void init(Application application) {
         app = application;
+        INSTANCE.providers.clear();
     }
 
     public static void openLog() {
@@ -97,7 +93,7 @@ public final class ARouter {
         return provider;
     }
 
-    /** Path -> class of every class under com/evdevex on the class path that carries @Route. */
+    /** Path -> class of every class under com/evdevex in the class path's folders (the app's own) that carries @Route. */
     private synchronized Map<String, Class<?>> routes() {
         if (routes != null) return routes;
         routes = new HashMap<>();
@@ -106,26 +102,16 @@ public final class ARouter {
             Enumeration<URL> roots = loader.getResources("com/evdevex");
             while (roots.hasMoreElements()) {
                 URL root = roots.nextElement();
-                List<String> names = new ArrayList<>();
-                if ("jar".equals(root.getProtocol())) {
-                    Enumeration<JarEntry> entries = ((JarURLConnection) root.openConnection()).getJarFile().entries();
-                    while (entries.hasMoreElements()) names.add(entries.nextElement().getName());
-                } else {
-                    Path base = Paths.get(root.toURI()).getParent().getParent();
-                    try (Stream<Path> files = Files.walk(base.resolve("com/evdevex"))) {
-                        files.forEach(f -> names.add(base.relativize(f).toString().replace(File.separatorChar, '/')));
+                if (!"file".equals(root.getProtocol())) continue;
+                Path base = Paths.get(root.toURI()).getParent().getParent();
+                try (Stream<Path> files = Files.walk(base.resolve("com/evdevex"))) {
+                    for (Path f : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                        byte[] bytes = Files.readAllBytes(f);
+                        if (!new String(bytes, StandardCharsets.ISO_8859_1).contains(ROUTE)) continue;
+                        String path = routePath(bytes), name = base.relativize(f).toString();
+                        if (path != null) routes.put(path, Class.forName(
+                                name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader));
                     }
-                }
-                for (String name : names) {
-                    if (!name.startsWith("com/evdevex/") || !name.endsWith(".class")) continue;
-                    byte[] bytes;
-                    try (InputStream in = loader.getResourceAsStream(name)) {
-                        bytes = in.readAllBytes();
-                    }
-                    if (!new String(bytes, StandardCharsets.ISO_8859_1).contains(ROUTE)) continue;
-                    String path = routePath(bytes);
-                    if (path != null)
-                        routes.put(path, Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader));
                 }
             }
         } catch (Exception e) {
