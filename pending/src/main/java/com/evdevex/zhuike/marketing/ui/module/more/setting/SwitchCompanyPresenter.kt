@@ -39,7 +39,7 @@ class SwitchCompanyPresenter @Inject constructor(
 
     fun loadCompanyList() {
         loginCompanyDao.loadCompanyListByMobile(loginInfo.mobile).toObservable()
-            .buildAsync(this) { view.onGetData(1, it) }
+            .buildAsync(this, { view.onGetData(1, it) })
     }
 
     /**
