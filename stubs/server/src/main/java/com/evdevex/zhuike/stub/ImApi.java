@@ -67,7 +67,8 @@ final class ImApi {
             Object id = me.get("id"), f = r.s("fuid");
             Map<String, Object> reply = r.page(history(s, me, x -> !(Boolean) x.get("group")
                     && (match(x, "uid", id, "to", f) || match(x, "uid", f, "to", id))));
-            reply.put("staff", peer == null ? null : map("mobile", peer.get("mobile")));
+            reply.put("staff", peer == null ? null : map("mobile", peer.get("mobile"), "is_show_card", 1,
+                    "is_show_mobile", peer.get("mobile") == null ? 0 : 1));
             return reply;
         });
         Api.on("interaction/singleGroupChat", (r, s) ->
