@@ -18,6 +18,7 @@ fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).to
 fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()
 fun Context.sp(value: Int): Int = (value * resources.displayMetrics.scaledDensity).toInt()
 fun View.dip(value: Int): Int = context.dip(value)
+fun View.sp(value: Int): Int = context.sp(value)
 
 var TextView.textColor: Int
     get() = currentTextColor

@@ -69,7 +69,7 @@ public class ZKUniAppModuleCallback {
             }
         };
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(LibraryApplication.application, mQACallbackBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        LibraryApplication.application.registerReceiver(mQACallbackBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mQACallback = callback;
     }
 
@@ -93,7 +93,7 @@ public class ZKUniAppModuleCallback {
                 mSelectDepartmentCallbackBroadcastReceiver = null;
             }
         };
-        ContextCompat.registerReceiver(LibraryApplication.application, mSelectDepartmentCallbackBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        LibraryApplication.application.registerReceiver(mSelectDepartmentCallbackBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mSelectDepartmentCallback = callback;
     }
 
@@ -117,7 +117,7 @@ public class ZKUniAppModuleCallback {
                 mSelectStaffCallbackBroadcastReceiver = null;
             }
         };
-        ContextCompat.registerReceiver(LibraryApplication.application, mSelectStaffCallbackBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        LibraryApplication.application.registerReceiver(mSelectStaffCallbackBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mSelectStaffCallback = callback;
     }
 
@@ -141,7 +141,7 @@ public class ZKUniAppModuleCallback {
                 mBusinessCardOCRCallbackBroadcastReceiver = null;
             }
         };
-        ContextCompat.registerReceiver(LibraryApplication.application, mBusinessCardOCRCallbackBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        LibraryApplication.application.registerReceiver(mBusinessCardOCRCallbackBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mBusinessCardOCRCallback = callback;
     }
 
@@ -165,7 +165,7 @@ public class ZKUniAppModuleCallback {
                 mDefaultShareCallbackBroadcastReceiver = null;
             }
         };
-        ContextCompat.registerReceiver(LibraryApplication.application, mDefaultShareCallbackBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        LibraryApplication.application.registerReceiver(mDefaultShareCallbackBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         mDefaultShareCallback = callback;
     }
 }

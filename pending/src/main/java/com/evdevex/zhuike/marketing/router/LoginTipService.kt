@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.marketing.router
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evdevex.zhuike.account.base.ILoginTipService
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo
@@ -11,6 +12,7 @@ import com.evdevex.zhuike.marketing.ui.module.main.MainActivity
 import java.io.IOException
 import javax.inject.Inject
 
+@Route(path = "/app/loginTip")
 class LoginTipService : ILoginTipService {
     private lateinit var context: Context
 

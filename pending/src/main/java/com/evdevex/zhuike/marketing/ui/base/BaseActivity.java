@@ -39,7 +39,7 @@ public abstract class BaseActivity<P extends Presenter<V>, V extends IView> exte
         // Subclasses that inject nothing leave it null, so attachView is skipped.
         inject(component);
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class BaseFragment<P extends Presenter<V>, V extends IView> exte
         inject(component);
         // mPresenter stays null if the subclass injects nothing, and then attachView is skipped.
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class BaseIMActivity<P extends Presenter<V>, V extends IView> ex
                 .build();
         inject(component);
         if (mPresenter != null) {
-            mPresenter.attachView(this);
+            mPresenter.attachView((V) this);
         }
         super.onCreate(savedInstanceState);
     }

@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonParser;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdevex.chatlibrary.inter.IMNotifyListener;
 import com.evdevex.chatlibrary.utils.ImPresenter;
 import com.evdevex.library.base.LibraryApplication;
@@ -80,6 +81,7 @@ import org.jetbrains.anko.DimensionsKt;
  * swap fragments in place, and every other key opens another screen. Also raises IM alerts for
  * incoming messages.
  */
+@Route(path = "/app/main")
 public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.MainView>
         implements View.OnClickListener, MainPresenter.MainView, TIMMessageListener, HelpInterface {
     /**

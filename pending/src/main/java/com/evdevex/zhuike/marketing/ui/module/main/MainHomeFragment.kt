@@ -113,7 +113,7 @@ class MainHomeFragment : BaseFragment<MainHomePresenter, MainHomePresenter.MainH
      */
     private val adapter: MainHomeAdapter by lazy {
         MainHomeAdapter(viewLifecycleOwner).apply {
-            setOnButtonClickListener {
+            onButtonClickListener = {
                 val item = it as HomesIndexBean.IndexItem
                 // Resolution order is a mapped key first, then a web link, then a uni-app link,
                 // and finally a debug log or a toast.

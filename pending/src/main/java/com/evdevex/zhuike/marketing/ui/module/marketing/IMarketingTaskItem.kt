@@ -12,6 +12,7 @@ interface IMarketingTaskItem : AuthorView.IAuthor {
     fun getAllCount(): Int
     fun getCompleteCount(): Int
     fun getTime(): String
+    fun isRead(): Boolean
     /**
      * Builds text like "完成度：3/5" with only the completed count tinted; the result is an immutable
      * SpannedString.

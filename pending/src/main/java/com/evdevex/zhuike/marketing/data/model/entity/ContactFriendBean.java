@@ -1,0 +1,7 @@
+package com.evdevex.zhuike.marketing.data.model.entity;
+
+/**
+ * One entry of protaluser/addBooks' answer (the uploaded address book); no screen reads its fields.
+ */
+public class ContactFriendBean {
+}
