@@ -9,6 +9,8 @@ class PrivacyFile : File {
     constructor(path: String?) : super(path)
     constructor(parent: String?, child: String) : super(parent, child)
     constructor(parent: File?, child: String) : super(parent, child)
+    constructor(parent: File?, child: String, @Suppress("UNUSED_PARAMETER") flag: Int) : super(parent, child)
+    constructor(parent: File?, child: String, @Suppress("UNUSED_PARAMETER") flag: Boolean) : super(parent, child)
 }
 
 class PrivacyFileInputStream(file: File) : FileInputStream(file) {

@@ -24,7 +24,7 @@ open class DealVideoCateActivity :
         title = "选择分类"
         // Preselects the category the caller passed under "DATA"; it may be null, leaving nothing
         // checked.
-        adapter.setCheckedItem(intent.getParcelableExtra<IdNameBean>("DATA"))
+        adapter.checkedItem = intent.getParcelableExtra<IdNameBean>("DATA")
         adapter.setOnItemClickListener { _, item ->
             setResult(RESULT_OK, Intent().putExtra("DATA", item as Parcelable))
             finish()

@@ -357,7 +357,7 @@ class MainMarketingFragment :
     private fun showLinkShareDialog(
         position: Int, data: MarketingTaskWrapper.MarketingTaskEntity
     ) {
-        val shareDialog = ShareDialog(context)
+        val shareDialog = ShareDialog(requireContext())
         shareDialog.initShareData(
             data.shareInfo.title,
             data.shareInfo.descr,
@@ -393,6 +393,7 @@ class MainMarketingFragment :
                     shareTypeText =
                         getString(R.string.share_type_content_sms)
                 }
+                else -> {}
             }
             //分享记录
             mPresenter.createShareRecord(id = data.id, type = shareTypeText)

@@ -21,6 +21,7 @@ import com.yl.lib.privacy_proxy.PrivacyProxyResolver
 import com.yl.lib.privacy_replace.PrivacyFile
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
+import com.evdevex.zhuike.marketing.ui.module.marketing.MainMarketingPresenter.MainMarketingView
 import java.io.File
 import javax.inject.Inject
 

@@ -6,6 +6,7 @@ import com.evdevex.zhuike.marketing.data.model.entity.IdNameBean
 import com.evdevex.zhuike.marketing.data.model.entity.MarketingTaskWrapper
 import com.evdevex.zhuike.marketing.data.source.remote.MarketTaskService
 import com.evdevex.zhuike.marketing.ui.base.BasePresenter
+import com.evdevex.zhuike.marketing.ui.module.marketing.MainMarketingSearcPresenter.MainMarketingSearcView
 import com.evdevex.zhuike.marketing.utils.extension.buildRequest
 import javax.inject.Inject
 

@@ -102,7 +102,7 @@ class MarketingPickAlbumShareActivity : BaseActivity<MarketingPickAlbumSharePres
         doDownload { downloadUriList, _ ->
             val dialog = Dialog(this, R.style.baseDialog)
             dialog.setContentView(DataBindingUtil.inflate<ViewDataBinding>(dialog.layoutInflater, R.layout.dialog_share_2_timeline_notice, null, false).root)
-            dialog.findViewById<View>(R.id.continue_share).setOnClickListener {
+            dialog.findViewById<View>(R.id.continue_share)!!.setOnClickListener {
                 dialog.dismiss()
                 continueShareTimeline(downloadUriList)
             }
@@ -120,7 +120,7 @@ class MarketingPickAlbumShareActivity : BaseActivity<MarketingPickAlbumSharePres
      * Only one callback is kept; a newer request replaces an unanswered one.
      */
     private fun doDownload(onDownloadSuccess: (List<Uri>, List<File>) -> Unit) {
-        val checkedList = this.adapter.checkedImage
+        val checkedList = this.adapter.getCheckedImage()
         
         // With nothing checked, no download starts and any stored callback is left as is.
         if (checkedList.isEmpty()) {

@@ -44,7 +44,7 @@ open class ShareOrTellActivity : BaseActivity<ShareOrTellPresenter, ShareOrTellP
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home_web_view)
-        findViewById<Toolbar>(R.id.toolbar).setContentInsetsAbsolute(0, 110.dp)
+        findViewById<Toolbar>(R.id.toolbar)!!.setContentInsetsAbsolute(0, 110.dp)
         val fragment = supportFragmentManager.findFragmentById(R.id.web_view_fragment) as BaseWebViewFragment
         webView = fragment.binding.webView
 

@@ -15,10 +15,10 @@ class ShareTellPopwin(context: Context, share: () -> Unit, tell: () -> Unit) :
         contentView =
                 LayoutInflater.from(context).inflate(R.layout.popwindow_share_tell, null, false)
         // Both listeners only call the given callbacks and never dismiss the popup themselves.
-        contentView.findViewById<View>(R.id.btn_share).setOnClickListener {
+        contentView.findViewById<View>(R.id.btn_share)!!.setOnClickListener {
             share()
         }
-        contentView.findViewById<View>(R.id.btn_tell).setOnClickListener {
+        contentView.findViewById<View>(R.id.btn_tell)!!.setOnClickListener {
             tell()
         }
         // A background drawable lets outside touches dismiss the popup. Making it transparent

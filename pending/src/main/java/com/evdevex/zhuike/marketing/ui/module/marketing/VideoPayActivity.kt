@@ -63,10 +63,10 @@ class VideoPayActivity : BaseActivity<Presenter<IView>, IView>() {
                 // SHRINK. This callback never sets the player's size; onConfigurationChanged does.
                 if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                     this@VideoPayActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                    binding.superVideoView.setPageType(MediaController.PageType.SHRINK)
+                    binding.superVideoView.pageType = MediaController.PageType.SHRINK
                 } else {
                     this@VideoPayActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                    binding.superVideoView.setPageType(MediaController.PageType.EXPAND)
+                    binding.superVideoView.pageType = MediaController.PageType.EXPAND
                 }
             }
 

@@ -36,7 +36,7 @@ abstract class BaseSearchSelectMateActivity<P : Presenter<V>, V : IView.OnGetDat
 	 * 已经选过的同事
 	 */
 	private val checkedList: ArrayList<IStaffBean> by lazy {
-		intent.getParcelableArrayListExtra<IStaffBean>("LIST")
+		intent.getParcelableArrayListExtra<IStaffBean>("LIST")!!
 	}
 
 	private val adapter by lazy { MarketingPartnerSearchAdapter(checkedList) }

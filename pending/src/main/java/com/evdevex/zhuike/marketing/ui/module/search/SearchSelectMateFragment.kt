@@ -41,7 +41,7 @@ class SearchSelectMateFragment : OrganizationSelectMateFragment() {
      * throws ClassCastException.
      */
     private val checkedStaffList by lazy {
-        (requireActivity() as SelectMateFromContactActivity).checkedList
+        (requireActivity() as SelectMateFromContactActivity<*, *>).checkedList
     }
 
     /**
@@ -49,7 +49,7 @@ class SearchSelectMateFragment : OrganizationSelectMateFragment() {
      * "check all" is ticked.
      */
     private val uncheckStaffList by lazy {
-        (requireActivity() as SelectMateFromContactActivity).uncheckList
+        (requireActivity() as SelectMateFromContactActivity<*, *>).uncheckList
     }
 
     /**

@@ -49,10 +49,11 @@ class SearchSelectMateFromContactFragment : SelectMateFromContactFragment(), Sea
         presenter.getList(type)
     }
 
-    override fun onGetPublisherList(organizationSectionBean: OrganizationSectionBean) =
-        setSection(organizationSectionBean)
+    override fun onGetPublisherList(organizationSectionBean: OrganizationSectionBean) {
+        section = organizationSectionBean
+    }
 
-    override fun onGetList(list: List<Any>) {
+    override fun onGetList(list: MutableList<Any>) {
         insertDefault(list)
         super.onGetContactLists(list)
     }

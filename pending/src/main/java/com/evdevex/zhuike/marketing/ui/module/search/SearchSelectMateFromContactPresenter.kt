@@ -50,7 +50,7 @@ class SearchSelectMateFromContactPresenter @Inject constructor(
 
     interface SearchSelectMateFromContactView : IView {
         fun onGetPublisherList(organizationSectionBean: OrganizationSectionBean)
-        fun onGetList(list: List<Any>)
+        fun onGetList(list: MutableList<Any>)
     }
 
 }

@@ -218,8 +218,8 @@ class MarketingPublishLinkActivity : AbstractMarketingPublishActivity(), View.On
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            findViewById<View>(R.id.ll_bottom_button).isVisible = true
-            findViewById<LinearLayout>(R.id.import_button).setOnClickListener {
+            findViewById<View>(R.id.ll_bottom_button)!!.isVisible = true
+            findViewById<LinearLayout>(R.id.import_button)!!.setOnClickListener {
                 val uri = webView.url.toUri()
                 val builder = uri.buildUpon()
                 // Uri.Builder.clearQuery returns the same builder, so s and builder share one

@@ -34,7 +34,7 @@ open class MarketingPublishSelectCateActivity : ListActivity<MarketingCatePresen
     super.onCreate(savedInstanceState)
     title = "选择分类"
     // The preselected category, which may be null, is shown as checked.
-    adapter.setCheckedItem(intent.getParcelableExtra("DATA") as IdNameBean?)
+    adapter.checkedItem = intent.getParcelableExtra("DATA") as IdNameBean?
     // A tap returns the item as DATA and closes right away, with no confirm step.
     adapter.setOnItemClickListener { _, item ->
       setResult(Activity.RESULT_OK, Intent().putExtra("DATA", item as Parcelable))

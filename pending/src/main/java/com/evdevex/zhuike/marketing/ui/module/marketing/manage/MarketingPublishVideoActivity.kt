@@ -49,7 +49,7 @@ class MarketingPublishVideoActivity : AbstractMarketingPublishActivity() {
      */
     private val postFileProgressDialog by lazy {
         progressDialog(message = "") {
-            progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             setCancelable(false)
         }
     }

@@ -134,7 +134,7 @@ class SelfMarketingDetailActivity : BaseShareWebViewActivity<SelfMarketingDetail
             initShareData(data!!.name, data!!.descr, shortUrl, data!!.img.toImagePath())
             // The share record is committed only when the dialog reports a share through
             // shareBack.
-            shareBack = { v -> mPresenter.commitShareRecord(data!!.id) }
+            setShareBack { mPresenter.commitShareRecord(data!!.id) }
             show()
         }
     }

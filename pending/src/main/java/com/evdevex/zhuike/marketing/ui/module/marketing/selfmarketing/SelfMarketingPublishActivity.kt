@@ -95,14 +95,14 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
             // five handled here add no item.
             when (jsonObject.get("type").asString) {
                 "text" -> adapterDataList.add(
-                    SelfPublishLocalBean(
+                    SelfPublishLocalBean<Any>(
                         jsonObject.get("type").asString,
                         jsonObject.get("content").asString,
                         jsonObject.get("style").asString
                     )
                 )
                 "img" -> {
-                    val item = SelfPublishLocalBean(
+                    val item = SelfPublishLocalBean<Any>(
                         jsonObject.get("type").asString
                         , jsonObject.get("content").asString
                     )
@@ -113,13 +113,13 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                 }
                 "line" ->
                     adapterDataList.add(
-                        SelfPublishLocalBean(
+                        SelfPublishLocalBean<Any>(
                             jsonObject.get("type").asString,
                             jsonObject.get("content").asString
                         )
                     )
                 "link" -> {
-                    val item = SelfPublishLocalBean()
+                    val item = SelfPublishLocalBean<Any>()
                     item.type = jsonObject.get("type").asString
                     // A "link" item's content is a JSON object parsed with gson. A "buylink"
                     // item's content is a plain string wrapped in LinkContent.
@@ -130,7 +130,7 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                     adapterDataList.add(item)
                 }
                 "buylink" -> {
-                    val item = SelfPublishLocalBean()
+                    val item = SelfPublishLocalBean<Any>()
                     item.type = jsonObject.get("type").asString
                     item.content = SelfPublishLocalBean.LinkContent(
                         jsonObject.get("content").asString
@@ -168,11 +168,11 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
     private fun initThisView() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(this, 0, 5))
-        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_content)
+        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_content)!!
             .setOnClickListener(this)
-        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_image)
+        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_image)!!
             .setOnClickListener(this)
-        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_wap)
+        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_wap)!!
             .run {
                 setOnClickListener(this@SelfMarketingPublishActivity)
                 //仅在配置了网站地址时显示
@@ -182,9 +182,9 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                     ViewBindingAdapter.setVisibility(this, !it?.website.isNullOrEmpty())
                 }
             }
-        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_link)
+        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_link)!!
             .setOnClickListener(this)
-        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_line)
+        findViewById<View>(R.id.ac_self_marketing_publish_iv_add_line)!!
             .setOnClickListener(this)
         binding.title = detail?.name ?: ""
     }
@@ -212,9 +212,9 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                         .multipleChoice()
                         .selectCount(IMAGE_MAX_COUNT - adapter.imageCount)
                         .columnCount(3)
-                        .onResult(BitmapCompress(this) { fileList ->
+                        .onResult(BitmapCompress(this, { fileList ->
                             fileList.forEach { adapter.addImage(it.path) }
-                        }).start()
+                        })).start()
                 }
                 // From API 33, READ_MEDIA_IMAGES replaces the external storage permissions. The
                 // picker opens only once the permissions are granted, and an empty extraFun means

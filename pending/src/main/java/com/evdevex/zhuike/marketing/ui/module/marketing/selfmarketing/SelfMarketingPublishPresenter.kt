@@ -110,7 +110,7 @@ class SelfMarketingPublishPresenter @Inject constructor(
         val requestBodyList = mutableListOf<MultipartBody.Part>()
         // Entries are added in adapter order, so the content array follows the list order.
         adapter.data.onEachIndexed { index, item ->
-            val tag = item.type
+            val tag = item.type()
             val contentJsonObject = JsonObject().apply {
                 addProperty("type", item.type)
             }
