@@ -7,14 +7,29 @@ import java.io.IOException;
 
 public class MP3Recorder {
     private boolean recording;
+    private boolean paused = true;
 
     public void start(File file) throws IOException {
         file.createNewFile();
         recording = true;
+        paused = false;
     }
 
     public void stop() {
         recording = false;
+        paused = true;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 
     public boolean isRecording() {

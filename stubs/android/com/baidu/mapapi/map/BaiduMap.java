@@ -16,6 +16,46 @@ public class BaiduMap {
     int width;
     int height;
 
+    private final UiSettings uiSettings = new UiSettings();
+    private InfoWindow infoWindow;
+    private OnMarkerClickListener markerClickListener;
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void showInfoWindow(InfoWindow window) {
+        infoWindow = window;
+    }
+
+    public void hideInfoWindow() {
+        infoWindow = null;
+    }
+
+    public InfoWindow getInfoWindow() {
+        return infoWindow;
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public static class UiSettings {
+        private boolean zoomGesturesEnabled = true;
+
+        public boolean isZoomGesturesEnabled() {
+            return zoomGesturesEnabled;
+        }
+
+        public void setZoomGesturesEnabled(boolean enabled) {
+            zoomGesturesEnabled = enabled;
+        }
+    }
+
     public MapStatus getMapStatus() {
         return status;
     }

@@ -2,6 +2,10 @@
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromView(android.view.View view) {
+        return new BitmapDescriptor(view.getId());
+    }
+
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);
     }

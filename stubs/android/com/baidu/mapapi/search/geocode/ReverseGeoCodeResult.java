@@ -2,14 +2,25 @@
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
 
-public class ReverseGeoCodeResult {
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReverseGeoCodeResult extends SearchResult {
     private final String address;
     private final LatLng location;
 
     ReverseGeoCodeResult(String address, LatLng location) {
         this.address = address;
         this.location = location;
+        if (address == null) error = ERRORNO.RESULT_NOT_FOUND;
+    }
+
+    /** The places around the point: none known without the map service. */
+    public List<PoiInfo> getPoiList() {
+        return new ArrayList<>();
     }
 
     public String getAddress() {

@@ -26,6 +26,10 @@ public class BottomSingleChoiceDialog extends Dialog {
 
     private OnItemClickListener onItemClickListener;
 
+    public BottomSingleChoiceDialog(@NonNull Context context, List<? extends SingleChoiceBean> list) {
+        this(context, list, null);
+    }
+
     public BottomSingleChoiceDialog(@NonNull Context context, List<? extends SingleChoiceBean> list, String title) {
         super(context);
         DialogBottomChoiceBinding binding = DialogBottomChoiceBinding.inflate(LayoutInflater.from(context));

@@ -61,7 +61,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
     private val path:String? by lazy { intent.getStringExtra("path") }
     private val downloadDialog: ProgressDialog by lazy {
         progressDialog("正在下载文件") {
-            progressStyle = ProgressDialog.STYLE_HORIZONTAL
+            setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
             // Not cancelable, so the dialog stays up until onDownloadSuccess dismisses it.
             setCancelable(false)
         }
@@ -140,7 +140,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
     // The file path comes from the knowledge-base item, then the doc item, then the plain "path" extra
     private fun download(onDownload: ((File) -> Unit)?) {
         this.onDownload = onDownload
-        (mPresenter as FileDownloadContract).downloadFile(data?.path ?: if(docDto!=null) docDto?.path else path ?: "")
+        (mPresenter as FileDownloadContract).downloadFile(data?.path ?: (if(docDto!=null) docDto?.path else path) ?: "")
     }
 
     override fun onStartDownload() {

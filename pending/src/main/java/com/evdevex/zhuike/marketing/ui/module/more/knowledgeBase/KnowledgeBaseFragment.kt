@@ -23,7 +23,7 @@ import com.evdevex.zhuike.marketing.ui.base.BaseFragment
 import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.adapter.KnowledgeBaseAdapter
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.presenter.KnowledgeBaseListPresenter
-import com.evdevex.zhuike.marketing.utils.DpUtil
+import com.evdevex.chatlibrary.utils.DpUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 import org.jetbrains.anko.bundleOf

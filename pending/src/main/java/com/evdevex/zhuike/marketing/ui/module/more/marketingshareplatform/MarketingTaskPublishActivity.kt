@@ -112,17 +112,9 @@ class MarketingTaskPublishActivity : BaseActivity<MarketingTaskPublishPresenter,
             // From API 33 on, READ_MEDIA_IMAGES is requested instead of the external storage
             // permissions used on older versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requestPermissions(
-                        Manifest.permission.READ_MEDIA_IMAGES,
-                        Manifest.permission.CAMERA,
-                        onGranted = selectImageFun)
+                requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA), selectImageFun)
             } else {
-                requestPermissions(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA,
-                        onGranted = selectImageFun
-                )
+                requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), selectImageFun)
             }
         }
     }
@@ -155,17 +147,9 @@ class MarketingTaskPublishActivity : BaseActivity<MarketingTaskPublishPresenter,
                         })).start()
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    requestPermissions(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.CAMERA,
-                            onGranted = selectImageFun)
+                    requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA), selectImageFun)
                 } else {
-                    requestPermissions(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.CAMERA,
-                            onGranted = selectImageFun
-                    )
+                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), selectImageFun)
                 }
 
             }
@@ -184,17 +168,9 @@ class MarketingTaskPublishActivity : BaseActivity<MarketingTaskPublishPresenter,
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    requestPermissions(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.CAMERA,
-                            onGranted = selectImageFun)
+                    requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA), selectImageFun)
                 } else {
-                    requestPermissions(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            Manifest.permission.CAMERA,
-                            onGranted = selectImageFun
-                    )
+                    requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA), selectImageFun)
                 }
             }
         }

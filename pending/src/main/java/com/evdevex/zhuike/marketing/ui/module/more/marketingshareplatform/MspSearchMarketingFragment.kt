@@ -44,8 +44,8 @@ open class MspSearchMarketingFragment :
      */
     override fun requestList(page: Int) {
         val search = searchBinding.etTitleSearch.editableText.toString()
-        val startTime = getStartTimeSecond()
-        val endTime = getEndTimeSecond()
+        val startTime = startTimeSecond
+        val endTime = endTimeSecond
         val publisher = checkedPublisher.map { it.id().toString() }
 
         mPresenter.searchMarketing(search, startTime, endTime, publisher)

@@ -73,7 +73,7 @@ class SharePlatformSelfManageActivity : BaseActivity<SharePlatformSelfManagePres
             startActivity(BaseSearchActivity.generateIntent(this,MspSearchMarketingSelfFragment.OnlySearchMySelfFragment::class.java))
         }
         // Centred because the empty-view message spans two lines.
-        binding.emptyRefreshLayout.customEmptyView.findViewById<TextView>(R.id.text).gravity = Gravity.CENTER
+        binding.emptyRefreshLayout.customEmptyView.findViewById<TextView>(R.id.text)?.gravity = Gravity.CENTER
         binding.emptyRefreshLayout.setEmptyViewText("没有共享自营销？\n点击右上角添加按钮前往发布吧")
 
     }

@@ -50,12 +50,12 @@ class StrategyPublishRVAdapter(private val mData: ArrayList<StrategyPublishObj>)
         var iv_del: ImageView
 
         init {
-            tv_position = v.findViewById(R.id.item_strategy_publish_tv_position)
-            et_title = v.findViewById(R.id.item_strategy_publish_et_title)
-            et_content = v.findViewById(R.id.item_strategy_publish_et_content)
-            iv_up = v.findViewById(R.id.item_strategy_publish_iv_up)
-            iv_down = v.findViewById(R.id.item_strategy_publish_iv_down)
-            iv_del = v.findViewById(R.id.item_strategy_publish_iv_del)
+            tv_position = v.findViewById<TextView>(R.id.item_strategy_publish_tv_position)!!
+            et_title = v.findViewById<EditText>(R.id.item_strategy_publish_et_title)!!
+            et_content = v.findViewById<EditText>(R.id.item_strategy_publish_et_content)!!
+            iv_up = v.findViewById<ImageView>(R.id.item_strategy_publish_iv_up)!!
+            iv_down = v.findViewById<ImageView>(R.id.item_strategy_publish_iv_down)!!
+            iv_del = v.findViewById<ImageView>(R.id.item_strategy_publish_iv_del)!!
             et_title.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 

@@ -47,7 +47,7 @@ class DocumentDownloadPresenter @Inject constructor(
         }
     }
 
-    override fun downloadFile(fileUrl: String, cachePath: File?) {
+    override fun downloadFile(fileUrl: String, cachePath: File) {
         // All download work is delegated; this presenter keeps no download state of its own.
         downloadPresenter.downloadFile(fileUrl, cachePath)
     }

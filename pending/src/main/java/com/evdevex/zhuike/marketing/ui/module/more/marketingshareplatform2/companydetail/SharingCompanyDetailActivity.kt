@@ -148,7 +148,7 @@ class SharingCompanyDetailActivity : BaseActivity<CooperativeCompanyPresenter, C
         setData()
     }
 
-    override fun onCompany(list: MutableList<CompanyDto>) {
+    override fun onCompany(list: List<CompanyDto>) {
         super.onCompany(list)
     }
 
@@ -161,7 +161,7 @@ class SharingCompanyDetailActivity : BaseActivity<CooperativeCompanyPresenter, C
     }
 
     override fun onError() {
-        super.onError()
+        super<CooperativeCompanyPresenter.CooperativeCompanyView>.onError()
     }
 
     /**

@@ -22,7 +22,7 @@ class SharingContentGoodsDetailPresenter @Inject constructor(
         // data passed in.
         service?.getGoodsDetail(loginInfo.id, loginInfo.token, relationid)
             ?.responses(onSuccess = {
-                view.onDetail(data)
+                view.onDetail(it.data)
             }, onFail = onFail)
     }
 

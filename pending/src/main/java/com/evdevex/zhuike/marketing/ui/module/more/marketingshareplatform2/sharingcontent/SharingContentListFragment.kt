@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData
 import com.evdevex.zhuike.account.data.model.bean.have
-import com.evdevex.zhuike.base.util.extention.getDp
-import com.evdevex.zhuike.base.util.extention.getSp
+import com.evdevex.zhuike.base.util.extention.dp
+import com.evdevex.zhuike.base.util.extention.sp
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.databinding.ActivitySearchBinding
 import com.evdevex.zhuike.marketing.databinding.FragmentSharingContentListBinding
@@ -100,10 +100,10 @@ class SharingContentListFragment @Inject constructor()
                     GoodsRelationActivity.start(
                         context = requireContext(),
                         goodsId = dto.goodsid,
-                        marketNumsSelect = if (dto.marketnums > 0) view.id == R.id.btn_task else null,
-                        trainNumsSelect = if (dto.trainnums > 0) view.id == R.id.btn_lib else null,
-                        qaNumsSelect = if (dto.qanums > 0) view.id == R.id.btn_qa else null,
-                        docNumsSelect = if (dto.documentnums > 0) view.id == R.id.btn_doc else null
+                        showTask = if (dto.marketnums > 0) view.id == R.id.btn_task else null,
+                        showTrain = if (dto.trainnums > 0) view.id == R.id.btn_lib else null,
+                        showQA = if (dto.qanums > 0) view.id == R.id.btn_qa else null,
+                        showDoc = if (dto.documentnums > 0) view.id == R.id.btn_doc else null
                     )
                 }
 
@@ -207,7 +207,7 @@ class SharingContentListFragment @Inject constructor()
             TextPaint().apply {
                 isAntiAlias = true
                 color = Color.BLACK
-                textSize = getSp(18).toFloat()
+                textSize = 18.sp.toFloat()
             }
         }
         private val rect: Rect by lazy {
@@ -238,7 +238,7 @@ class SharingContentListFragment @Inject constructor()
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
 
-            outRect.bottom = getDp(4)
+            outRect.bottom = 4.dp
 
             if (type != LIST_TYPE) {
                 return
@@ -248,14 +248,14 @@ class SharingContentListFragment @Inject constructor()
             // Extra bottom gap after the last top item separates it from the next header. It is
             // skipped when there are no top goods, which would otherwise match position −1.
             if (mTopGoods.size > 0 && childAdapterPosition == mTopGoods.size - 1) {
-                outRect.bottom = getDp(8)
+                outRect.bottom = 8.dp
             }
 
             if (childAdapterPosition == 0 && mTopGoods.size > 0) {
-                outRect.top = getDp(54)
+                outRect.top = 54.dp
             }
             if (childAdapterPosition == mTopGoods.size) {
-                outRect.top = getDp(54)
+                outRect.top = 54.dp
             }
         }
 
@@ -268,14 +268,14 @@ class SharingContentListFragment @Inject constructor()
                     layoutManager.getDecoratedLeft(child),
                     layoutManager.getDecoratedTop(child),
                     layoutManager.getDecoratedRight(child),
-                    layoutManager.getDecoratedTop(child) + getDp(50)
+                    layoutManager.getDecoratedTop(child) + 50.dp
                 )
                 c.drawRect(rect, backgroundPaint)
                 // Centres the glyphs on the header band: the baseline sits half of (|ascent| −
                 // descent) below the centre. With ascent −40 and descent 10, the baseline is 15px
                 // below centerY.
                 val y = rect.centerY() + (abs(textPaint.ascent()) - textPaint.descent()) / 2
-                c.drawText(text, getDp(16).toFloat(), y, textPaint)
+                c.drawText(text, 16.dp.toFloat(), y, textPaint)
             }
         }
     }

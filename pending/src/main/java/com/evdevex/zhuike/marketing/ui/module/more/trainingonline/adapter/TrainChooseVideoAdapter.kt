@@ -77,7 +77,7 @@ class TrainChooseVideoAdapter(private val context: Context) : BaseDataBindingRec
         for (i in 0 until size) {
             if (num < i) break
             val item = LayoutInflater.from(context).inflate(R.layout.item_repository_lable_gv, null)
-            item.findViewById<TextView>(R.id.tv).apply {
+            item.findViewById<TextView>(R.id.tv)!!.apply {
                 setBackgroundResource(R.drawable.bg_white_trokle)
                 setTextColor(ContextCompat.getColor(this@TrainChooseVideoAdapter.context, R.color.color666))
                 setPadding(this@TrainChooseVideoAdapter.context.dip(5), this@TrainChooseVideoAdapter.context.dip(3),

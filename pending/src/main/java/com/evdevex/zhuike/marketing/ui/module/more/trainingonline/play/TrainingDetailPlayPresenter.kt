@@ -23,6 +23,6 @@ class TrainingDetailPlayPresenter @Inject constructor(
             video.id,
             video.cid,
             if (sePosition == 0) 1 else sePosition
-        )?.buildRequest(presenter = this, {})
+        )?.buildRequest(this, {})
     }
 }

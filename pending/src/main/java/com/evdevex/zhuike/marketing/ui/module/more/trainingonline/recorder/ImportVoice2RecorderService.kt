@@ -202,7 +202,7 @@ class ImportVoice2RecorderService : Service() {
             if (uri.scheme == ContentResolver.SCHEME_FILE) {
                 // A file URI is looked up in MediaStore by its path. If no row matches, the file
                 // is read directly.
-                val query = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pro, MediaStore.Audio.Media.DATA + " = ?", arrayOf(uri.path), null)
+                val query = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pro, MediaStore.Audio.Media.DATA + " = ?", arrayOf(uri.path ?: ""), null)
                 query?.let {
                     val parseCursor = parseCursor(query, uri)
                     query.close()

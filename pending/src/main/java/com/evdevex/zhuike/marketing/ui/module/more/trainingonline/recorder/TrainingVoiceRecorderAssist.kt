@@ -54,7 +54,7 @@ class TrainingVoiceRecorderAssist(
 
     val mp3Recorder = MP3Recorder()
     private val loginInfo: LoginInfo = (LibraryApplication.application as ZhuiKe).applicationComponent().loginInfo()
-    private val savePath = trainingVoiceFileModel.getSavePath()
+    private val savePath = trainingVoiceFileModel.savePath
     private var durationMillis = 0L
     var recordTimeMillis = 0L
     private val format = SimpleDateFormat("mm:ss.SS", Locale.CHINA)
@@ -105,7 +105,7 @@ class TrainingVoiceRecorderAssist(
                 // While paused, the button starts or resumes, but only after RECORD_AUDIO is
                 // granted. Denial closes the page.
                 if (mp3Recorder.isPaused) {
-                    requestPermissions(activity, PERMISSION_ARRAY, {
+                    activity.requestPermissions(PERMISSION_ARRAY, {
                         record()
                     }, {
                         ToastUtil.show("您拒绝了录音权限，录音页面将不可用!")

@@ -40,7 +40,7 @@ class AssessmentPeriodActivity  : BaseActivity<AssessmentPeriodPresenter,Assessm
         binding.refreshEmptyviewlayout.recyclerView.adapter = adapter
         // Preselects the cycle the caller passed under "DATA". This is null when generateIntent
         // got no cycle.
-        adapter.setSelectedItem(intent.getParcelableExtra<TrainingTaskDetail.AuditCycle>("DATA"))
+        adapter.selectedItem = intent.getParcelableExtra<TrainingTaskDetail.AuditCycle>("DATA")
         // Return the chosen cycle to the caller
         adapter.setOnItemClickListener { position, item ->
             setResult(Activity.RESULT_OK,

@@ -80,7 +80,7 @@ class ChangeVideoActivity : BaseActivity<Presenter<IView>, IView>() {
             adapter.notifyItemChanged(pos)
             invalidateOptionsMenu()
         }
-        adapter.setSelectItems(check ?: ArrayList())
+        adapter.selectItems = check ?: ArrayList()
         binding.checkAll.setOnClickListener {
             val data = adapter.data
             // If everything is already selected, it clears; otherwise the selection is replaced by

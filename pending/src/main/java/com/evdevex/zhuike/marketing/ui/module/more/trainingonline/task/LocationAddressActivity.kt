@@ -83,7 +83,7 @@ class LocationAddressActivity : BaseActivity<Presenter<IView>, IView>() {
     }
 
     private fun requestLocation() {
-        requestPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION, {
+        requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION, {
             locationClient.start()
         }) {
             toast(R.string.toast_refuse_location_permission)
@@ -103,7 +103,7 @@ class LocationAddressActivity : BaseActivity<Presenter<IView>, IView>() {
     private fun buildLocationClient(): LocationClient {
         val locationClient = LocationClient(applicationContext, LocationClientOption().apply {
             // Yields the lowercase string "bd09ll" from the enum name.
-            coorType = CoordType.BD09LL.name.toLowerCase()
+            coorType = CoordType.BD09LL.name.lowercase()
             setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy)
             SetIgnoreCacheException(false)
         })

@@ -34,7 +34,7 @@ open class TaskPublishSelectCateActivity : ListActivity<TrainingTaskCatePresente
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle("选择分类")
-        adapter.setCheckedItem(intent.getParcelableExtra("DATA"))
+        adapter.checkedItem = intent.getParcelableExtra("DATA")
         adapter.setOnItemClickListener { _, bean ->
             setResult(Activity.RESULT_OK, Intent().putExtra("DATA", bean as Parcelable))
             finish()

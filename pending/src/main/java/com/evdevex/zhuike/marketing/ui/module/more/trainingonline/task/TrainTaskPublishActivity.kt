@@ -98,7 +98,7 @@ class TrainTaskPublishActivity : BaseActivity<TrainTaskPublishPresenter, TrainTa
 
         binding.rvMatter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvMatter.adapter = matterAdapter
-        supportItemSwipe(binding.rvMatter)
+        binding.rvMatter.supportItemSwipe()
 
         //切换任务类型时显示对应的设置项
         binding.rgTaskType.setOnCheckedChangeListener { group, checkedId ->

@@ -74,7 +74,7 @@ class TrainTaskPublishPresenter @Inject constructor(
 
     fun getMyDepartment() {
         homesService.getMyDepartment(loginInfo.id, loginInfo.token).responses({
-            view.onGetMyDepartment(data.list)
+            view.onGetMyDepartment(it.data.list)
         }) { }
     }
 

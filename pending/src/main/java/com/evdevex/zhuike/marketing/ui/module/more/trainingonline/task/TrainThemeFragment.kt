@@ -74,7 +74,7 @@ class TrainThemeFragment : BaseListFragment<TrainThemePresenter, TrainThemePrese
 
         binding.refreshEmptyviewlayout.recyclerView.addItemDecoration(
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
-        adapter.setRedShow(isTrainThem)
+        adapter.isRedShow = isTrainThem
         adapter.setOnItemClickListener { position, item ->
             val isread = adapter.getItem(position).isread
             // Rebinds the tapped row before leaving, so its red-dot state is redrawn.

@@ -61,7 +61,7 @@ class TrainVideoFragment : BaseListFragment<TrainVideoPresenter, TrainVideoPrese
         // selection list.
         checkVideoModel = ViewModelProviders.of(requireActivity()).get(TrainChangeVideoActivity.CheckVideoModel::class.java)
         adapter.setOnItemClickListener { position, item ->
-            val checkedList = checkVideoModel.checkList.value
+            val checkedList = checkVideoModel.checkList.value as MutableList<TrainingVideoInfo>?
             // The tap toggles the item in the shared list in place. A null list stays null and
             // nothing is selected.
             if (checkedList?.contains(item) == true)
@@ -82,10 +82,10 @@ class TrainVideoFragment : BaseListFragment<TrainVideoPresenter, TrainVideoPrese
             adapter.notifyItemChanged(position)
         }
         val checkList = checkVideoModel.checkList.value
-        adapter.setSelectItems(checkList ?: (mutableListOf<TrainingVideoInfo>(  )))
+        adapter.selectItems = checkList ?: (mutableListOf<TrainingVideoInfo>(  ))
         binding.includeVideoSearch!!.ivType.setOnClickListener(this)
         binding.checkAll.setOnClickListener {
-            val checkedList = checkVideoModel.checkList.value
+            val checkedList = checkVideoModel.checkList.value as MutableList<TrainingVideoInfo>?
             val allList = adapter.data
 
             // clear() also drops selections made under other searches or categories. Selecting all

@@ -121,7 +121,7 @@ class TrainingDetailActivity : BaseActivity<TrainingTaskDetailPresenter, Trainin
         this.videoAdapter.setData(data.v_infos as List<TrainingVideoListAdapter.IItem>)
         binding.actorQuantityTextView.text =
                 Html.fromHtml(String.format("<font color='#15B4EB'>%d</font>/%s", data.finish, data.exeNum))
-        executorAdapter.setTrainingTaskDetail(data)
+        executorAdapter.trainingTaskDetail = data
         commentAdapter.setData(data.list)
         invalidateOptionsMenu()
     }

@@ -64,7 +64,7 @@ class TrainingTaskExecutorActivity : BaseActivity<TrainingTaskAssessPresenter, T
                 startActivity(CardShareWebViewActivity.generateIntent(this, itemData.uid))
         }
         binding.recyclerView.setAdapter(adapter)
-        adapter.setTrainingTaskDetail(detail)
+        adapter.trainingTaskDetail = detail
         // The executors already carried by the detail are shown at once; the automatic refresh
         // below then replaces them with page 1 from the presenter.
         adapter.setData(detail.executors)

@@ -104,7 +104,7 @@ class TrainingTaskManageActivity : BaseListActivity<TrainingTaskManagePresenter,
     }
 
     override fun requestList(page: Int) {
-        mPresenter.getManageTaskList(page, STATUS[binding.tabLayout.selectedTabPosition], cateId = cateId)
+        mPresenter.getManageTaskList(page, STATUS[binding.tabLayout.selectedTabPosition], cateid = cateId)
     }
 
     /**

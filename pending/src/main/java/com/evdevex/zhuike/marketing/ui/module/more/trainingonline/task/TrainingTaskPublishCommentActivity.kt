@@ -62,15 +62,12 @@ class TrainingTaskPublishCommentActivity :
             // permissions for picking photos.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requestPermissions(
-                    this,
                     arrayOf(
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.CAMERA,
-                    )
-                ) { selectImage() }
+                    ), { selectImage() })
             } else {
                 requestPermissions(
-                    this,
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -134,7 +131,7 @@ class TrainingTaskPublishCommentActivity :
             .onResult(
                 BitmapCompress(
                     this,
-                    onChange = { files -> adapter.data = files.map { ImagePicEntity(it.path) } })
+                    onSuccess = { files -> adapter.data = files.map { ImagePicEntity(it.path) } })
             ).start()
 
     }

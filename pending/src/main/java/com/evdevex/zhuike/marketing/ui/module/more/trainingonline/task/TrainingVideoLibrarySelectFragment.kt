@@ -181,7 +181,7 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
         }
     }
 
-    fun updateCheckedList(list: List<TrainingVideoInfo>) {
+    fun updateCheckedList(list: List<TrainingVideoInfo>?) {
         // Rebinds every row so the check marks follow the current checkList.
         adapter.notifyDataSetChanged()
     }

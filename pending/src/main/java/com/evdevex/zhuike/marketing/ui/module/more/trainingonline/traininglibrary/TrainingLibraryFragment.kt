@@ -29,7 +29,7 @@ import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity
 import com.evdevex.zhuike.marketing.ui.module.main.MainViewModel
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.TrainingPlayActivity
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainThemeActivity
-import com.evdevex.zhuike.marketing.utils.DpUtil
+import com.evdevex.chatlibrary.utils.DpUtil
 
 @Deprecated("2019-04-19更新中去除培训库")
 class TrainingLibraryFragment : BaseBottomSheetBehaviorFragment<TrainingLibraryPresenter,

@@ -66,7 +66,7 @@ class TrainingLibrarySearchAdapter : BaseDataBindingRecyclerAdapter<ItemResposit
             // Stops once i passes num, so at most num + 1 labels are shown.
             if (num!! < i) break
             val view = LayoutInflater.from(context!!).inflate(R.layout.item_repository_lable_gv, null)
-            val tvLabel = view.findViewById<TextView>(R.id.tv)
+            val tvLabel = view.findViewById<TextView>(R.id.tv)!!
             tvLabel.run {
                 setBackgroundResource(R.drawable.bg_white_trokle)
                 setTextColor(ContextCompat.getColor(this@TrainingLibrarySearchAdapter.context!!, R.color.color666))

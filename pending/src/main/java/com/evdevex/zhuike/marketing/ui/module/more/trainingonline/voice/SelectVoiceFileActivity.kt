@@ -73,11 +73,7 @@ class SelectVoiceFileActivity : BaseActivity<Presenter<IView>, IView>() {
             val mList = ArrayList<RecordPublishInfo>()
 
             mList.add(
-                RecordPublishInfo(
-                    size = t.size,
-                    name = t.fileName,
-                    time = t.duration
-                )
+                RecordPublishInfo(t.size, t.fileName, t.duration)
             )
             selectDataBaseList!!.forEach { selectObj ->
                 var isHave = false
@@ -103,11 +99,7 @@ class SelectVoiceFileActivity : BaseActivity<Presenter<IView>, IView>() {
         mDataBaseList!!.forEach {
             if (it.isChecked)
                 mList.add(
-                    RecordPublishInfo(
-                        size = it.size,
-                        name = it.fileName,
-                        time = it.duration
-                    )
+                    RecordPublishInfo(it.size, it.fileName, it.duration)
                 )
         }
         selectDataBaseList!!.forEach {

@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -54,7 +55,7 @@ class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresen
      */
     private val postFileProgressDialog: ProgressDialog by lazy {
         progressDialog(message = "") {
-            canceledOnTouchOutside = false
+            setCanceledOnTouchOutside(false)
         }
     }
 
@@ -330,6 +331,6 @@ class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresen
 
         private const val KEY_VOICE = "voice"
         fun generateIntent(context: Context, recordPublishInfo: RecordPublishInfo): Intent =
-                Intent(context, SubmitVoiceActivity::class.java).apply { putExtra(KEY_VOICE, recordPublishInfo) }
+                Intent(context, SubmitVoiceActivity::class.java).apply { putExtra(KEY_VOICE, recordPublishInfo as Parcelable) }
     }
 }

@@ -65,7 +65,9 @@ class VoiceManageActivity : BaseListActivity<VoiceManagePresenter, VoiceManagePr
 
     override fun requestList(page: Int) = mPresenter.getList(page, null)
 
-    override fun onDeleteSuccess() = binding.emptyRefreshLayout.refreshLayout.autoRefresh()
+    override fun onDeleteSuccess() {
+        binding.emptyRefreshLayout.refreshLayout.autoRefresh()
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -36,7 +36,7 @@ class VoiceSearchFragment : BaseSearchFragment<VoicePresenter, VoicePresenter.Vo
     override fun type(): String? = null
 
     override fun requestList(page: Int) {
-        mPresenter.getVoiceList(page, searchBinding.etTitleSearch.editableText.toString(), getStartTimeSecond(), getEndTimeSecond())
+        mPresenter.getVoiceList(page, searchBinding.etTitleSearch.editableText.toString(), startTimeSecond, endTimeSecond)
     }
 
     /**
@@ -47,7 +47,7 @@ class VoiceSearchFragment : BaseSearchFragment<VoicePresenter, VoicePresenter.Vo
         if (resultCode == Activity.RESULT_OK) {
             // Reloads the current page, not page 1, with the same text and date filters that
             // requestList uses.
-            mPresenter.getVoiceList(page, searchBinding.etTitleSearch.editableText.toString(), getStartTimeSecond(), getEndTimeSecond())
+            mPresenter.getVoiceList(page, searchBinding.etTitleSearch.editableText.toString(), startTimeSecond, endTimeSecond)
         }
     }
 

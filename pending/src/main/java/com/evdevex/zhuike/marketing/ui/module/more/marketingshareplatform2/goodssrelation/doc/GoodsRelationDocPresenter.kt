@@ -19,7 +19,7 @@ class GoodsRelationDocPresenter @Inject constructor(
         service?.getGoodsRelationDoc(loginInfo.id, loginInfo.token, goodsId, page)
                 ?.responses({
                     // The page number is handed back with the list.
-                    view.onDocListSuccess(page, data.list)
+                    view.onDocListSuccess(page, it.data.list)
                     if (isViewAttached) view.dismissLoading()
                 }, onFail)
     }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.evdevex.library.util.ToastUtil
 import com.evdevex.library.util.requestPermission
-import com.evdevex.zhuike.base.util.extention.getDp
+import com.evdevex.zhuike.base.util.extention.dp
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.MarketingTaskWrapper
 import com.evdevex.zhuike.marketing.databinding.FragmentGoodsRelationMarketingBinding
@@ -83,14 +83,14 @@ class GoodsRelationMarketingFragment :
                     val bottom = layoutManager.getDecoratedBottom(child)
                     // Fills the 8dp strip reserved by getItemOffsets: for a decorated bottom of
                     // 500px at 8dp = 24px, the rect spans 476..500.
-                    rect.set(child.left,bottom - getDp(8), child.right, bottom)
+                    rect.set(child.left,bottom - 8.dp, child.right, bottom)
                     c.drawRect(rect, paint)
                 }
             }
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every item gets 8dp of space below it, the last one included.
-                outRect.set(0,0,0, getDp(8))
+                outRect.set(0,0,0, 8.dp)
             }
         })
         (binding.emptyRefreshLayout.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -109,11 +109,11 @@ class GoodsRelationMarketingFragment :
                     // Below API 29, writing into the public Movies directory needs
                     // WRITE_EXTERNAL_STORAGE; from 29 on, the download starts without asking.
                     if(Build.VERSION.SDK_INT<29){
-                        requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                            onPermissionGranted = {
+                        requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            onSuccess = {
                                 dealVideoShare(item)
                             },
-                            onPermissionDenied = {
+                            onFail = {
                                 ToastUtil.show(getString(R.string.toast_refuse_write_permission))
                             }
                         )
@@ -205,7 +205,7 @@ class GoodsRelationMarketingFragment :
 
     private fun showLinkShareDialog(position: Int,item:MarketingTaskWrapper.MarketingTaskEntity){
         val shareDialog = ShareDialog(
-            context
+            requireContext()
         )
         // An empty string is passed when there is no image.
         shareDialog.initShareData(item.shareInfo.title, item.shareInfo.descr, item.shareInfo.links, if (TextUtils.isEmpty(item.shareInfo.images)) "" else item.shareInfo.images)
@@ -241,7 +241,7 @@ class GoodsRelationMarketingFragment :
         shareDialog.show()
     }
 
-    override fun createShareRecordSuccess(info: String?) {
+    override fun createShareRecordSuccess(info: String) {
 
     }
 
@@ -334,14 +334,14 @@ class GoodsRelationMarketingFragment :
 
     private fun share2Friend(){
         if(Build.VERSION.SDK_INT<29){
-            requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                onPermissionGranted = {
+            requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                onSuccess = {
                     binding.load.visibility=View.VISIBLE
                     doDownload { uriList, fileList ->
                         binding.load.visibility=View.GONE
                         updateAapter(uriList as ArrayList<Uri>)
                     }
-                }, onPermissionDenied = {
+                }, onFail = {
                     ToastUtil.show(getString(R.string.toast_refuse_write_permission))
                 }
             )

@@ -18,7 +18,7 @@ class VoiceThemePresenter @Inject constructor(
         val service = trainService.theme(loginInfo.id, loginInfo.token, page, keywords)
         // The requested page goes back with the list, so the view can tell which page the result
         // belongs to.
-        service.buildRequest(view = this) { view.onGetData(page, this.data.list) }
+        service.buildRequest(this) { view.onGetData(page, it.data.list) }
     }
 
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Baidu map and location SDK (com.baidu.lbsyun, served by no registry): a device here, with no map tiles, a marker added to the map.
+package com.baidu.mapapi.map;
+
+public class Marker extends Overlay {
+    Marker(OverlayOptions options) {
+        super(options);
+    }
+}
