@@ -141,6 +141,7 @@ public final class Api {
         ImApi.register();
         MoreApi.register();
         TrainApi.register();
+        ShareApi.register();
     }
 
     /** The staff records (one a company) of username+pwd; an error reply on a wrong mobile or password. */
