@@ -17,11 +17,11 @@ public abstract class FragmentTrainingTaskBinding extends ViewDataBinding {
   public final com.evdevex.zhuike.base.widget.BottomManageLayout bottomManageLayout;
 
   @NonNull
-  public final com.evdevex.zhuike.train.databinding.TrainFragmentListBinding emptyRefreshLayout;
+  public final com.evdevex.library.widget.RefreshWithEmptyViewLayout emptyRefreshLayout;
 
   protected FragmentTrainingTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.evdevex.zhuike.base.widget.BottomManageLayout bottomManageLayout,
-      com.evdevex.zhuike.train.databinding.TrainFragmentListBinding emptyRefreshLayout) {
+      com.evdevex.library.widget.RefreshWithEmptyViewLayout emptyRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomManageLayout = bottomManageLayout;
     this.emptyRefreshLayout = emptyRefreshLayout;

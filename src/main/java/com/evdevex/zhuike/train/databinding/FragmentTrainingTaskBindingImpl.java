@@ -17,9 +17,9 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"train_fragment_list"}, new int[] {1}, new int[] {R.layout.train_fragment_list});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_refresh_layout, 1);
         sViewsWithIds.put(R.id.bottom_manage_layout, 2);
     }
     @NonNull
@@ -31,11 +31,10 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
     private FragmentTrainingTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.evdevex.zhuike.base.widget.BottomManageLayout) bindings[2]
-            , (com.evdevex.zhuike.train.databinding.TrainFragmentListBinding) bindings[1]
+            , (com.evdevex.library.widget.RefreshWithEmptyViewLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.emptyRefreshLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +44,6 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        emptyRefreshLayout.invalidateAll();
         requestRebind();
     }
 
@@ -56,9 +54,6 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
                 return true;
             }
         }
-        if (emptyRefreshLayout.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -67,12 +62,6 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        emptyRefreshLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -87,7 +76,6 @@ public class FragmentTrainingTaskBindingImpl extends FragmentTrainingTaskBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyRefreshLayout);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
