@@ -62,6 +62,251 @@ final class ShareApi {
             r.info = "删除成功";
             return null;
         });
+        protal();
+    }
+
+    /**
+     * Share platform v1. Its users "protalusers" {id (the platform uid), company_id, sid (staff id), mobile, name,
+     * gender, icon, descr} confirm their info first; "protalpartners" {from, to, state 1 asked / 3 partners / 4
+     * relieved (by) / 5 refused} pair them. Tasks "protaltasks" {puid, type link|album, linkurl, descr, path, album} and
+     * self marketing "protalselfs" {puid, title, text, path} are seen by their publisher and his partners.
+     */
+    static void protal() {
+        on("protalmarket/modify", (r, s) -> {
+            Map<String, Object> st = r.staff(), u = s.one("protalusers", "company_id", st.get("company_id"), "sid", st.get("id"));
+            if (!"save".equals(r.s("action"))) return u == null ? map("uid", 0) : user(u);
+            Map<String, Object> v = map("name", r.need("name", "请输入姓名"), "gender", r.s("gender"), "descr", r.s("descr"));
+            if (u == null) u = s.add("protalusers", map("company_id", st.get("company_id"), "sid", st.get("id"), "mobile", st.get("mobile"), "icon", st.get("icon")));
+            if (r.files.containsKey("icon")) v.put("icon", MoreApi.upload(r, s, "icon", st));
+            u.putAll(v);
+            st.put("protal_checked", true);
+            r.info = "保存成功";
+            return user(u);
+        });
+        on("protalmarket/index", (r, s) -> r.page(seen(r, s, "protaltasks", "descr")));
+        on("protalmarket/self", (r, s) -> r.page(seen(r, s, "protalselfs", "title")));
+        on("protalmarket/detail", (r, s) -> detail(r, s, "protaltasks"));
+        on("protalmarket/selfdetail", (r, s) -> detail(r, s, "protalselfs"));
+        on("protalmarket/getRedPoints", (r, s) -> {
+            Map<String, Object> me = me(r, s);
+            long tasks = unread(r, s, me, "protaltasks"), selfs = unread(r, s, me, "protalselfs");
+            return map("newmarkets", tasks, "newselfmarket", selfs, "newMarket", tasks, "newSelf", selfs,
+                    "newpartner", pairs(s, me, p -> match(p, "state", 1, "to", me.get("id"))).filter(p -> !isRead(s, me, key(p))).count(),
+                    "newcancelpartner", pairs(s, me, p -> match(p, "state", 4) && !match(p, "by", me.get("id"))).filter(p -> !isRead(s, me, key(p))).count());
+        });
+        on("protalmanage/index", (r, s) -> r.page(mine(r, s, "protaltasks", "descr")));
+        on("protalmanage/self", (r, s) -> r.page(mine(r, s, "protalselfs", "title")));
+        on("protalmanage/delete", (r, s) -> {
+            if (!s.remove("task".equals(r.s("type")) ? "protaltasks" : "protalselfs", "id", r.s("id"), "puid", me(r, s).get("id")))
+                throw new Api.ApiError(400, "内容不存在");
+            r.info = "删除成功";
+            return null;
+        });
+        // A link keeps one picture "path"; an album "sort" lists old pictures (type 1, path) and new ones (type 0, fileKey).
+        on("protalmanage/updatetask", (r, s) -> {
+            Map<String, Object> t = own(r, s, "protaltasks"), st = r.staff();
+            t.putAll(map("type", r.s("type"), "linkurl", r.s("linkurl"), "descr", r.need("descr", "请输入描述")));
+            if (r.files.containsKey("path")) t.put("path", MoreApi.upload(r, s, "path", st));
+            if ("album".equals(r.s("type"))) {
+                List<Map<String, Object>> album = new ArrayList<>();
+                for (JsonElement e : JsonParser.parseString(r.s("sort")).getAsJsonArray()) {
+                    var o = e.getAsJsonObject();
+                    String path = o.get("type").getAsString().equals("0") ? MoreApi.upload(r, s, o.get("fileKey").getAsString(), st) : o.get("path").getAsString();
+                    album.add(map("id", String.valueOf(album.size() + 1), "path", path, "big", path, "filename", path.substring(path.lastIndexOf('/') + 1)));
+                }
+                if (album.isEmpty()) throw new Api.ApiError(400, "请选择图片");
+                t.putAll(map("album", album, "path", album.get(0).get("path")));
+            }
+            r.info = "发布成功";
+            return null;
+        });
+        // "texts" blocks {type, content, style?, isnew}; a new picture's content names its part (add_image_N).
+        on("protalmanage/updateself", (r, s) -> {
+            Map<String, Object> x = own(r, s, "protalselfs");
+            var texts = JsonParser.parseString(r.s("texts")).getAsJsonArray();
+            StringBuilder html = new StringBuilder("<html><body><h1>" + r.need("title", "请输入标题") + "</h1>");
+            for (JsonElement e : texts) {
+                var o = e.getAsJsonObject();
+                if (o.has("isnew") && o.get("isnew").getAsInt() == 1) o.addProperty("content", MoreApi.upload(r, s, o.get("content").getAsString(), r.staff()));
+                String c = o.get("content").getAsString();
+                if (o.get("type").getAsString().equals("img")) x.putIfAbsent("path", c);
+                html.append(o.get("type").getAsString().equals("img") ? "<img src=\"/" + c + "\"/>" : "<p>" + c + "</p>");
+            }
+            x.putAll(map("title", r.s("title"), "text", texts, "viewurl", HOST + "/pages/protalself/" + x.get("id") + ".html"));
+            s.files.put("/pages/protalself/" + x.get("id") + ".html", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            r.info = "保存成功";
+            return null;
+        });
+        on("protaluser/made_qrcode", (r, s) -> {
+            Map<String, Object> u = me(r, s);
+            return map("uid", u.get("id"), "uname", u.get("name"), "photo", u.get("icon"), "mobile", u.get("mobile"), "codetxt", viewUrl(u));
+        });
+        on("protaluser/srhaddpartner", (r, s) -> {
+            Map<String, Object> me = me(r, s);
+            String kw = r.need("keywords", "请输入手机号");
+            List<Object> rows = s.all("protalusers").stream().filter(u -> "scanqrcode".equals(r.s("types")) ? viewUrl(u).equals(kw) : match(u, "mobile", kw))
+                    .map(u -> partner(s, me, u, pair(s, me, u.get("id")))).collect(Collectors.toList());
+            if (rows.isEmpty()) r.info = "未找到该用户，请确认对方已加入共享平台";
+            return list(rows);
+        });
+        on("protaluser/index", (r, s) -> partners(r, s, p -> match(p, "state", 3)));
+        on("protaluser/newpartner", (r, s) -> partners(r, s, p -> match(p, "state", 1) || match(p, "state", 5)));
+        on("protaluser/cancelpartner", (r, s) -> partners(r, s, p -> match(p, "state", 4)));
+        // The publishers a search may filter by: oneself and one's partners.
+        on("protaluser/search", (r, s) -> {
+            Map<String, Object> me = me(r, s);
+            List<Object> rows = new ArrayList<>(List.of(partner(s, me, me, null)));
+            pairs(s, me, p -> match(p, "state", 3)).forEach(p -> rows.add(partner(s, me, other(s, me, p), p)));
+            return list(rows);
+        });
+        on("protaluser/addpartner", (r, s) -> {
+            Map<String, Object> me = me(r, s), p = pair(s, me, r.need("fuid", "参数错误"));
+            if (s.one("protalusers", "id", r.s("fuid")) == null || r.s("fuid").equals(String.valueOf(me.get("id")))) throw new Api.ApiError(400, "不能添加该用户");
+            if (p != null && match(p, "state", 3)) throw new Api.ApiError(400, "对方已是您的合作伙伴");
+            if (p != null && match(p, "state", 1, "to", me.get("id"))) p.put("state", 3);
+            else {
+                s.all("protalpartners").remove(p);
+                p = s.add("protalpartners", map("from", me.get("id"), "to", r.l("fuid"), "state", 1));
+            }
+            r.info = match(p, "state", 3) ? "已成为合作伙伴" : "已发送申请，等待对方验证";
+            return status(me, p);
+        });
+        // dotype 1 agrees to the other's request, 2 refuses it, 3 relieves a partnership; the reply is the new status.
+        on("protaluser/partneraudit", (r, s) -> {
+            Map<String, Object> me = me(r, s), p = pair(s, me, r.need("fuid", "参数错误"));
+            int to = r.i("dotype", 0), from = to == 3 ? 3 : 1;
+            if (p == null || !match(p, "state", from) || from == 1 && !match(p, "to", me.get("id"))) throw new Api.ApiError(400, "操作已失效");
+            p.putAll(map("state", to == 1 ? 3 : to == 2 ? 5 : 4, "by", me.get("id")));
+            r.info = to == 1 ? "已同意" : to == 2 ? "已拒绝" : "已解除合作";
+            return status(me, p);
+        });
+    }
+
+    static final String HOST = "https://api.marketing-app.example";
+
+    static Map<String, Object> me(Request r, Store s) {
+        Map<String, Object> st = r.staff(), u = s.one("protalusers", "company_id", st.get("company_id"), "sid", st.get("id"));
+        if (u == null) throw new Api.ApiError(400, "请先确认您的共享平台信息");
+        return u;
+    }
+
+    static Map<String, Object> user(Map<String, Object> u) {
+        return map("uid", u.get("id"), "id", String.valueOf(u.get("id")), "name", u.get("name"), "gender", u.get("gender"),
+                "icon", u.get("icon"), "descr", u.get("descr"), "mobile", u.get("mobile"));
+    }
+
+    static String viewUrl(Map<String, Object> u) {
+        return HOST + "/pages/card.html?protaluid=" + u.get("id");
+    }
+
+    /** The pair record of the session's user and that user, in either direction, or null. */
+    static Map<String, Object> pair(Store s, Map<String, Object> me, Object uid) {
+        return s.all("protalpartners").stream().filter(p -> match(p, "from", me.get("id"), "to", uid) || match(p, "from", uid, "to", me.get("id")))
+                .findFirst().orElse(null);
+    }
+
+    static java.util.stream.Stream<Map<String, Object>> pairs(Store s, Map<String, Object> me, Predicate<Map<String, Object>> f) {
+        return s.all("protalpartners").stream().filter(p -> (match(p, "from", me.get("id")) || match(p, "to", me.get("id"))) && f.test(p));
+    }
+
+    static Map<String, Object> other(Store s, Map<String, Object> me, Map<String, Object> p) {
+        return s.one("protalusers", "id", match(p, "from", me.get("id")) ? p.get("to") : p.get("from"));
+    }
+
+    static String key(Map<String, Object> p) {
+        return "pp" + p.get("id") + "_" + p.get("state");
+    }
+
+    /** The other's status as the app reads it: 0 none, 1 asked by me, 2 asks me, 3 partners, 4 may ask again, 5 refused by me. */
+    static int status(Map<String, Object> me, Map<String, Object> p) {
+        if (p == null) return 0;
+        boolean mine = match(p, "from", me.get("id"));
+        return switch (String.valueOf(p.get("state"))) {
+            case "1" -> mine ? 1 : 2;
+            case "5" -> mine ? 4 : 5;
+            default -> ((Number) p.get("state")).intValue();
+        };
+    }
+
+    static Map<String, Object> partner(Store s, Map<String, Object> me, Map<String, Object> u, Map<String, Object> p) {
+        long ctime = p == null ? (Long) u.get("ctime") : (Long) p.get("ctime");
+        return map("id", p == null ? 0 : p.get("id"), "uid", u.get("id"), "uname", u.get("name"), "mobile", u.get("mobile"),
+                "gender", u.get("gender") == null ? "" : u.get("gender"), "photo", u.get("icon"), "viewurl", viewUrl(u), "ctime", ctime,
+                "ctimestr", date(ctime), "isread", p == null || isRead(s, me, key(p)), "status", status(me, p), "isself", u == me);
+    }
+
+    /** One page of the pairs passing the filter, newest first, by name or mobile; listing them reads them. */
+    static Object partners(Request r, Store s, Predicate<Map<String, Object>> f) {
+        Map<String, Object> me = me(r, s);
+        List<Map<String, Object>> ps = pairs(s, me, f).filter(p -> String.valueOf(other(s, me, p).get("name")).contains(r.s("keywords"))
+                || match(other(s, me, p), "mobile", r.s("keywords"))).collect(Collectors.toList());
+        Collections.reverse(ps);
+        Map<String, Object> page = r.page(ps.stream().map(p -> partner(s, me, other(s, me, p), p)).collect(Collectors.toList()));
+        ps.forEach(p -> read(s, me, key(p)));
+        return page;
+    }
+
+    /** The publishers whose tasks the session's user sees: himself and his partners. */
+    static Set<String> publishers(Store s, Map<String, Object> me) {
+        Set<String> ids = pairs(s, me, p -> match(p, "state", 3)).map(p -> String.valueOf(other(s, me, p).get("id"))).collect(Collectors.toCollection(HashSet::new));
+        ids.add(String.valueOf(me.get("id")));
+        return ids;
+    }
+
+    static long unread(Request r, Store s, Map<String, Object> me, String table) {
+        Set<String> ids = publishers(s, me);
+        return s.all(table).stream().filter(x -> ids.contains(String.valueOf(x.get("puid"))) && !match(x, "puid", me.get("id"))
+                && !isRead(s, me, table + x.get("id"))).count();
+    }
+
+    /** Records of the table seen by the session's user, newest first, by words in the field, ctime range and publishers (cuids). */
+    static List<Map<String, Object>> seen(Request r, Store s, String table, String field) {
+        Map<String, Object> me = me(r, s);
+        Set<String> ids = publishers(s, me), cuids = new HashSet<>(Arrays.asList(r.s("cuids").replaceAll("[^0-9,]", "").split(",")));
+        cuids.remove("");
+        return rows(s, me, table, x -> ids.contains(String.valueOf(x.get("puid"))) && (cuids.isEmpty() || cuids.contains(String.valueOf(x.get("puid"))))
+                && String.valueOf(x.get(field)).contains(r.s("keywords")) && TrainApi.inRange(r, x));
+    }
+
+    static List<Map<String, Object>> mine(Request r, Store s, String table, String field) {
+        Map<String, Object> me = me(r, s);
+        return rows(s, me, table, x -> match(x, "puid", me.get("id")) && String.valueOf(x.get(field)).contains(r.s("keywords")));
+    }
+
+    static List<Map<String, Object>> rows(Store s, Map<String, Object> me, String table, Predicate<Map<String, Object>> f) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> x : s.all(table)) if (f.test(x)) rows.add(0, row(s, me, table, x));
+        return rows;
+    }
+
+    static Map<String, Object> row(Store s, Map<String, Object> me, String table, Map<String, Object> x) {
+        Map<String, Object> m = new LinkedHashMap<>(x), u = s.one("protalusers", "id", x.get("puid"));
+        boolean mine = match(x, "puid", me.get("id"));
+        m.putAll(map("uid", x.get("puid"), "uname", u.get("name"), "photo", u.get("icon"), "mobile", u.get("mobile"), "gender", u.get("gender"),
+                "name", x.get("title"), "ctimestr", date((Long) x.get("ctime")), "timestr", date((Long) x.get("ctime")),
+                "isread", mine || isRead(s, me, table + x.get("id")), "canmodify", mine, "showuser", !mine, "canuse", true));
+        return m;
+    }
+
+    static Object detail(Request r, Store s, String table) {
+        Map<String, Object> me = me(r, s), x = s.one(table, "id", r.s("id"));
+        if (x == null || !publishers(s, me).contains(String.valueOf(x.get("puid")))) throw new Api.ApiError(400, "内容不存在");
+        read(s, me, table + x.get("id"));
+        x.merge("hits", 1L, (a, b) -> (Long) a + 1);
+        return row(s, me, table, x);
+    }
+
+    /** The session's record of the table named by "id", or a new one. */
+    static Map<String, Object> own(Request r, Store s, String table) {
+        Map<String, Object> me = me(r, s);
+        if (!r.has("id")) return s.add(table, map("puid", me.get("id")));
+        Map<String, Object> x = s.one(table, "id", r.s("id"), "puid", me.get("id"));
+        if (x == null) throw new Api.ApiError(400, "内容不存在");
+        return x;
+    }
+
+    static String date(long seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(seconds * 1000));
     }
 
     static Map<String, Object> cate(Store s, Map<String, Object> c) {
