@@ -141,6 +141,8 @@ public final class Api {
         ImApi.register();
         MoreApi.register();
         TrainApi.register();
+        MarketingApi.register();
+        ContactApi.register();
         ShareApi.register();
     }
 
