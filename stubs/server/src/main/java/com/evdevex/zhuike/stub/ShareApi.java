@@ -63,6 +63,101 @@ final class ShareApi {
             return null;
         });
         protal();
+        front();
+    }
+
+    /**
+     * Share platform v2: a company's goods "protalgoods" {company_id, title, smallpic, price, isnew, bannerpic, remark,
+     * content, doc, qa, market, train (trainlib ids)} reach a partner company through "protalrelations" {company_id,
+     * goodsid, istop, staffshow}; a company's page shows its "about" and "brands". All are made in the admin backend.
+     * Staff without the protalmarket update access see only the goods shown to staff.
+     */
+    static void front() {
+        on("protalfront/index/index", (r, s) -> map("companyList", fronts(r, s).stream().map(c -> company(r, s, c, false)).collect(Collectors.toList()),
+                "topGoodsList", goods(r, s, g -> Boolean.TRUE.equals(g.get("istop")))));
+        on("protalfront/index/getgoods", (r, s) -> r.page(goods(r, s, g -> Boolean.TRUE.equals(g.get("istop")) == (r.l("istop") == 1))));
+        on("protalfront/index/indexsearch", (r, s) -> r.page(goods(r, s, g -> true)));
+        on("protalfront/index/partner", (r, s) -> r.page(fronts(r, s).stream().filter(c -> String.valueOf(c.get("name")).contains(r.s("keywords")))
+                .map(c -> company(r, s, c, false)).collect(Collectors.toList())));
+        on("protalfront/index/company", (r, s) -> company(r, s, frontOf(r, s), true));
+        on("protalfront/index/getclumns", (r, s) -> {
+            Map<String, Object> c = frontOf(r, s);
+            return map("showgoods", true, "showabout", c.get("about") != null, "showbrands", c.get("brands") != null);
+        });
+        on("protalfront/index/aboutus", (r, s) -> Objects.requireNonNullElse(frontOf(r, s).get("about"), Map.of()));
+        on("protalfront/index/brands", (r, s) -> Objects.requireNonNullElse(frontOf(r, s).get("brands"), Map.of()));
+        on("protalfront/index/goodsdetail", (r, s) -> goodsOf(r, s, r.s("relationid")));
+        on("protalfront/index/setop", (r, s) -> {
+            Map<String, Object> rel = s.one("protalrelations", "id", r.s("relationid"), "company_id", r.staff().get("company_id"));
+            if (rel == null || !manage(r, s)) throw new Api.ApiError(400, "无权操作");
+            String p = r.s("params");
+            rel.put(p.endsWith("top") ? "istop" : "staffshow", !p.startsWith("un"));
+            r.info = "设置成功";
+            return goodsOf(r, s, r.s("relationid"));
+        });
+        // type document, qa, market or train (traintype video or voice); the rows the goods holds.
+        on("protalfront/index/getgoodsrelation", (r, s) -> {
+            Map<String, Object> st = r.staff(), g = goods(r, s, x -> match(x, "goodsid", r.s("gid"))).stream().findFirst()
+                    .orElseThrow(() -> new Api.ApiError(400, "商品不存在"));
+            List<?> rows = switch (r.s("type")) {
+                case "train" -> rel(g, "train").stream().map(id -> s.one("trainlib", "id", id)).filter(v -> v != null && match(v, "type", r.s("traintype")))
+                        .map(v -> TrainApi.item(s, st, v)).collect(Collectors.toList());
+                case "market" -> rel(g, "market").stream().map(m -> {
+                    @SuppressWarnings("unchecked") Map<String, Object> x = new LinkedHashMap<>((Map<String, Object>) m);
+                    x.putAll(map("uname", g.get("companyname"), "icon", g.get("companylogo"), "descr", x.get("note"), "album", x.getOrDefault("album", List.of()),
+                            "shareInfo", map("title", x.get("url_title"), "descr", x.get("note"), "links", x.get("url"), "images", x.get("image"))));
+                    return x;
+                }).collect(Collectors.toList());
+                default -> rel(g, "document".equals(r.s("type")) ? "doc" : r.s("type"));
+            };
+            return r.page(rows);
+        });
+    }
+
+    static List<?> rel(Map<String, Object> g, String key) {
+        return (List<?>) g.getOrDefault(key, List.of());
+    }
+
+    static boolean manage(Request r, Store s) {
+        return Boolean.TRUE.equals(access(s, r.staff(), "protalmarket").get("update"));
+    }
+
+    /** The goods related to the session's company that it may see, newest relation first, by keywords and companyid, as GoodsDto. */
+    static List<Map<String, Object>> goods(Request r, Store s, Predicate<Map<String, Object>> f) {
+        boolean manage = manage(r, s);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> rel : s.find("protalrelations", "company_id", r.staff().get("company_id"))) {
+            Map<String, Object> g = s.one("protalgoods", "id", rel.get("goodsid")), c = s.one("companies", "id", g.get("company_id"));
+            Map<String, Object> x = new LinkedHashMap<>(g);
+            x.putAll(map("relationid", rel.get("id"), "goodsid", g.get("id"), "companyid", c.get("id"), "companyname", c.get("name"), "companylogo", c.get("logo"),
+                    "istop", rel.get("istop"), "staffshow", rel.get("staffshow"), "ismanage", manage, "documentnums", rel(g, "doc").size(),
+                    "qanums", rel(g, "qa").size(), "marketnums", rel(g, "market").size(), "trainnums", rel(g, "train").size()));
+            if ((Boolean) rel.get("staffshow") || manage && r.l("staffshow") != 1)
+                if (f.test(x) && String.valueOf(g.get("title")).contains(r.s("keywords")) && (!r.has("companyid") || match(c, "id", r.s("companyid"))))
+                    rows.add(0, x);
+        }
+        return rows;
+    }
+
+    static Map<String, Object> goodsOf(Request r, Store s, String relationid) {
+        return goods(r, s, g -> match(g, "relationid", relationid)).stream().findFirst().orElseThrow(() -> new Api.ApiError(400, "商品不存在"));
+    }
+
+    /** The companies whose goods reach the session's company. */
+    static List<Map<String, Object>> fronts(Request r, Store s) {
+        return s.find("protalrelations", "company_id", r.staff().get("company_id")).stream()
+                .map(rel -> s.one("companies", "id", s.one("protalgoods", "id", rel.get("goodsid")).get("company_id"))).distinct().collect(Collectors.toList());
+    }
+
+    static Map<String, Object> frontOf(Request r, Store s) {
+        return fronts(r, s).stream().filter(c -> match(c, "id", r.s("companyid"))).findFirst().orElseThrow(() -> new Api.ApiError(400, "企业不存在"));
+    }
+
+    /** CompanyDto, with one page of its goods when asked. */
+    static Map<String, Object> company(Request r, Store s, Map<String, Object> c, boolean withGoods) {
+        List<Map<String, Object>> g = goods(r, s, x -> match(x, "companyid", c.get("id")));
+        return map("id", c.get("id"), "tocompanyid", r.staff().get("company_id"), "logo", c.get("logo"), "name", c.get("name"), "goodscount", g.size(),
+                "linktype", 0, "url", c.get("website"), "list", withGoods ? r.page(g).get("list") : null);
     }
 
     /**
