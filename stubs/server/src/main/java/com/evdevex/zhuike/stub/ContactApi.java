@@ -39,7 +39,9 @@ final class ContactApi {
         on("contacts/getStaffInfo", (r, s) -> {
             Map<String, Object> st = r.staff(), u = staff(s, st, r.s("staffid"));
             if (u == null) throw new Api.ApiError(400, "员工不存在");
-            return bean(s, u);
+            Map<String, Object> b = bean(s, u);
+            b.put("myincommonuse", s.one("stars", "uid", st.get("id"), "company_id", st.get("company_id"), "staffid", u.get("id")) == null ? 0 : 1);
+            return b;
         });
         on("contacts/setCommonUseContact", (r, s) -> {
             Map<String, Object> st = r.staff();
@@ -175,8 +177,8 @@ final class ContactApi {
         on("interaction/delChatLog", (r, s) -> {
             Map<String, Object> st = r.staff();
             for (Map<String, Object> x : s.find("chatlog", "company_id", st.get("company_id"), "uid", st.get("id"))) {
-                @SuppressWarnings("unchecked") JsonObject c = (JsonObject) ((List<Map<String, Object>>) x.get("content")).get(0).get("MsgContent");
-                if (c.has("id") && c.get("id").getAsString().equals(r.s("id"))) {
+                JsonObject c = content(x);
+                if (r.s("id").equals(msgId(x))) {
                     if (System.currentTimeMillis() / 1000 - (Long) x.get("ctime") > 7200) throw new Api.ApiError(400, "超过2小时的消息不能撤回");
                     x.put("revoke", true);
                     c.addProperty("content", "");
@@ -184,6 +186,23 @@ final class ContactApi {
                 }
             }
             throw new Api.ApiError(400, "消息不存在");
+        });
+        on("interaction/upload_image_recording", (r, s) -> {
+            r.staff();
+            return list(r.files.keySet().stream().map(p -> map("src", upload(r, s, p))).collect(Collectors.toList()));
+        });
+        // A played voice message is marked read in the chat log.
+        on("interaction/updateVoice", (r, s) -> {
+            String id = com.google.gson.JsonParser.parseString(r.need("message", "参数错误")).getAsJsonArray().get(0).getAsJsonObject()
+                    .getAsJsonObject("MsgContent").get("id").getAsString();
+            for (Map<String, Object> x : s.find("chatlog", "company_id", r.staff().get("company_id")))
+                if (id.equals(msgId(x))) content(x).addProperty("isread", true);
+            return null;
+        });
+        on("user/getUserInfo", (r, s) -> {
+            Map<String, Object> st = r.staff(), x = "group".equals(r.s("types")) ? groupOf(s, st, r.s("fuid")) : staff(s, st, r.s("fuid"));
+            if (x == null) throw new Api.ApiError(400, "用户不存在");
+            return map("name", x.get("name"), "icon", x.get("icon"));
         });
         on("interaction/updateChatInfo", (r, s) -> {
             seen(s, r.staff(), "read", ("group".equals(r.s("types")) ? "chatgroup" : "chat") + r.s("fuid"));
@@ -200,6 +219,7 @@ final class ContactApi {
                 @SuppressWarnings("unchecked") Map<String, Object> x = (Map<String, Object>) o;
                 Map<String, Object> gs = "chatgroup".equals(x.get("type")) ? s.one("group_staff", "group_id", x.get("id"), "uid", st.get("id")) : null;
                 x.put("is_top", gs == null ? "0" : str(gs.get("is_top")));
+                if (s.one("chatlog", "company_id", st.get("company_id"), "uid", st.get("id"), "to", x.get("id"), "ctime", x.get("ctime")) != null) x.put("read", true);
                 rows.add(x);
             }
             List<Map<String, Object>> notes = notices(s, st), memos = memos(s, st), tourists = s.find("tourists", "company_id", st.get("company_id"), "uid", st.get("id"));
@@ -268,7 +288,7 @@ final class ContactApi {
             @SuppressWarnings("unchecked") List<Map<String, Object>> pics = (List<Map<String, Object>>) n.get("pics");
             pics.removeIf(p -> ids(r.s("pids")).contains(str(p.get("id"))));
             for (String part : r.files.keySet()) {
-                String path = MoreApi.upload(r, s, part, st);
+                String path = upload(r, s, part);
                 pics.add(map("id", str(s.add("notice_pic", map()).get("id")), "pic", path, "small_pic", path));
             }
             n.putAll(map("company_id", st.get("company_id"), "uid", n.getOrDefault("uid", st.get("id")), "content", content, "types", r.s("types"),
@@ -350,6 +370,16 @@ final class ContactApi {
             r.info = "保存成功";
             return null;
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    static JsonObject content(Map<String, Object> chat) {
+        return (JsonObject) ((List<Map<String, Object>>) chat.get("content")).get(0).get("MsgContent");
+    }
+
+    /** The id the app gives a chat message (in its content JSON). */
+    static String msgId(Map<String, Object> chat) {
+        return content(chat).has("id") ? content(chat).get("id").getAsString() : null;
     }
 
     /** The first letter of the name's pinyin (by the Chinese collation order), or "#". */

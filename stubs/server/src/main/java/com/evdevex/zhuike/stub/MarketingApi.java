@@ -105,7 +105,7 @@ final class MarketingApi {
             if (r.has("sort")) for (Map<?, ?> p : new Gson().fromJson(r.s("sort"), Map[].class)) {
                 String key = String.valueOf(p.get("fileKey"));
                 if (r.files.containsKey(key)) {
-                    String path = MoreApi.upload(r, s, key, st);
+                    String path = upload(r, s, key);
                     album.add(s.add("markettask_pic", map("big", path, "small", path)));
                 } else ((List<?>) t.getOrDefault("album", List.of())).stream()
                         .filter(a -> match((Map<String, Object>) a, "id", ((Number) p.get("id")).longValue())).forEach(album::add);
@@ -113,7 +113,7 @@ final class MarketingApi {
             Object[] video = r.has("item") ? new Gson().fromJson(r.s("item"), Map[].class) : new Object[]{null};
             t.putAll(map("company_id", st.get("company_id"), "uid", t.getOrDefault("uid", st.get("id")), "cateid", r.l("cateid"),
                     "type", r.s("type"), "task_type", r.l("task_type"), "note", r.s("note"), "url", r.s("url"), "url_title", title(s, r.s("url")),
-                    "image", r.files.containsKey("image") ? MoreApi.upload(r, s, "image", st) : t.get("image"), "executors", ex,
+                    "image", r.files.containsKey("image") ? upload(r, s, "image") : t.get("image"), "executors", ex,
                     "showtime", r.has("showtime") ? seconds(r.s("showtime")) : 0L, "album", album, "video", video[0], "seen", true));
             if (!t.containsKey("id")) s.add("markettask", t);
             r.info = "发布成功";
@@ -146,7 +146,7 @@ final class MarketingApi {
             for (Map<?, ?> m : new Gson().fromJson(r.need("texts", "请添加内容"), Map[].class)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 m.forEach((k, v) -> item.put((String) k, v));
-                if (r.files.containsKey(String.valueOf(m.get("content")))) item.put("content", MoreApi.upload(r, s, (String) m.get("content"), st));
+                if (r.files.containsKey(String.valueOf(m.get("content")))) item.put("content", upload(r, s, (String) m.get("content")));
                 item.remove("isnew");
                 text.add(item);
             }
@@ -225,7 +225,7 @@ final class MarketingApi {
             Map<String, Object> st = r.staff();
             String url = page(s, "wxarticle/" + System.nanoTime(), r.need("title", "请输入标题"), r.s("content_html"));
             s.add("wxarticles", map("company_id", st.get("company_id"), "name", r.s("title"), "url", url, "hits", 0L, "ctimestr", "",
-                    "icon", r.files.containsKey("image") ? MoreApi.upload(r, s, "image", st) : "", "visite", map("list", List.of(), "count", 0, "wapurl", "")));
+                    "icon", r.files.containsKey("image") ? upload(r, s, "image") : "", "visite", map("list", List.of(), "count", 0, "wapurl", "")));
             r.info = "发布成功";
             return null;
         });
@@ -255,6 +255,13 @@ final class MarketingApi {
         } catch (java.text.ParseException e) {
             throw new Api.ApiError(400, "时间格式错误");
         }
+    }
+
+    /** Keeps the uploaded part as a file the server serves, and returns its path. */
+    static String upload(Request r, Store s, String part) {
+        String path = "upload/" + r.name.replace('/', '_') + "/" + System.nanoTime() + ".jpg";
+        s.files.put("/" + path, r.files.get(part).bytes());
+        return path;
     }
 
     static Map<String, Object> staff(Store s, Map<String, Object> me, Object uid) {
