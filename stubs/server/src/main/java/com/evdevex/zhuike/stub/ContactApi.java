@@ -36,6 +36,12 @@ final class ContactApi {
                     .collect(Collectors.toList()) : List.of());
             return t;
         });
+        // The departments one heads (theirs and those under it), as "my departments" in the publish forms.
+        on("homes/getMyManageSections", (r, s) -> {
+            Map<String, Object> st = r.staff();
+            return list(sections(s, st.get("company_id"), st.get("section_id")).stream().map(id -> s.one("departments", "id", id, "company_id", st.get("company_id")))
+                    .map(d -> map("id", str(d.get("id")), "name", d.get("name"))).collect(Collectors.toList()));
+        });
         on("contacts/getStaffInfo", (r, s) -> {
             Map<String, Object> st = r.staff(), u = staff(s, st, r.s("staffid"));
             if (u == null) throw new Api.ApiError(400, "员工不存在");
