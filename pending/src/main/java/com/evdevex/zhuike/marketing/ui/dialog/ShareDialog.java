@@ -299,7 +299,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         IntentFilter filter = new IntentFilter();
         filter.addAction(INTENTFILTER_ACTION);
         shareBroadcastReceiver = new ShareBroadcastReceiver();
-        getContext().registerReceiver(shareBroadcastReceiver, filter);
+        getContext().registerReceiver(shareBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void copyFromUrl() {

@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.marketing.ui.module.main;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -169,7 +170,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.evdevex.marketing.intent.LOGOUT");
         mLogoutReceiver=new LogoutBroadcastReceiver();
-        registerReceiver(mLogoutReceiver,intentFilter);
+        registerReceiver(mLogoutReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         //获取固定配置
         FixedConfigLiveData.INSTANCE.getValue();
 
