@@ -144,6 +144,7 @@ public final class Api {
         MarketingApi.register();
         ContactApi.register();
         ShareApi.register();
+        TrainTaskApi.register();
     }
 
     /** The staff records (one a company) of username+pwd; an error reply on a wrong mobile or password. */
