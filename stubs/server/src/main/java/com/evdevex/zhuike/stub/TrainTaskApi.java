@@ -55,7 +55,7 @@ final class TrainTaskApi {
             m.putAll(map("edit", mine && manage ? 1 : 0, "resend", mine && manage ? 1 : 0, "check", manage && (mine || Boolean.TRUE.equals(ShareApi.access(s, st, "train").get("assessment"))),
                     "execution_time_stamp", String.valueOf(t.get("execution_time")), "exeNum", String.valueOf(executors.size()),
                     "finish", s.find("traintaskdone", "taskid", t.get("id")).size(), "executors", r.page(executors).get("list"),
-                    "audit_cycle", s.one("auditcycles", "id", t.get("audit_cycle")), "videos_list", ((List<?>) t.get("videos")).stream().map(id -> s.one("trainlib", "id", id)).filter(Objects::nonNull).map(v -> {
+                    "audit_cycle", Objects.requireNonNullElse(s.one("auditcycles", "id", t.get("audit_cycle")), ""), "videos_list", ((List<?>) t.get("videos")).stream().map(id -> s.one("trainlib", "id", id)).filter(Objects::nonNull).map(v -> {
                         Map<String, Object> i = TrainApi.item(s, st, v);
                         i.put("videos", map("id", i.get("id"), "cid", i.get("id"), "videoid", i.get("id"), "title", v.get("name"), "url", v.get("url"),
                                 "pic", v.get("pic"), "duration", v.get("duration"), "matter_type", v.get("type"), "stream", v.get("stream")));
