@@ -9,12 +9,16 @@ import com.evdevex.zhuike.base.util.extention.StringUtilKt;
 
 /**
  * Loads a server image path (relative paths get the domain) into the view; placeholder and error
- * may be a drawable resource id or a Drawable.
+ * may be a drawable resource id or a Drawable. A resource id alone loads that drawable.
  */
 public class ImageViewBindingAdapter {
 
     public static void setImageUri(ImageView imageView, String uri) {
         setImageUri(imageView, uri, null, null);
+    }
+
+    public static void setImageUri(ImageView imageView, int resId) {
+        Glide.with(imageView).load(resId).into(imageView);
     }
 
     public static void setImageUri(ImageView imageView, String uri, Object placeholder, Object error) {

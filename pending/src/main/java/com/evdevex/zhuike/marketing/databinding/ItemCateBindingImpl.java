@@ -97,6 +97,13 @@ public class ItemCateBindingImpl extends ItemCateBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags together, so a setter running mid-bind leaves its flag for
         // the next pass.

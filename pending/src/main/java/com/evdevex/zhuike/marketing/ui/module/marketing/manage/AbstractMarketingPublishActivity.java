@@ -87,7 +87,6 @@ public abstract class AbstractMarketingPublishActivity extends BaseActivity<Mark
             submit.showTime.set(time);
             binding.showTimeCustom.setChecked(true);
             setChanged(true);
-            return kotlin.Unit.INSTANCE;
         }, sdf.format(new Date()), sdf.format(calendar.getTime()));
         picker.showSpecificTime(true);
         picker.setIsLoop(false);
@@ -140,7 +139,7 @@ public abstract class AbstractMarketingPublishActivity extends BaseActivity<Mark
     }
 
     @Override
-    public void onGetMyDepartment(List<DepartmentBean> list) {
+    public void onGetMyDepartment(List<? extends DepartmentBean> list) {
         departmentAdapter.setData(list);
     }
 
