@@ -33,7 +33,7 @@ public final class UpdatePasswordActivity_MembersInjector implements MembersInje
   public void injectMembers(UpdatePasswordActivity instance) {
     // The presenter field belongs to the MVP base activity and LoginInfo to the base activity, so
     // each is set through that class's own injector. Each call pulls a value from its provider.
-    MVPActivity_MembersInjector.<UpdatePasswordPresenter>injectMPresenter(instance, mPresenterProvider.get());
+    MVPActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     BaseActivity_MembersInjector.injectLoginInfo(instance, loginInfoProvider.get());
   }
 }
