@@ -122,8 +122,8 @@ public final class Api {
             r.staff().put("openhelp", r.i("openhelp", 0));
             return null;
         });
-        on("reddot/home", (r, s) -> dots(s, r.staff(), s.all("home").stream()
-                .flatMap(g -> ((List<?>) g.get("item")).stream().map(b -> (String) ((Map<?, ?>) b).get("keys")))));
+        on("reddot/home", (r, s) -> dots(s, r.staff(), java.util.stream.Stream.concat(s.all("home").stream()
+                .flatMap(g -> ((List<?>) g.get("item")).stream().map(b -> (String) ((Map<?, ?>) b).get("keys"))), s.dots.keySet().stream()).distinct()));
         on("reddot/chatdot", (r, s) -> dots(s, r.staff(), List.of("chat").stream()));
         on("reddot/bookdot", (r, s) -> dots(s, r.staff(), List.of("book").stream()));
         on("reddot/getMoreDot", (r, s) -> dots(s, r.staff(), List.of("moreservice").stream()));

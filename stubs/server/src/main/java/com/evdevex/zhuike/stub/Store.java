@@ -33,6 +33,7 @@ public class Store {
             else conf.put(k, v);
         });
         ((Map<String, String>) conf.remove("pages")).forEach((p, html) -> files.put(p, html.getBytes(UTF_8)));
+        DotApi.register(this);
     }
 
     private static Object plain(JsonElement e) {
