@@ -31,7 +31,7 @@ import com.evdevex.tools.AppUtil;
 import com.evdevex.tools.HttpUrl;
 import com.evdevex.tools.SaveData;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.zhuike.BaseWebviewAc;
 import com.evdevex.zhuike.marketing.R;
 
@@ -210,7 +210,7 @@ public class BaseActivity extends BaseUtilActivity implements OnHeaderRefreshLis
 	}
 
 	public void toast(String msg) {
-		ToastUtil.show(this, StringUtil.isBlank(msg) ? "" : msg);
+		ToastUtil.show(StringUtil.isBlank(msg) ? "" : msg);
 	}
 
 	@Override

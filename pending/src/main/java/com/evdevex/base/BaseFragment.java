@@ -18,7 +18,7 @@ import com.evdevex.pull.AbPullToRefreshView;
 import com.evdevex.tools.LogUtil;
 import com.evdevex.tools.SaveData;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.zhuike.BaseWebviewAc;
 import com.evdevex.zhuike.marketing.R;
 
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends Fragment implements AbPullToRefreshVi
 	}
 	
 	public void toast(String toast){
-		ToastUtil.show(getContext(), toast);
+		ToastUtil.show(toast);
 	}
 	public void toastPage(){
 		// On page 1 there is no data at all. On a later page the list has simply run out.

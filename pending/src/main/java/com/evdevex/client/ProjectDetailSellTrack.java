@@ -19,7 +19,7 @@ import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.HttpUrl;
 import com.evdevex.tools.MyOnHttpResListener;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.zhuike.marketing.R;
 
 import java.util.ArrayList;

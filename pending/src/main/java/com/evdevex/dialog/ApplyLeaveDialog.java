@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.evdevex.base.BaseDialog;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.zhuike.marketing.R;
 
 /**

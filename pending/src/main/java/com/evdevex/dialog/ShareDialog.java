@@ -21,7 +21,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 import com.evdevex.tools.GsonUtil;
 import com.evdevex.tools.HttpUrl;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.zhuike.marketing.R;
 
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.HttpUrl;
 import com.evdevex.tools.MyOnHttpResListener;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.view.MyGridView;
 import com.evdevex.view.TimePickerDialog;
 import com.evdevex.zhuike.marketing.R;

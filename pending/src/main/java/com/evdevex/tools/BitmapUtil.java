@@ -14,6 +14,7 @@ import android.support.v4.content.CursorLoader;
 
 import com.evdevex.dialog.TakePhotoDialog;
 import com.evdevex.images.ImageChooseAc;
+import com.evdevex.library.util.ToastUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;
@@ -332,7 +333,7 @@ public class BitmapUtil {
             }
             activity.startActivityForResult(intent, TAKE_PICTURE);
         } else {
-            ToastUtil.show(activity, "sdk不存在");
+            ToastUtil.show("sdk不存在");
         }
     }
 
@@ -400,7 +401,7 @@ public class BitmapUtil {
                 // This check covers both a missing thumbnail and a failed write.
                 File file = new File(paht);
                 if (!file.exists()) {
-                    ToastUtil.show(activity, "图片获取失败");
+                    ToastUtil.show("图片获取失败");
                     paht = "";
                 } else {
                     if (size > 0) {

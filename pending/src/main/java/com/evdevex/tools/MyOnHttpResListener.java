@@ -1,5 +1,7 @@
 package com.evdevex.tools;
 
+import com.evdevex.library.util.ToastUtil;
+
 public abstract class MyOnHttpResListener implements OnHttpResListener{
 	static boolean isShow = false;
 

@@ -37,7 +37,7 @@ import com.evdevex.tools.GsonUtil;
 import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.MyOnHttpResListener;
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 import com.evdevex.tools.Y_HttpUrl;
 import com.evdevex.videoload.DownloadManager;
 import com.evdevex.videoload.DownloadService;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.evdevex.tools.StringUtil;
-import com.evdevex.tools.ToastUtil;
+import com.evdevex.library.util.ToastUtil;
 
 import java.io.File;
 import java.io.IOException;

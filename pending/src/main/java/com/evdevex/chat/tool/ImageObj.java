@@ -1,0 +1,4 @@
+package com.evdevex.chat.tool;
+
+public class ImageObj {
+}

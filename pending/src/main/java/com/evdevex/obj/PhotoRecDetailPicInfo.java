@@ -1,0 +1,9 @@
+package com.evdevex.obj;
+
+public class PhotoRecDetailPicInfo {
+	private String type, pic, small_pic, id;
+	public String getId() { return id; }
+	public String getPic() { return pic; }
+	public String getSmall_pic() { return small_pic; }
+	public String getType() { return type; }
+}

@@ -1,0 +1,19 @@
+package com.evdevex.obj;
+
+import java.util.List;
+
+public class TopicDiscussDetailObj {
+	private String uid, finish, all, icon, content, ctime, zan, fav;
+	private List<?> pics, executors, list;
+	public String getAll() { return all; }
+	public String getContent() { return content; }
+	public String getCtime() { return ctime; }
+	public List<?> getExecutors() { return executors; }
+	public String getFav() { return fav; }
+	public String getFinish() { return finish; }
+	public String getIcon() { return icon; }
+	public List<?> getList() { return list; }
+	public List<?> getPics() { return pics; }
+	public String getUid() { return uid; }
+	public String getZan() { return zan; }
+}

@@ -1,0 +1,4 @@
+package com.evdevex.view.wheel;
+
+public interface WheelAdapter extends com.evdevex.library.widget.wheelview.WheelAdapter {
+}
