@@ -23,6 +23,7 @@ import java.util.Locale
  * Returns RESULT_OK with "start"/"end" date strings and "s"/"e" times, or RESULT_CANCEL when the
  * cancel button is used.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/searchSetTime")
 class TimeSelectActivity : BaseActivity<Presenter<IView>, IView>(), View.OnClickListener {
     companion object {
         /**

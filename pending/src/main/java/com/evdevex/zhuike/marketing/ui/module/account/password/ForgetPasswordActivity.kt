@@ -18,6 +18,7 @@ import com.evdevex.zhuike.net.data.model.bean.BaseBean
 /**
  * 区域说明：找回密码
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/forgetPwd")
 class ForgetPasswordActivity: BaseActivity<ForgetPasswordPresenter,ForgetPasswordPresenter.ForgetPasswordView>(), View.OnClickListener,
     ForgetPasswordPresenter.ForgetPasswordView {
 

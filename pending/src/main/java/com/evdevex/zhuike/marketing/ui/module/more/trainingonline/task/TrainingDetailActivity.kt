@@ -27,6 +27,7 @@ import com.evdevex.zhuike.train.ui.play.PlayingVideoActivity
 
 import org.jetbrains.anko.intentFor
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/trainDetail")
 class TrainingDetailActivity : BaseActivity<TrainingTaskDetailPresenter, TrainingTaskDetailPresenter.TrainingDetailView>(),
         TrainingTaskDetailPresenter.TrainingDetailView {
     override fun inject(component: ActivityComponent) { component.inject(this) }

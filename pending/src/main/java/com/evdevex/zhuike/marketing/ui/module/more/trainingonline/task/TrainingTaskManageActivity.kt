@@ -26,6 +26,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.adapter.Traini
  * 查看研修管理页面
  *
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/TrainingTaskManage")
 class TrainingTaskManageActivity : BaseListActivity<TrainingTaskManagePresenter, TrainingTaskManagePresenter.TrainingTaskManageView, TrainingTask>(),
     TrainingTaskManagePresenter.TrainingTaskManageView, TabLayout.OnTabSelectedListener,HelpInterface {
 

@@ -34,6 +34,7 @@ import org.jetbrains.anko.progressDialog
  * Form for publishing a voice recording to chosen staff, or uploading it with a description,
  * departments, types and themes. It also edits an existing item when opened with "DATA" or "ID".
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/publishVoice")
 class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresenter.SubmitVoiceView>(),
                           View.OnClickListener,
                           SubmitVoicePresenter.SubmitVoiceView {
