@@ -12,4 +12,8 @@ public class StickyLayoutManager extends LinearLayoutManager {
     public StickyLayoutManager(Context context, StickyHeaderHandler headerHandler) {
         super(context);
     }
+
+    /** Headers are not pinned here, so there is no raised header to elevate. */
+    public void elevateHeaders(boolean elevate) {
+    }
 }

@@ -24,34 +24,34 @@ public abstract class ActivityChangeVideoBinding extends ViewDataBinding {
     this.emptyRefreshLayout = emptyRefreshLayout;
   }
 
-  @ActivityChangeVideoBindingonActivityChangeVideoBindingull
-  public static ActivityChangeVideoBinding inflate(@ActivityChangeVideoBindingonActivityChangeVideoBindingull LayoutInflater inflater, @ActivityChangeVideoBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityChangeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityChangeVideoBindingonActivityChangeVideoBindingull
+  @NonNull
   @Deprecated
-  public static ActivityChangeVideoBinding inflate(@ActivityChangeVideoBindingonActivityChangeVideoBindingull LayoutInflater inflater, @ActivityChangeVideoBindingullable ViewGroup root, boolean attachToRoot, @ActivityChangeVideoBindingullable Object component) {
+  public static ActivityChangeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityChangeVideoBinding>inflateInternal(inflater, R.layout.activity_change_video, root, attachToRoot, component);
   }
 
-  @ActivityChangeVideoBindingonActivityChangeVideoBindingull
-  public static ActivityChangeVideoBinding inflate(@ActivityChangeVideoBindingonActivityChangeVideoBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChangeVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityChangeVideoBindingonActivityChangeVideoBindingull
+  @NonNull
   @Deprecated
-  public static ActivityChangeVideoBinding inflate(@ActivityChangeVideoBindingonActivityChangeVideoBindingull LayoutInflater inflater, @ActivityChangeVideoBindingullable Object component) {
+  public static ActivityChangeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityChangeVideoBinding>inflateInternal(inflater, R.layout.activity_change_video, null, false, component);
   }
 
-  public static ActivityChangeVideoBinding bind(@ActivityChangeVideoBindingonActivityChangeVideoBindingull View view) {
+  public static ActivityChangeVideoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChangeVideoBinding bind(@ActivityChangeVideoBindingonActivityChangeVideoBindingull View view, @ActivityChangeVideoBindingullable Object component) {
+  public static ActivityChangeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityChangeVideoBinding)bind(component, view, R.layout.activity_change_video);
   }
 }

@@ -28,34 +28,34 @@ public abstract class ActivityGoodsRelationBinding extends ViewDataBinding {
     this.ViewPager = ViewPager;
   }
 
-  @ActivityGoodsRelationBindingonActivityGoodsRelationBindingull
-  public static ActivityGoodsRelationBinding inflate(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull LayoutInflater inflater, @ActivityGoodsRelationBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityGoodsRelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityGoodsRelationBindingonActivityGoodsRelationBindingull
+  @NonNull
   @Deprecated
-  public static ActivityGoodsRelationBinding inflate(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull LayoutInflater inflater, @ActivityGoodsRelationBindingullable ViewGroup root, boolean attachToRoot, @ActivityGoodsRelationBindingullable Object component) {
+  public static ActivityGoodsRelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsRelationBinding>inflateInternal(inflater, R.layout.activity_goods_relation, root, attachToRoot, component);
   }
 
-  @ActivityGoodsRelationBindingonActivityGoodsRelationBindingull
-  public static ActivityGoodsRelationBinding inflate(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGoodsRelationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityGoodsRelationBindingonActivityGoodsRelationBindingull
+  @NonNull
   @Deprecated
-  public static ActivityGoodsRelationBinding inflate(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull LayoutInflater inflater, @ActivityGoodsRelationBindingullable Object component) {
+  public static ActivityGoodsRelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityGoodsRelationBinding>inflateInternal(inflater, R.layout.activity_goods_relation, null, false, component);
   }
 
-  public static ActivityGoodsRelationBinding bind(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull View view) {
+  public static ActivityGoodsRelationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityGoodsRelationBinding bind(@ActivityGoodsRelationBindingonActivityGoodsRelationBindingull View view, @ActivityGoodsRelationBindingullable Object component) {
+  public static ActivityGoodsRelationBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityGoodsRelationBinding)bind(component, view, R.layout.activity_goods_relation);
   }
 }

@@ -28,34 +28,34 @@ public abstract class ActivityKnowledgeBaseDetailBinding extends ViewDataBinding
     this.tvTitle = tvTitle;
   }
 
-  @ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull
-  public static ActivityKnowledgeBaseDetailBinding inflate(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull LayoutInflater inflater, @ActivityKnowledgeBaseDetailBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityKnowledgeBaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseDetailBinding inflate(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull LayoutInflater inflater, @ActivityKnowledgeBaseDetailBindingullable ViewGroup root, boolean attachToRoot, @ActivityKnowledgeBaseDetailBindingullable Object component) {
+  public static ActivityKnowledgeBaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseDetailBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_detail, root, attachToRoot, component);
   }
 
-  @ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull
-  public static ActivityKnowledgeBaseDetailBinding inflate(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityKnowledgeBaseDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseDetailBinding inflate(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull LayoutInflater inflater, @ActivityKnowledgeBaseDetailBindingullable Object component) {
+  public static ActivityKnowledgeBaseDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseDetailBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_detail, null, false, component);
   }
 
-  public static ActivityKnowledgeBaseDetailBinding bind(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull View view) {
+  public static ActivityKnowledgeBaseDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKnowledgeBaseDetailBinding bind(@ActivityKnowledgeBaseDetailBindingonActivityKnowledgeBaseDetailBindingull View view, @ActivityKnowledgeBaseDetailBindingullable Object component) {
+  public static ActivityKnowledgeBaseDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityKnowledgeBaseDetailBinding)bind(component, view, R.layout.activity_knowledge_base_detail);
   }
 }

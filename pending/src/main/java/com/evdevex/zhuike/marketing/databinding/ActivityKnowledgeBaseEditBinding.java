@@ -32,34 +32,34 @@ public abstract class ActivityKnowledgeBaseEditBinding extends ViewDataBinding {
     this.templateChooseTypeTv = templateChooseTypeTv;
   }
 
-  @ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull
-  public static ActivityKnowledgeBaseEditBinding inflate(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull LayoutInflater inflater, @ActivityKnowledgeBaseEditBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityKnowledgeBaseEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseEditBinding inflate(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull LayoutInflater inflater, @ActivityKnowledgeBaseEditBindingullable ViewGroup root, boolean attachToRoot, @ActivityKnowledgeBaseEditBindingullable Object component) {
+  public static ActivityKnowledgeBaseEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseEditBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_edit, root, attachToRoot, component);
   }
 
-  @ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull
-  public static ActivityKnowledgeBaseEditBinding inflate(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityKnowledgeBaseEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseEditBinding inflate(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull LayoutInflater inflater, @ActivityKnowledgeBaseEditBindingullable Object component) {
+  public static ActivityKnowledgeBaseEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseEditBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_edit, null, false, component);
   }
 
-  public static ActivityKnowledgeBaseEditBinding bind(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull View view) {
+  public static ActivityKnowledgeBaseEditBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKnowledgeBaseEditBinding bind(@ActivityKnowledgeBaseEditBindingonActivityKnowledgeBaseEditBindingull View view, @ActivityKnowledgeBaseEditBindingullable Object component) {
+  public static ActivityKnowledgeBaseEditBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityKnowledgeBaseEditBinding)bind(component, view, R.layout.activity_knowledge_base_edit);
   }
 }

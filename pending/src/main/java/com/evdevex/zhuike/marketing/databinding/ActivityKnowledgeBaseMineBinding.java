@@ -29,34 +29,34 @@ public abstract class ActivityKnowledgeBaseMineBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  @ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull
-  public static ActivityKnowledgeBaseMineBinding inflate(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull LayoutInflater inflater, @ActivityKnowledgeBaseMineBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityKnowledgeBaseMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseMineBinding inflate(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull LayoutInflater inflater, @ActivityKnowledgeBaseMineBindingullable ViewGroup root, boolean attachToRoot, @ActivityKnowledgeBaseMineBindingullable Object component) {
+  public static ActivityKnowledgeBaseMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseMineBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_mine, root, attachToRoot, component);
   }
 
-  @ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull
-  public static ActivityKnowledgeBaseMineBinding inflate(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityKnowledgeBaseMineBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseMineBinding inflate(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull LayoutInflater inflater, @ActivityKnowledgeBaseMineBindingullable Object component) {
+  public static ActivityKnowledgeBaseMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseMineBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_mine, null, false, component);
   }
 
-  public static ActivityKnowledgeBaseMineBinding bind(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull View view) {
+  public static ActivityKnowledgeBaseMineBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKnowledgeBaseMineBinding bind(@ActivityKnowledgeBaseMineBindingonActivityKnowledgeBaseMineBindingull View view, @ActivityKnowledgeBaseMineBindingullable Object component) {
+  public static ActivityKnowledgeBaseMineBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityKnowledgeBaseMineBinding)bind(component, view, R.layout.activity_knowledge_base_mine);
   }
 }

@@ -38,34 +38,34 @@ public abstract class ActivityKnowledgeBasePublishBinding extends ViewDataBindin
     this.uploadSelectDepartment = uploadSelectDepartment;
   }
 
-  @ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull
-  public static ActivityKnowledgeBasePublishBinding inflate(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull LayoutInflater inflater, @ActivityKnowledgeBasePublishBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityKnowledgeBasePublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBasePublishBinding inflate(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull LayoutInflater inflater, @ActivityKnowledgeBasePublishBindingullable ViewGroup root, boolean attachToRoot, @ActivityKnowledgeBasePublishBindingullable Object component) {
+  public static ActivityKnowledgeBasePublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBasePublishBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_publish, root, attachToRoot, component);
   }
 
-  @ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull
-  public static ActivityKnowledgeBasePublishBinding inflate(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityKnowledgeBasePublishBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBasePublishBinding inflate(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull LayoutInflater inflater, @ActivityKnowledgeBasePublishBindingullable Object component) {
+  public static ActivityKnowledgeBasePublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBasePublishBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_publish, null, false, component);
   }
 
-  public static ActivityKnowledgeBasePublishBinding bind(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull View view) {
+  public static ActivityKnowledgeBasePublishBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKnowledgeBasePublishBinding bind(@ActivityKnowledgeBasePublishBindingonActivityKnowledgeBasePublishBindingull View view, @ActivityKnowledgeBasePublishBindingullable Object component) {
+  public static ActivityKnowledgeBasePublishBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityKnowledgeBasePublishBinding)bind(component, view, R.layout.activity_knowledge_base_publish);
   }
 }

@@ -19,34 +19,34 @@ public abstract class ActivityKnowledgeBaseTypeBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull
-  public static ActivityKnowledgeBaseTypeBinding inflate(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull LayoutInflater inflater, @ActivityKnowledgeBaseTypeBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityKnowledgeBaseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseTypeBinding inflate(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull LayoutInflater inflater, @ActivityKnowledgeBaseTypeBindingullable ViewGroup root, boolean attachToRoot, @ActivityKnowledgeBaseTypeBindingullable Object component) {
+  public static ActivityKnowledgeBaseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseTypeBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_type, root, attachToRoot, component);
   }
 
-  @ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull
-  public static ActivityKnowledgeBaseTypeBinding inflate(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityKnowledgeBaseTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull
+  @NonNull
   @Deprecated
-  public static ActivityKnowledgeBaseTypeBinding inflate(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull LayoutInflater inflater, @ActivityKnowledgeBaseTypeBindingullable Object component) {
+  public static ActivityKnowledgeBaseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityKnowledgeBaseTypeBinding>inflateInternal(inflater, R.layout.activity_knowledge_base_type, null, false, component);
   }
 
-  public static ActivityKnowledgeBaseTypeBinding bind(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull View view) {
+  public static ActivityKnowledgeBaseTypeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityKnowledgeBaseTypeBinding bind(@ActivityKnowledgeBaseTypeBindingonActivityKnowledgeBaseTypeBindingull View view, @ActivityKnowledgeBaseTypeBindingullable Object component) {
+  public static ActivityKnowledgeBaseTypeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityKnowledgeBaseTypeBinding)bind(component, view, R.layout.activity_knowledge_base_type);
   }
 }

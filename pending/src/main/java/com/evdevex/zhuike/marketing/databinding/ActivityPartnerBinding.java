@@ -24,34 +24,34 @@ public abstract class ActivityPartnerBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
   }
 
-  @ActivityPartnerBindingonActivityPartnerBindingull
-  public static ActivityPartnerBinding inflate(@ActivityPartnerBindingonActivityPartnerBindingull LayoutInflater inflater, @ActivityPartnerBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityPartnerBindingonActivityPartnerBindingull
+  @NonNull
   @Deprecated
-  public static ActivityPartnerBinding inflate(@ActivityPartnerBindingonActivityPartnerBindingull LayoutInflater inflater, @ActivityPartnerBindingullable ViewGroup root, boolean attachToRoot, @ActivityPartnerBindingullable Object component) {
+  public static ActivityPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityPartnerBinding>inflateInternal(inflater, R.layout.activity_partner, root, attachToRoot, component);
   }
 
-  @ActivityPartnerBindingonActivityPartnerBindingull
-  public static ActivityPartnerBinding inflate(@ActivityPartnerBindingonActivityPartnerBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPartnerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityPartnerBindingonActivityPartnerBindingull
+  @NonNull
   @Deprecated
-  public static ActivityPartnerBinding inflate(@ActivityPartnerBindingonActivityPartnerBindingull LayoutInflater inflater, @ActivityPartnerBindingullable Object component) {
+  public static ActivityPartnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityPartnerBinding>inflateInternal(inflater, R.layout.activity_partner, null, false, component);
   }
 
-  public static ActivityPartnerBinding bind(@ActivityPartnerBindingonActivityPartnerBindingull View view) {
+  public static ActivityPartnerBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPartnerBinding bind(@ActivityPartnerBindingonActivityPartnerBindingull View view, @ActivityPartnerBindingullable Object component) {
+  public static ActivityPartnerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityPartnerBinding)bind(component, view, R.layout.activity_partner);
   }
 }

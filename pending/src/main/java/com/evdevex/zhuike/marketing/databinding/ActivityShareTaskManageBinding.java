@@ -24,34 +24,34 @@ public abstract class ActivityShareTaskManageBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
   }
 
-  @ActivityShareTaskManageBindingonActivityShareTaskManageBindingull
-  public static ActivityShareTaskManageBinding inflate(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull LayoutInflater inflater, @ActivityShareTaskManageBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityShareTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityShareTaskManageBindingonActivityShareTaskManageBindingull
+  @NonNull
   @Deprecated
-  public static ActivityShareTaskManageBinding inflate(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull LayoutInflater inflater, @ActivityShareTaskManageBindingullable ViewGroup root, boolean attachToRoot, @ActivityShareTaskManageBindingullable Object component) {
+  public static ActivityShareTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityShareTaskManageBinding>inflateInternal(inflater, R.layout.activity_share_task_manage, root, attachToRoot, component);
   }
 
-  @ActivityShareTaskManageBindingonActivityShareTaskManageBindingull
-  public static ActivityShareTaskManageBinding inflate(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivityShareTaskManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivityShareTaskManageBindingonActivityShareTaskManageBindingull
+  @NonNull
   @Deprecated
-  public static ActivityShareTaskManageBinding inflate(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull LayoutInflater inflater, @ActivityShareTaskManageBindingullable Object component) {
+  public static ActivityShareTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivityShareTaskManageBinding>inflateInternal(inflater, R.layout.activity_share_task_manage, null, false, component);
   }
 
-  public static ActivityShareTaskManageBinding bind(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull View view) {
+  public static ActivityShareTaskManageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityShareTaskManageBinding bind(@ActivityShareTaskManageBindingonActivityShareTaskManageBindingull View view, @ActivityShareTaskManageBindingullable Object component) {
+  public static ActivityShareTaskManageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityShareTaskManageBinding)bind(component, view, R.layout.activity_share_task_manage);
   }
 }

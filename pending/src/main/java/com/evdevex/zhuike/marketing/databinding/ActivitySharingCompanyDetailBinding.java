@@ -51,34 +51,34 @@ public abstract class ActivitySharingCompanyDetailBinding extends ViewDataBindin
     this.tvCount = tvCount;
   }
 
-  @ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull
-  public static ActivitySharingCompanyDetailBinding inflate(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull LayoutInflater inflater, @ActivitySharingCompanyDetailBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySharingCompanyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivitySharingCompanyDetailBinding inflate(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull LayoutInflater inflater, @ActivitySharingCompanyDetailBindingullable ViewGroup root, boolean attachToRoot, @ActivitySharingCompanyDetailBindingullable Object component) {
+  public static ActivitySharingCompanyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivitySharingCompanyDetailBinding>inflateInternal(inflater, R.layout.activity_sharing_company_detail, root, attachToRoot, component);
   }
 
-  @ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull
-  public static ActivitySharingCompanyDetailBinding inflate(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySharingCompanyDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivitySharingCompanyDetailBinding inflate(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull LayoutInflater inflater, @ActivitySharingCompanyDetailBindingullable Object component) {
+  public static ActivitySharingCompanyDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivitySharingCompanyDetailBinding>inflateInternal(inflater, R.layout.activity_sharing_company_detail, null, false, component);
   }
 
-  public static ActivitySharingCompanyDetailBinding bind(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull View view) {
+  public static ActivitySharingCompanyDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySharingCompanyDetailBinding bind(@ActivitySharingCompanyDetailBindingonActivitySharingCompanyDetailBindingull View view, @ActivitySharingCompanyDetailBindingullable Object component) {
+  public static ActivitySharingCompanyDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySharingCompanyDetailBinding)bind(component, view, R.layout.activity_sharing_company_detail);
   }
 }

@@ -62,34 +62,34 @@ public abstract class ActivitySharingContentGoodsDetailBinding extends ViewDataB
     this.webView = webView;
   }
 
-  @ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull
-  public static ActivitySharingContentGoodsDetailBinding inflate(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull LayoutInflater inflater, @ActivitySharingContentGoodsDetailBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySharingContentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivitySharingContentGoodsDetailBinding inflate(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull LayoutInflater inflater, @ActivitySharingContentGoodsDetailBindingullable ViewGroup root, boolean attachToRoot, @ActivitySharingContentGoodsDetailBindingullable Object component) {
+  public static ActivitySharingContentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivitySharingContentGoodsDetailBinding>inflateInternal(inflater, R.layout.activity_sharing_content_goods_detail, root, attachToRoot, component);
   }
 
-  @ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull
-  public static ActivitySharingContentGoodsDetailBinding inflate(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySharingContentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull
+  @NonNull
   @Deprecated
-  public static ActivitySharingContentGoodsDetailBinding inflate(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull LayoutInflater inflater, @ActivitySharingContentGoodsDetailBindingullable Object component) {
+  public static ActivitySharingContentGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ActivitySharingContentGoodsDetailBinding>inflateInternal(inflater, R.layout.activity_sharing_content_goods_detail, null, false, component);
   }
 
-  public static ActivitySharingContentGoodsDetailBinding bind(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull View view) {
+  public static ActivitySharingContentGoodsDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySharingContentGoodsDetailBinding bind(@ActivitySharingContentGoodsDetailBindingonActivitySharingContentGoodsDetailBindingull View view, @ActivitySharingContentGoodsDetailBindingullable Object component) {
+  public static ActivitySharingContentGoodsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySharingContentGoodsDetailBinding)bind(component, view, R.layout.activity_sharing_content_goods_detail);
   }
 }

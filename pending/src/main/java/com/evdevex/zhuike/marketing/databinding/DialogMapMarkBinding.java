@@ -23,34 +23,34 @@ public abstract class DialogMapMarkBinding extends ViewDataBinding {
     this.tvMapTitle = tvMapTitle;
   }
 
-  @DialogMapMarkBindingonDialogMapMarkBindingull
-  public static DialogMapMarkBinding inflate(@DialogMapMarkBindingonDialogMapMarkBindingull LayoutInflater inflater, @DialogMapMarkBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogMapMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMapMarkBindingonDialogMapMarkBindingull
+  @NonNull
   @Deprecated
-  public static DialogMapMarkBinding inflate(@DialogMapMarkBindingonDialogMapMarkBindingull LayoutInflater inflater, @DialogMapMarkBindingullable ViewGroup root, boolean attachToRoot, @DialogMapMarkBindingullable Object component) {
+  public static DialogMapMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogMapMarkBinding>inflateInternal(inflater, R.layout.dialog_map_mark, root, attachToRoot, component);
   }
 
-  @DialogMapMarkBindingonDialogMapMarkBindingull
-  public static DialogMapMarkBinding inflate(@DialogMapMarkBindingonDialogMapMarkBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogMapMarkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMapMarkBindingonDialogMapMarkBindingull
+  @NonNull
   @Deprecated
-  public static DialogMapMarkBinding inflate(@DialogMapMarkBindingonDialogMapMarkBindingull LayoutInflater inflater, @DialogMapMarkBindingullable Object component) {
+  public static DialogMapMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogMapMarkBinding>inflateInternal(inflater, R.layout.dialog_map_mark, null, false, component);
   }
 
-  public static DialogMapMarkBinding bind(@DialogMapMarkBindingonDialogMapMarkBindingull View view) {
+  public static DialogMapMarkBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogMapMarkBinding bind(@DialogMapMarkBindingonDialogMapMarkBindingull View view, @DialogMapMarkBindingullable Object component) {
+  public static DialogMapMarkBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogMapMarkBinding)bind(component, view, R.layout.dialog_map_mark);
   }
 }

@@ -26,34 +26,34 @@ public abstract class DialogMyQrCodeBinding extends ViewDataBinding {
     return mQrCode;
   }
 
-  @DialogMyQrCodeBindingonDialogMyQrCodeBindingull
-  public static DialogMyQrCodeBinding inflate(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull LayoutInflater inflater, @DialogMyQrCodeBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogMyQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMyQrCodeBindingonDialogMyQrCodeBindingull
+  @NonNull
   @Deprecated
-  public static DialogMyQrCodeBinding inflate(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull LayoutInflater inflater, @DialogMyQrCodeBindingullable ViewGroup root, boolean attachToRoot, @DialogMyQrCodeBindingullable Object component) {
+  public static DialogMyQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogMyQrCodeBinding>inflateInternal(inflater, R.layout.dialog_my_qr_code, root, attachToRoot, component);
   }
 
-  @DialogMyQrCodeBindingonDialogMyQrCodeBindingull
-  public static DialogMyQrCodeBinding inflate(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull LayoutInflater inflater) {
+  @NonNull
+  public static DialogMyQrCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @DialogMyQrCodeBindingonDialogMyQrCodeBindingull
+  @NonNull
   @Deprecated
-  public static DialogMyQrCodeBinding inflate(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull LayoutInflater inflater, @DialogMyQrCodeBindingullable Object component) {
+  public static DialogMyQrCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogMyQrCodeBinding>inflateInternal(inflater, R.layout.dialog_my_qr_code, null, false, component);
   }
 
-  public static DialogMyQrCodeBinding bind(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull View view) {
+  public static DialogMyQrCodeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogMyQrCodeBinding bind(@DialogMyQrCodeBindingonDialogMyQrCodeBindingull View view, @DialogMyQrCodeBindingullable Object component) {
+  public static DialogMyQrCodeBinding bind(@NonNull View view, @Nullable Object component) {
     return (DialogMyQrCodeBinding)bind(component, view, R.layout.dialog_my_qr_code);
   }
 }

@@ -58,34 +58,34 @@ public abstract class FragmentCompanyAboutBinding extends ViewDataBinding {
     this.wvContent = wvContent;
   }
 
-  @FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull
-  public static FragmentCompanyAboutBinding inflate(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull LayoutInflater inflater, @FragmentCompanyAboutBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentCompanyAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull
+  @NonNull
   @Deprecated
-  public static FragmentCompanyAboutBinding inflate(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull LayoutInflater inflater, @FragmentCompanyAboutBindingullable ViewGroup root, boolean attachToRoot, @FragmentCompanyAboutBindingullable Object component) {
+  public static FragmentCompanyAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCompanyAboutBinding>inflateInternal(inflater, R.layout.fragment_company_about, root, attachToRoot, component);
   }
 
-  @FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull
-  public static FragmentCompanyAboutBinding inflate(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCompanyAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull
+  @NonNull
   @Deprecated
-  public static FragmentCompanyAboutBinding inflate(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull LayoutInflater inflater, @FragmentCompanyAboutBindingullable Object component) {
+  public static FragmentCompanyAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentCompanyAboutBinding>inflateInternal(inflater, R.layout.fragment_company_about, null, false, component);
   }
 
-  public static FragmentCompanyAboutBinding bind(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull View view) {
+  public static FragmentCompanyAboutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCompanyAboutBinding bind(@FragmentCompanyAboutBindingonFragmentCompanyAboutBindingull View view, @FragmentCompanyAboutBindingullable Object component) {
+  public static FragmentCompanyAboutBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentCompanyAboutBinding)bind(component, view, R.layout.fragment_company_about);
   }
 }

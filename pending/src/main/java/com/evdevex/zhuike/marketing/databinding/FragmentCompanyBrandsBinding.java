@@ -58,34 +58,34 @@ public abstract class FragmentCompanyBrandsBinding extends ViewDataBinding {
     this.wvContent = wvContent;
   }
 
-  @FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull
-  public static FragmentCompanyBrandsBinding inflate(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull LayoutInflater inflater, @FragmentCompanyBrandsBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentCompanyBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull
+  @NonNull
   @Deprecated
-  public static FragmentCompanyBrandsBinding inflate(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull LayoutInflater inflater, @FragmentCompanyBrandsBindingullable ViewGroup root, boolean attachToRoot, @FragmentCompanyBrandsBindingullable Object component) {
+  public static FragmentCompanyBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCompanyBrandsBinding>inflateInternal(inflater, R.layout.fragment_company_brands, root, attachToRoot, component);
   }
 
-  @FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull
-  public static FragmentCompanyBrandsBinding inflate(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCompanyBrandsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull
+  @NonNull
   @Deprecated
-  public static FragmentCompanyBrandsBinding inflate(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull LayoutInflater inflater, @FragmentCompanyBrandsBindingullable Object component) {
+  public static FragmentCompanyBrandsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentCompanyBrandsBinding>inflateInternal(inflater, R.layout.fragment_company_brands, null, false, component);
   }
 
-  public static FragmentCompanyBrandsBinding bind(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull View view) {
+  public static FragmentCompanyBrandsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCompanyBrandsBinding bind(@FragmentCompanyBrandsBindingonFragmentCompanyBrandsBindingull View view, @FragmentCompanyBrandsBindingullable Object component) {
+  public static FragmentCompanyBrandsBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentCompanyBrandsBinding)bind(component, view, R.layout.fragment_company_brands);
   }
 }

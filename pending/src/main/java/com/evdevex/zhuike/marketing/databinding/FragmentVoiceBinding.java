@@ -29,34 +29,34 @@ public abstract class FragmentVoiceBinding extends ViewDataBinding {
     this.voiceSearch = voiceSearch;
   }
 
-  @FragmentVoiceBindingonFragmentVoiceBindingull
-  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentVoiceBindingonFragmentVoiceBindingull
+  @NonNull
   @Deprecated
-  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable ViewGroup root, boolean attachToRoot, @FragmentVoiceBindingullable Object component) {
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, root, attachToRoot, component);
   }
 
-  @FragmentVoiceBindingonFragmentVoiceBindingull
-  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @FragmentVoiceBindingonFragmentVoiceBindingull
+  @NonNull
   @Deprecated
-  public static FragmentVoiceBinding inflate(@FragmentVoiceBindingonFragmentVoiceBindingull LayoutInflater inflater, @FragmentVoiceBindingullable Object component) {
+  public static FragmentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<FragmentVoiceBinding>inflateInternal(inflater, R.layout.fragment_voice, null, false, component);
   }
 
-  public static FragmentVoiceBinding bind(@FragmentVoiceBindingonFragmentVoiceBindingull View view) {
+  public static FragmentVoiceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentVoiceBinding bind(@FragmentVoiceBindingonFragmentVoiceBindingull View view, @FragmentVoiceBindingullable Object component) {
+  public static FragmentVoiceBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentVoiceBinding)bind(component, view, R.layout.fragment_voice);
   }
 }

@@ -32,34 +32,34 @@ public abstract class ItemCooperativeCompanyBinding extends ViewDataBinding {
     this.tvCount = tvCount;
   }
 
-  @ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull
-  public static ItemCooperativeCompanyBinding inflate(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull LayoutInflater inflater, @ItemCooperativeCompanyBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCooperativeCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull
+  @NonNull
   @Deprecated
-  public static ItemCooperativeCompanyBinding inflate(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull LayoutInflater inflater, @ItemCooperativeCompanyBindingullable ViewGroup root, boolean attachToRoot, @ItemCooperativeCompanyBindingullable Object component) {
+  public static ItemCooperativeCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemCooperativeCompanyBinding>inflateInternal(inflater, R.layout.item_cooperative_company, root, attachToRoot, component);
   }
 
-  @ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull
-  public static ItemCooperativeCompanyBinding inflate(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemCooperativeCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull
+  @NonNull
   @Deprecated
-  public static ItemCooperativeCompanyBinding inflate(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull LayoutInflater inflater, @ItemCooperativeCompanyBindingullable Object component) {
+  public static ItemCooperativeCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemCooperativeCompanyBinding>inflateInternal(inflater, R.layout.item_cooperative_company, null, false, component);
   }
 
-  public static ItemCooperativeCompanyBinding bind(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull View view) {
+  public static ItemCooperativeCompanyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCooperativeCompanyBinding bind(@ItemCooperativeCompanyBindingonItemCooperativeCompanyBindingull View view, @ItemCooperativeCompanyBindingullable Object component) {
+  public static ItemCooperativeCompanyBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCooperativeCompanyBinding)bind(component, view, R.layout.item_cooperative_company);
   }
 }

@@ -40,34 +40,34 @@ public abstract class ItemPlayingRecordBinding extends ViewDataBinding {
     return mItem;
   }
 
-  @ItemPlayingRecordBindingonItemPlayingRecordBindingull
-  public static ItemPlayingRecordBinding inflate(@ItemPlayingRecordBindingonItemPlayingRecordBindingull LayoutInflater inflater, @ItemPlayingRecordBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPlayingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemPlayingRecordBindingonItemPlayingRecordBindingull
+  @NonNull
   @Deprecated
-  public static ItemPlayingRecordBinding inflate(@ItemPlayingRecordBindingonItemPlayingRecordBindingull LayoutInflater inflater, @ItemPlayingRecordBindingullable ViewGroup root, boolean attachToRoot, @ItemPlayingRecordBindingullable Object component) {
+  public static ItemPlayingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPlayingRecordBinding>inflateInternal(inflater, R.layout.item_playing_record, root, attachToRoot, component);
   }
 
-  @ItemPlayingRecordBindingonItemPlayingRecordBindingull
-  public static ItemPlayingRecordBinding inflate(@ItemPlayingRecordBindingonItemPlayingRecordBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlayingRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemPlayingRecordBindingonItemPlayingRecordBindingull
+  @NonNull
   @Deprecated
-  public static ItemPlayingRecordBinding inflate(@ItemPlayingRecordBindingonItemPlayingRecordBindingull LayoutInflater inflater, @ItemPlayingRecordBindingullable Object component) {
+  public static ItemPlayingRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemPlayingRecordBinding>inflateInternal(inflater, R.layout.item_playing_record, null, false, component);
   }
 
-  public static ItemPlayingRecordBinding bind(@ItemPlayingRecordBindingonItemPlayingRecordBindingull View view) {
+  public static ItemPlayingRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPlayingRecordBinding bind(@ItemPlayingRecordBindingonItemPlayingRecordBindingull View view, @ItemPlayingRecordBindingullable Object component) {
+  public static ItemPlayingRecordBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemPlayingRecordBinding)bind(component, view, R.layout.item_playing_record);
   }
 }

@@ -24,34 +24,34 @@ public abstract class ItemPopupListBinding extends ViewDataBinding {
     this.tvContent = tvContent;
   }
 
-  @ItemPopupListBindingonItemPopupListBindingull
-  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPopupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemPopupListBindingonItemPopupListBindingull
+  @NonNull
   @Deprecated
-  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable ViewGroup root, boolean attachToRoot, @ItemPopupListBindingullable Object component) {
+  public static ItemPopupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPopupListBinding>inflateInternal(inflater, R.layout.item_popup_list, root, attachToRoot, component);
   }
 
-  @ItemPopupListBindingonItemPopupListBindingull
-  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopupListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemPopupListBindingonItemPopupListBindingull
+  @NonNull
   @Deprecated
-  public static ItemPopupListBinding inflate(@ItemPopupListBindingonItemPopupListBindingull LayoutInflater inflater, @ItemPopupListBindingullable Object component) {
+  public static ItemPopupListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemPopupListBinding>inflateInternal(inflater, R.layout.item_popup_list, null, false, component);
   }
 
-  public static ItemPopupListBinding bind(@ItemPopupListBindingonItemPopupListBindingull View view) {
+  public static ItemPopupListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPopupListBinding bind(@ItemPopupListBindingonItemPopupListBindingull View view, @ItemPopupListBindingullable Object component) {
+  public static ItemPopupListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemPopupListBinding)bind(component, view, R.layout.item_popup_list);
   }
 }

@@ -40,34 +40,34 @@ public abstract class ItemSellstrategyHuashuBinding extends ViewDataBinding {
     this.tvHuashuType = tvHuashuType;
   }
 
-  @ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull
-  public static ItemSellstrategyHuashuBinding inflate(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull LayoutInflater inflater, @ItemSellstrategyHuashuBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSellstrategyHuashuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull
+  @NonNull
   @Deprecated
-  public static ItemSellstrategyHuashuBinding inflate(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull LayoutInflater inflater, @ItemSellstrategyHuashuBindingullable ViewGroup root, boolean attachToRoot, @ItemSellstrategyHuashuBindingullable Object component) {
+  public static ItemSellstrategyHuashuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSellstrategyHuashuBinding>inflateInternal(inflater, R.layout.item_sellstrategy_huashu, root, attachToRoot, component);
   }
 
-  @ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull
-  public static ItemSellstrategyHuashuBinding inflate(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemSellstrategyHuashuBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull
+  @NonNull
   @Deprecated
-  public static ItemSellstrategyHuashuBinding inflate(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull LayoutInflater inflater, @ItemSellstrategyHuashuBindingullable Object component) {
+  public static ItemSellstrategyHuashuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemSellstrategyHuashuBinding>inflateInternal(inflater, R.layout.item_sellstrategy_huashu, null, false, component);
   }
 
-  public static ItemSellstrategyHuashuBinding bind(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull View view) {
+  public static ItemSellstrategyHuashuBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSellstrategyHuashuBinding bind(@ItemSellstrategyHuashuBindingonItemSellstrategyHuashuBindingull View view, @ItemSellstrategyHuashuBindingullable Object component) {
+  public static ItemSellstrategyHuashuBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSellstrategyHuashuBinding)bind(component, view, R.layout.item_sellstrategy_huashu);
   }
 }

@@ -41,34 +41,34 @@ public abstract class ItemSharePlatformTaskManageBinding extends ViewDataBinding
     return mShowName;
   }
 
-  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
-  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSharePlatformTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable ViewGroup root, boolean attachToRoot, @ItemSharePlatformTaskManageBindingullable Object component) {
+  public static ItemSharePlatformTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSharePlatformTaskManageBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage, root, attachToRoot, component);
   }
 
-  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
-  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemSharePlatformTaskManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharePlatformTaskManageBinding inflate(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageBindingullable Object component) {
+  public static ItemSharePlatformTaskManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemSharePlatformTaskManageBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage, null, false, component);
   }
 
-  public static ItemSharePlatformTaskManageBinding bind(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull View view) {
+  public static ItemSharePlatformTaskManageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSharePlatformTaskManageBinding bind(@ItemSharePlatformTaskManageBindingonItemSharePlatformTaskManageBindingull View view, @ItemSharePlatformTaskManageBindingullable Object component) {
+  public static ItemSharePlatformTaskManageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSharePlatformTaskManageBinding)bind(component, view, R.layout.item_share_platform_task_manage);
   }
 }

@@ -26,34 +26,34 @@ public abstract class ItemSharePlatformTaskManageSelfBinding extends ViewDataBin
     return mItem;
   }
 
-  @ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull
-  public static ItemSharePlatformTaskManageSelfBinding inflate(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageSelfBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSharePlatformTaskManageSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharePlatformTaskManageSelfBinding inflate(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageSelfBindingullable ViewGroup root, boolean attachToRoot, @ItemSharePlatformTaskManageSelfBindingullable Object component) {
+  public static ItemSharePlatformTaskManageSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSharePlatformTaskManageSelfBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage_self, root, attachToRoot, component);
   }
 
-  @ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull
-  public static ItemSharePlatformTaskManageSelfBinding inflate(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemSharePlatformTaskManageSelfBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharePlatformTaskManageSelfBinding inflate(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull LayoutInflater inflater, @ItemSharePlatformTaskManageSelfBindingullable Object component) {
+  public static ItemSharePlatformTaskManageSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemSharePlatformTaskManageSelfBinding>inflateInternal(inflater, R.layout.item_share_platform_task_manage_self, null, false, component);
   }
 
-  public static ItemSharePlatformTaskManageSelfBinding bind(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull View view) {
+  public static ItemSharePlatformTaskManageSelfBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSharePlatformTaskManageSelfBinding bind(@ItemSharePlatformTaskManageSelfBindingonItemSharePlatformTaskManageSelfBindingull View view, @ItemSharePlatformTaskManageSelfBindingullable Object component) {
+  public static ItemSharePlatformTaskManageSelfBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSharePlatformTaskManageSelfBinding)bind(component, view, R.layout.item_share_platform_task_manage_self);
   }
 }

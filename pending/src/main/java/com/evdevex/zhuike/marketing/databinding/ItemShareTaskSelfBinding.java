@@ -36,34 +36,34 @@ public abstract class ItemShareTaskSelfBinding extends ViewDataBinding {
     return mIsManage;
   }
 
-  @ItemShareTaskSelfBindingonItemShareTaskSelfBindingull
-  public static ItemShareTaskSelfBinding inflate(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull LayoutInflater inflater, @ItemShareTaskSelfBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemShareTaskSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemShareTaskSelfBindingonItemShareTaskSelfBindingull
+  @NonNull
   @Deprecated
-  public static ItemShareTaskSelfBinding inflate(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull LayoutInflater inflater, @ItemShareTaskSelfBindingullable ViewGroup root, boolean attachToRoot, @ItemShareTaskSelfBindingullable Object component) {
+  public static ItemShareTaskSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemShareTaskSelfBinding>inflateInternal(inflater, R.layout.item_share_task_self, root, attachToRoot, component);
   }
 
-  @ItemShareTaskSelfBindingonItemShareTaskSelfBindingull
-  public static ItemShareTaskSelfBinding inflate(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemShareTaskSelfBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemShareTaskSelfBindingonItemShareTaskSelfBindingull
+  @NonNull
   @Deprecated
-  public static ItemShareTaskSelfBinding inflate(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull LayoutInflater inflater, @ItemShareTaskSelfBindingullable Object component) {
+  public static ItemShareTaskSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemShareTaskSelfBinding>inflateInternal(inflater, R.layout.item_share_task_self, null, false, component);
   }
 
-  public static ItemShareTaskSelfBinding bind(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull View view) {
+  public static ItemShareTaskSelfBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemShareTaskSelfBinding bind(@ItemShareTaskSelfBindingonItemShareTaskSelfBindingull View view, @ItemShareTaskSelfBindingullable Object component) {
+  public static ItemShareTaskSelfBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemShareTaskSelfBinding)bind(component, view, R.layout.item_share_task_self);
   }
 }

@@ -24,34 +24,34 @@ public abstract class ItemSharingContentCompanyBinding extends ViewDataBinding {
     this.tvCompany = tvCompany;
   }
 
-  @ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull
-  public static ItemSharingContentCompanyBinding inflate(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull LayoutInflater inflater, @ItemSharingContentCompanyBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSharingContentCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharingContentCompanyBinding inflate(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull LayoutInflater inflater, @ItemSharingContentCompanyBindingullable ViewGroup root, boolean attachToRoot, @ItemSharingContentCompanyBindingullable Object component) {
+  public static ItemSharingContentCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemSharingContentCompanyBinding>inflateInternal(inflater, R.layout.item_sharing_content_company, root, attachToRoot, component);
   }
 
-  @ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull
-  public static ItemSharingContentCompanyBinding inflate(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemSharingContentCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull
+  @NonNull
   @Deprecated
-  public static ItemSharingContentCompanyBinding inflate(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull LayoutInflater inflater, @ItemSharingContentCompanyBindingullable Object component) {
+  public static ItemSharingContentCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemSharingContentCompanyBinding>inflateInternal(inflater, R.layout.item_sharing_content_company, null, false, component);
   }
 
-  public static ItemSharingContentCompanyBinding bind(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull View view) {
+  public static ItemSharingContentCompanyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSharingContentCompanyBinding bind(@ItemSharingContentCompanyBindingonItemSharingContentCompanyBindingull View view, @ItemSharingContentCompanyBindingullable Object component) {
+  public static ItemSharingContentCompanyBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSharingContentCompanyBinding)bind(component, view, R.layout.item_sharing_content_company);
   }
 }

@@ -39,34 +39,34 @@ public abstract class ItemTrainingTaskVideoListBinding extends ViewDataBinding {
     return mItem;
   }
 
-  @ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull
-  public static ItemTrainingTaskVideoListBinding inflate(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull LayoutInflater inflater, @ItemTrainingTaskVideoListBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTrainingTaskVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingTaskVideoListBinding inflate(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull LayoutInflater inflater, @ItemTrainingTaskVideoListBindingullable ViewGroup root, boolean attachToRoot, @ItemTrainingTaskVideoListBindingullable Object component) {
+  public static ItemTrainingTaskVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingTaskVideoListBinding>inflateInternal(inflater, R.layout.item_training_task_video_list, root, attachToRoot, component);
   }
 
-  @ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull
-  public static ItemTrainingTaskVideoListBinding inflate(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTrainingTaskVideoListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingTaskVideoListBinding inflate(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull LayoutInflater inflater, @ItemTrainingTaskVideoListBindingullable Object component) {
+  public static ItemTrainingTaskVideoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingTaskVideoListBinding>inflateInternal(inflater, R.layout.item_training_task_video_list, null, false, component);
   }
 
-  public static ItemTrainingTaskVideoListBinding bind(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull View view) {
+  public static ItemTrainingTaskVideoListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTrainingTaskVideoListBinding bind(@ItemTrainingTaskVideoListBindingonItemTrainingTaskVideoListBindingull View view, @ItemTrainingTaskVideoListBindingullable Object component) {
+  public static ItemTrainingTaskVideoListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTrainingTaskVideoListBinding)bind(component, view, R.layout.item_training_task_video_list);
   }
 }

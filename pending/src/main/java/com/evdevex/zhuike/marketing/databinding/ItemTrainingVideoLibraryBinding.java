@@ -41,34 +41,34 @@ public abstract class ItemTrainingVideoLibraryBinding extends ViewDataBinding {
     this.videoTitle = videoTitle;
   }
 
-  @ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull
-  public static ItemTrainingVideoLibraryBinding inflate(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull LayoutInflater inflater, @ItemTrainingVideoLibraryBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTrainingVideoLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingVideoLibraryBinding inflate(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull LayoutInflater inflater, @ItemTrainingVideoLibraryBindingullable ViewGroup root, boolean attachToRoot, @ItemTrainingVideoLibraryBindingullable Object component) {
+  public static ItemTrainingVideoLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingVideoLibraryBinding>inflateInternal(inflater, R.layout.item_training_video_library, root, attachToRoot, component);
   }
 
-  @ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull
-  public static ItemTrainingVideoLibraryBinding inflate(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTrainingVideoLibraryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingVideoLibraryBinding inflate(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull LayoutInflater inflater, @ItemTrainingVideoLibraryBindingullable Object component) {
+  public static ItemTrainingVideoLibraryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingVideoLibraryBinding>inflateInternal(inflater, R.layout.item_training_video_library, null, false, component);
   }
 
-  public static ItemTrainingVideoLibraryBinding bind(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull View view) {
+  public static ItemTrainingVideoLibraryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTrainingVideoLibraryBinding bind(@ItemTrainingVideoLibraryBindingonItemTrainingVideoLibraryBindingull View view, @ItemTrainingVideoLibraryBindingullable Object component) {
+  public static ItemTrainingVideoLibraryBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTrainingVideoLibraryBinding)bind(component, view, R.layout.item_training_video_library);
   }
 }

@@ -30,34 +30,34 @@ public abstract class ItemTrainingVoiceBinding extends ViewDataBinding {
     return mBean;
   }
 
-  @ItemTrainingVoiceBindingonItemTrainingVoiceBindingull
-  public static ItemTrainingVoiceBinding inflate(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull LayoutInflater inflater, @ItemTrainingVoiceBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTrainingVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingVoiceBindingonItemTrainingVoiceBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingVoiceBinding inflate(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull LayoutInflater inflater, @ItemTrainingVoiceBindingullable ViewGroup root, boolean attachToRoot, @ItemTrainingVoiceBindingullable Object component) {
+  public static ItemTrainingVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingVoiceBinding>inflateInternal(inflater, R.layout.item_training_voice, root, attachToRoot, component);
   }
 
-  @ItemTrainingVoiceBindingonItemTrainingVoiceBindingull
-  public static ItemTrainingVoiceBinding inflate(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTrainingVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTrainingVoiceBindingonItemTrainingVoiceBindingull
+  @NonNull
   @Deprecated
-  public static ItemTrainingVoiceBinding inflate(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull LayoutInflater inflater, @ItemTrainingVoiceBindingullable Object component) {
+  public static ItemTrainingVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTrainingVoiceBinding>inflateInternal(inflater, R.layout.item_training_voice, null, false, component);
   }
 
-  public static ItemTrainingVoiceBinding bind(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull View view) {
+  public static ItemTrainingVoiceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTrainingVoiceBinding bind(@ItemTrainingVoiceBindingonItemTrainingVoiceBindingull View view, @ItemTrainingVoiceBindingullable Object component) {
+  public static ItemTrainingVoiceBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTrainingVoiceBinding)bind(component, view, R.layout.item_training_voice);
   }
 }

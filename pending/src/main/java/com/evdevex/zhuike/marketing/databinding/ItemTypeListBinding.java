@@ -36,34 +36,34 @@ public abstract class ItemTypeListBinding extends ViewDataBinding {
     return mItem;
   }
 
-  @ItemTypeListBindingonItemTypeListBindingull
-  public static ItemTypeListBinding inflate(@ItemTypeListBindingonItemTypeListBindingull LayoutInflater inflater, @ItemTypeListBindingullable ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTypeListBindingonItemTypeListBindingull
+  @NonNull
   @Deprecated
-  public static ItemTypeListBinding inflate(@ItemTypeListBindingonItemTypeListBindingull LayoutInflater inflater, @ItemTypeListBindingullable ViewGroup root, boolean attachToRoot, @ItemTypeListBindingullable Object component) {
+  public static ItemTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTypeListBinding>inflateInternal(inflater, R.layout.item_type_list, root, attachToRoot, component);
   }
 
-  @ItemTypeListBindingonItemTypeListBindingull
-  public static ItemTypeListBinding inflate(@ItemTypeListBindingonItemTypeListBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ItemTypeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ItemTypeListBindingonItemTypeListBindingull
+  @NonNull
   @Deprecated
-  public static ItemTypeListBinding inflate(@ItemTypeListBindingonItemTypeListBindingull LayoutInflater inflater, @ItemTypeListBindingullable Object component) {
+  public static ItemTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ItemTypeListBinding>inflateInternal(inflater, R.layout.item_type_list, null, false, component);
   }
 
-  public static ItemTypeListBinding bind(@ItemTypeListBindingonItemTypeListBindingull View view) {
+  public static ItemTypeListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTypeListBinding bind(@ItemTypeListBindingonItemTypeListBindingull View view, @ItemTypeListBindingullable Object component) {
+  public static ItemTypeListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemTypeListBinding)bind(component, view, R.layout.item_type_list);
   }
 }

@@ -21,4 +21,5 @@ fun EditText.closeKeyboard() {
 }
 
 /** 关闭软键盘: the form that takes the EditText, for callers outside it */
+@JvmName("closeKeyboardOf")
 fun closeKeyboard(editText: EditText) = editText.closeKeyboard()

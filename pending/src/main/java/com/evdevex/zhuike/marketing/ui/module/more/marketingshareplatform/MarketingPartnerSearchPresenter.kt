@@ -14,7 +14,7 @@ class MarketingPartnerSearchPresenter @Inject constructor(
     private val service: ProtalUserService?
 ) : BasePresenter<MarketingPartnerSearchPresenter.MarketingPartnerSearchView>() {
     interface MarketingPartnerSearchView : IView {
-        fun onGetSearchResult(list: List<MSPPartnerBean>)
+        fun onGetSearchResult(list: MutableList<MSPPartnerBean>)
     }
 
     /**

@@ -22,7 +22,6 @@ import com.evdevex.zhuike.marketing.di.component.FragmentComponent;
 import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.adapter.MarketingSharePlatformAdapter;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.adapter.SharePlatformManageAdapter;
-import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.MSPRefreshRedPointFragment;
 import com.evdevex.zhuike.net.data.model.bean.BaseBean;
 
 /**

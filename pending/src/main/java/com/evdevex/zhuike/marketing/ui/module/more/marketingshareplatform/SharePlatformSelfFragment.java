@@ -18,7 +18,6 @@ import com.evdevex.zhuike.marketing.databinding.FragmentSelfMarketingBinding;
 import com.evdevex.zhuike.marketing.di.component.FragmentComponent;
 import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.adapter.MarketingSharePlatformSelfAdapter;
-import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.MSPRefreshRedPointFragment;
 
 /**
  * 自营销

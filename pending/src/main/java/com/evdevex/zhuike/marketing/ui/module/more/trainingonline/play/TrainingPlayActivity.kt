@@ -27,6 +27,7 @@ class TrainingPlayActivity : BaseActivity<TrainingDetailPresenter, TrainingDetai
     TrainingDetailPresenter.TrainingDetailPlayView {
 
     companion object {
+        @JvmStatic
         fun generateIntent(context: Context?, id: String, cid: String, types: String?): Intent =
             Intent(context, TrainingPlayActivity::class.java).putExtra("ID", id).putExtra("CID", cid).putExtra("TYPES", types)
 

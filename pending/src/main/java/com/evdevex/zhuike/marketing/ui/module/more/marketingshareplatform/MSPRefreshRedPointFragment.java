@@ -1,4 +1,4 @@
-package com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner;
+package com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +9,6 @@ import com.evdevex.library.base.mvp.IView;
 import com.evdevex.zhuike.marketing.data.model.entity.MSPRedDotBean;
 import com.evdevex.zhuike.marketing.ui.base.BaseBottomSheetBehaviorFragment;
 import com.evdevex.zhuike.marketing.ui.base.BasePresenter;
-import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.MarketingSharePlatformPresenter;
 import com.evdevex.zhuike.marketing.ui.module.more.viewmodel.RedDotViewModel;
 import com.evdevex.zhuike.marketing.ui.module.more.viewmodel.SingleInstanceFactory;
 
