@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,9 +22,17 @@ import com.evdevex.zhuike.account.TestApp;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
+import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
+import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
+import com.evdevex.zhuike.train.ui.repo.audio.AudioRepoSearchActivity;
 import com.evdevex.zhuike.train.ui.repo.audio.CollectionAudioListActivity;
+import com.evdevex.zhuike.train.ui.task.RepoCateListActivity;
 import com.evdevex.zhuike.train.ui.task.TrainingTaskSearchActivity;
 import com.evdevex.zhuike.train.ui.theme.TrainingThemeDetailActivity;
+import com.evdevex.zhuike.train.widget.FloatView;
+import com.evdevex.zhuike.train.widget.floatwindow.FloatWindow;
+import com.google.android.material.tabs.TabLayout;
+import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,9 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -57,6 +71,7 @@ public class TrainTest {
         info.company_id = 1;
         info.token = s.login(s.one("staff", "id", 1, "company_id", 1));
         info.save2File();
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
     }
 
     @AfterClass
@@ -95,6 +110,32 @@ public class TrainTest {
         return open(com.evdevex.zhuike.train.ui.TrainHomeActivity.class, intent);
     }
 
+    /** The first shown view whose text holds this, or null. */
+    static TextView view(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = view(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Clicks the text, or the row holding it. */
+    static void click(View root, String text) {
+        View v = view(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The audio library tab of the home screen, and the player intent its "play all" row starts. */
+    static Intent playAll() throws Exception {
+        Activity home = home();
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        until(() -> shows(home, "播放全部(2)") && shows(home, "成交技巧"));
+        click(home.getWindow().getDecorView(), "播放全部(2)");
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     static void task(String content, long cateid) {
         server.store().add("traintask", Store.map("company_id", 1L, "cateid", cateid, "content", content));
     }
@@ -117,6 +158,43 @@ public class TrainTest {
         keyword.setText("没有的任务");
         keyword.onEditorAction(0);
         until(() -> !shows(search, "夏季促销培训") && search.findViewById(R.id.text) != null && search.findViewById(R.id.text).isShown());
+    }
+
+    @Test
+    public void audioLibraryPlayAllAndCategorySearch() throws Exception {
+        Intent play = playAll();
+        assertEquals(2, play.getParcelableArrayListExtra("list").size());
+        assertEquals("3", play.getStringExtra("id"));
+        AudioRepoSearchActivity search = open(AudioRepoSearchActivity.class, new Intent());
+        ((ViewGroup) search.findViewById(R.id.filter_layout)).getChildAt(0).performClick();
+        Intent pick = shadowOf(search).getNextStartedActivityForResult().intent;
+        RepoCateListActivity cate = open(RepoCateListActivity.class, pick);
+        until(() -> shows(cate, "销售话术"));
+        click(cate.getWindow().getDecorView(), "销售话术");
+        shadowOf(search).receiveResult(pick, shadowOf(cate).getResultCode(), shadowOf(cate).getResultIntent());
+        until(() -> shows(search, "成交技巧") && !shows(search, "产品话术"));
+    }
+
+    @Test
+    public void audioPlayerPlaysMarksReadSavesHistoryCollectsAndNotes() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.marketing-app.example/upload/train/3.mp3"), new ShadowMediaPlayer.MediaInfo(95000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        FloatWindow.with(app).setView(new FloatView(app)).setOpenDefault(false).build(); // as the app's start does
+        AudioPlayService service = Robolectric.buildService(AudioPlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
+        PlayingAudioActivity player = open(PlayingAudioActivity.class, playAll());
+        Map<String, Object> item = server.store().one("trainlib", "id", 3);
+        until(() -> shows(player, "产品话术") && item.get("hits") != null && FloatWindow.get().isShowing());
+        player.findViewById(R.id.play_pause_cover).performClick();
+        until(() -> server.store().one("trainhistory", "uid", 1, "objid", "3") != null);
+        player.findViewById(R.id.make_favorite).performClick();
+        player.findViewById(R.id.write_note).performClick();
+        Dialog note = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) note.findViewById(R.id.note_edit)).setText("要点");
+        note.findViewById(R.id.note_save).performClick();
+        until(() -> server.store().one("collects", "uid", 1, "types", "3", "objid", "3") != null
+                && server.store().one("trainnotes", "uid", 1, "objid", "3", "content", "要点") != null);
     }
 
     @Test
