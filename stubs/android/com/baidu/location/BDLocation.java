@@ -20,6 +20,19 @@ public class BDLocation {
         return longitude;
     }
 
+    /** The address of the fix: none known without the location service. */
+    public String getAddrStr() {
+        return null;
+    }
+
+    public String getCity() {
+        return null;
+    }
+
+    public String getStreet() {
+        return null;
+    }
+
     public float getDirection() {
         return direction;
     }

@@ -10,13 +10,36 @@ import java.util.List;
 
 public class LocationClient {
     private final Context context;
-    private final LocationClientOption option;
+    private LocationClientOption option;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private boolean started;
 
     public LocationClient(Context context, LocationClientOption option) {
         this.context = context;
         this.option = option;
+    }
+
+    public LocationClient(Context context) {
+        this(context, new LocationClientOption());
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    /** asks again for the last known position */
+    public int requestLocation() {
+        start();
+        return 0;
+    }
+
+    public void registerLocationListener(final BDLocationListener listener) {
+        listeners.add(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                listener.onReceiveLocation(location);
+            }
+        });
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {

@@ -8,6 +8,18 @@ public class LocationClientOption {
     private LocationMode locationMode = LocationMode.Hight_Accuracy;
     private boolean ignoreCacheException = true;
 
+    private int scanSpan;
+    private boolean needAddress, openGps, locationNotify, ignoreKillProcess, simulateGps, needLocationDescribe, needPoiList;
+
+    public void setScanSpan(int ms) { scanSpan = ms; }
+    public void setIsNeedAddress(boolean b) { needAddress = b; }
+    public void setOpenGps(boolean b) { openGps = b; }
+    public void setLocationNotify(boolean b) { locationNotify = b; }
+    public void setIgnoreKillProcess(boolean b) { ignoreKillProcess = b; }
+    public void setEnableSimulateGps(boolean b) { simulateGps = b; }
+    public void setIsNeedLocationDescribe(boolean b) { needLocationDescribe = b; }
+    public void setIsNeedLocationPoiList(boolean b) { needPoiList = b; }
+
     public void setLocationMode(LocationMode mode) {
         locationMode = mode;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the Baidu map and location SDK (com.baidu.lbsyun, served by no registry): a device here, with no map tiles, the map of a MapView: its status, overlays and listeners. It has no tiles, so it counts as loaded at once.
 package com.baidu.mapapi.map;
 
+import android.view.MotionEvent;
+
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
@@ -19,6 +21,55 @@ public class BaiduMap {
     private final UiSettings uiSettings = new UiSettings();
     private InfoWindow infoWindow;
     private OnMarkerClickListener markerClickListener;
+    private float maxZoom = 21, minZoom = 4;
+    OnMapClickListener clickListener;
+    OnMapTouchListener touchListener;
+
+    public float getMaxZoomLevel() {
+        return maxZoom;
+    }
+
+    public float getMinZoomLevel() {
+        return minZoom;
+    }
+
+    public void setMaxAndMinZoomLevel(float max, float min) {
+        maxZoom = max;
+        minZoom = min;
+    }
+
+    /** No tiles to move smoothly: the status is set at once. */
+    public void animateMapStatus(MapStatusUpdate update) {
+        setMapStatus(update);
+    }
+
+    public void clear() {
+        overlays.clear();
+        infoWindow = null;
+    }
+
+    /** the older SDK's spelling */
+    public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
+        setMyLocationConfiguration(configuration);
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        clickListener = listener;
+    }
+
+    public void setOnMapTouchListener(OnMapTouchListener listener) {
+        touchListener = listener;
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+
+        boolean onMapPoiClick(MapPoi poi);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;

@@ -2,6 +2,8 @@
 package com.baidu.mapapi.map;
 
 import android.content.Context;
+import android.graphics.Point;
+import android.view.MotionEvent;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -15,6 +17,16 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** A touch goes to the map's touch listener, a tap to its click listener with the point under it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (map.touchListener != null) map.touchListener.onTouch(event);
+        if (event.getAction() == MotionEvent.ACTION_UP && map.clickListener != null) {
+            map.clickListener.onMapClick(map.getProjection().fromScreenLocation(new Point((int) event.getX(), (int) event.getY())));
+        }
+        return true;
     }
 
     public BaiduMap getMap() {

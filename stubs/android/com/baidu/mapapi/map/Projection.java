@@ -12,6 +12,11 @@ public class Projection {
         this.map = map;
     }
 
+    public LatLng fromScreenLocation(Point point) {
+        LatLng center = map.getMapStatus().target;
+        return new LatLng(center.latitude - (point.y - map.height / 2) / 256.0, center.longitude + (point.x - map.width / 2) / 256.0);
+    }
+
     public Point toScreenLocation(LatLng latLng) {
         LatLng center = map.getMapStatus().target;
         return new Point(map.width / 2 + (int) ((latLng.longitude - center.longitude) * 256),

@@ -1,5 +1,6 @@
 package com.evdevex.adapter;
 
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,6 +14,8 @@ import java.util.List;
 public abstract class Adapter<T> extends BaseAdapter {
 	protected BaseActivity mactivity;
 	protected List<T> mlist;
+	/** told of row changes (deletes) by subclasses */
+	protected Handler handler;
 
 	public Adapter(BaseActivity mactivity, List<T> mlist) {
 		this.mactivity = mactivity;
@@ -25,6 +28,14 @@ public abstract class Adapter<T> extends BaseAdapter {
 
 	public void setMlist(List<T> mlist) {
 		this.mlist = mlist;
+	}
+
+	public void setHandler(Handler handler) {
+		this.handler = handler;
+	}
+
+	public void toast(String msg) {
+		mactivity.toast(msg);
 	}
 
 	public abstract int getLayout();

@@ -67,7 +67,7 @@ public class TrainRepositoryAdapter extends Adapter<TrainRepositoryInfo> {
 				if (T.getVideos().get(position).getVideos() == null || T.getVideos().get(position).getVideos().size() == 0) {
 					name = "视频文件丢失！";
 				} else {
-					if ((T.getVideos().get(position).getVideos().get(0)).getSuccess().equals("false")) {
+					if (!T.getVideos().get(position).getVideos().get(0).isSuccess()) {
 						if (T.getVideos().get(position).getVideos().get(0).getStream() == null || 
 								T.getVideos().get(position).getVideos().get(0).getStream().size() == 0) {
 							name = "视频文件丢失！";

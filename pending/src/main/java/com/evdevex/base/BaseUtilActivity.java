@@ -57,7 +57,11 @@ public class BaseUtilActivity extends FragmentActivity {
 	}
 
 	public void log(String msg) {
-		LogUtil.i("info", msg);
+		log("info", msg);
+	}
+
+	public void log(String tag, String msg) {
+		LogUtil.i(tag, msg);
 	}
 
 	protected void startIntent(Class<?> cls) {

@@ -1,8 +1,9 @@
 package com.evdevex.bean_train;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrainSearchObj {
+public class TrainSearchObj implements Serializable {
 	private String pic, name, descr, id;
 	private List<TrainSearchVideoInfo> videos;
 	private boolean choose;

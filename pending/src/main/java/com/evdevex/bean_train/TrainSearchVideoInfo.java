@@ -20,6 +20,8 @@ public class TrainSearchVideoInfo implements Serializable {
      */
     private List<TrainSearchStreamInfo> stream = new ArrayList<>();
     private String ext, noteInfo,cid;
+    // a play record (histories of the record list): the name, the second reached and the plays
+    private String name, seektimes, hits;
 
     /**
      * No default: videos stays null until set, and each entry is this same class, so entries can
@@ -65,6 +67,18 @@ public class TrainSearchVideoInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSeektimes() {
+        return seektimes;
+    }
+
+    public String getHits() {
+        return hits;
     }
 
     public String getPic() {

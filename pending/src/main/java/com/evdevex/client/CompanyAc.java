@@ -84,7 +84,7 @@ public class CompanyAc extends BaseActivity {
                 // Marks the row read locally before opening the detail screen, so the unread state
                 // clears without a reload.
                 if ("0".equals(adapter.getList().get(position).getIsread())) {
-                    baseList.get(position).setIsread("1");
+                    ((ClientObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
                 Intent intent = new Intent();
@@ -117,7 +117,7 @@ public class CompanyAc extends BaseActivity {
      */
     void delCopany(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", baseList.get(index).getId());
+        baseMap.put("id", ((ClientObj) baseList.get(index)).getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERCOMPANYDELETE, "", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {

@@ -55,7 +55,7 @@ public class CompanyFg extends BaseFragment{
 			public void onItemClick(AdapterView<?> parent, View view, int po, long arg3) {
 				ClientObj obj = adapter.getList().get(po);
 				if (obj.getIsread().equals("0")) {
-					baseList.get(po).setIsread("1");
+					((ClientObj) baseList.get(po)).setIsread("1");
 					adapter.notifyDataSetChanged();
 					// Counts down the unread companies; at zero, dot 3 on the host is cleared.
 					three--;

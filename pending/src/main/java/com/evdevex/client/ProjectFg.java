@@ -51,7 +51,7 @@ public class ProjectFg extends BaseFragment {
                 Intent intent = new Intent();
                 // Marks the row read locally so the list updates without a refetch.
                 if(item.getIsread().equals("0")){// 已读，将字段改为1
-                    baseList.get(position).setIsread("1");
+                    ((ProjecObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
                 intent.putExtra("project_id",item.getId());

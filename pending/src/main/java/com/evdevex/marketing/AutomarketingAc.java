@@ -83,7 +83,7 @@ public class AutomarketingAc extends BaseActivity implements View.OnClickListene
                 // Marks the row read locally before opening the detail, so the unread state clears
                 // without a reload.
                 if (adapter.getList().get(position).getIsread().equals("0")) {
-                    baseList.get(position).setIsread("1");
+                    ((MarketselfObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
                 Intent intent = new Intent(AutomarketingAc.this, AutoMarketingDetailAc.class);
@@ -259,7 +259,7 @@ public class AutomarketingAc extends BaseActivity implements View.OnClickListene
      */
     void updateData(String id,String type,MarketselfObj bean){
         for(int i= 0;i<baseList.size();i++){
-            MarketselfObj obj=baseList.get(i);
+            MarketselfObj obj= (MarketselfObj) baseList.get(i);
             if(obj.getId().equals(id)){
                 if("0".equals(type)){//删除
                     baseList.remove(i);

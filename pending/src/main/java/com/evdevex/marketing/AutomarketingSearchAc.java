@@ -72,7 +72,7 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
-                MarketselfObj obj = baseList.get(position);
+                MarketselfObj obj = (MarketselfObj) baseList.get(position);
                 // Only the current user's rows get the delete dialog; others leave the long press
                 // unconsumed.
                 if (obj.getUid().equals(getUserId_2())) {//只有自己的才能删除和修改
@@ -171,11 +171,11 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
         curentIndex=position;
-        MarketselfObj obj = baseList.get(position);
+        MarketselfObj obj = (MarketselfObj) baseList.get(position);
         // Only rows that were unread are recorded, so the list screen marks the same ids read.
         if ("0".equals(obj.getIsread())) {
             isBackRephre=true;
-            baseList.get(position).setIsread("1");
+            ((MarketselfObj) baseList.get(position)).setIsread("1");
             adapter.notifyDataSetChanged();
             if (listDot == null) {
                 listDot = new ArrayList<String>();

@@ -39,7 +39,7 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				PhotoRecObj obj=baseList.get(position);
+				PhotoRecObj obj= (PhotoRecObj) baseList.get(position);
 				Intent intent=new Intent(TopicDiscussSearchAc.this, InteractionTopicDiscussDetailAc.class);
 				intent.putExtra("id",obj.getId());
 				intent.putExtra("name",obj.getName());

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ApprovalDetailObj implements Serializable {
 	private String start_time, end_time, content, id, starting, destination, status, edit, check, op_status, name, sex, section, jname, icon, uid;
-	private List<?> list;
+	private List<PersonObj> list;
 	public String getCheck() { return check; }
 	public String getContent() { return content; }
 	public String getDestination() { return destination; }
@@ -14,7 +14,7 @@ public class ApprovalDetailObj implements Serializable {
 	public String getIcon() { return icon; }
 	public String getId() { return id; }
 	public String getJname() { return jname; }
-	public List<?> getList() { return list; }
+	public List<PersonObj> getList() { return list; }
 	public String getName() { return name; }
 	public String getOp_status() { return op_status; }
 	public String getSection() { return section; }

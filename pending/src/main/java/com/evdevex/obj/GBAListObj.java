@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class GBAListObj {
+import java.io.Serializable;
+
+public class GBAListObj implements Serializable {
 	private String isread, name, cname, point, url, id;
 	private boolean check;
 	public boolean isCheck() { return check; }

@@ -9,5 +9,12 @@ public class GBAObj {
 	public static class ListEntity {
 		private List<GBAObj.ListEntity.SubsEntity> subs;
 		public List<GBAObj.ListEntity.SubsEntity> getSubs() { return subs; }
+
+		public static class SubsEntity {
+			private String id, style, name;
+			public String getId() { return id; }
+			public String getName() { return name; }
+			public String getStyle() { return style; }
+		}
 	}
 }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class ImageObj {
+import java.io.Serializable;
+
+public class ImageObj implements Serializable {
 	private String small, original, id;
 	public String getId() { return id; }
 	public void setId(String id) { this.id = id; }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class MarketselfObj {
+import java.io.Serializable;
+
+public class MarketselfObj implements Serializable {
 	private String isread, name, hits, uname, ctime, icon, id, uid;
 	public String getCtime() { return ctime; }
 	public void setCtime(String ctime) { this.ctime = ctime; }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class PersonObj {
+import java.io.Serializable;
+
+public class PersonObj implements Serializable {
 	private String icon, name, op_time, status, descr, uid;
 	public String getDescr() { return descr; }
 	public void setDescr(String descr) { this.descr = descr; }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class PhotoRecDetailPicInfo {
+import java.io.Serializable;
+
+public class PhotoRecDetailPicInfo implements Serializable {
 	private String type, pic, small_pic, id;
 	public String getId() { return id; }
 	public String getPic() { return pic; }

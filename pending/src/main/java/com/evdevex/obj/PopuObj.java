@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class PopuObj {
+import java.io.Serializable;
+
+public class PopuObj implements Serializable {
 	private String name, id;
 	private boolean check;
 	public boolean isCheck() { return check; }
@@ -9,4 +11,7 @@ public class PopuObj {
 	public void setId(String id) { this.id = id; }
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }
+	public PopuObj() {
+	}
+	public PopuObj(String name, String id) { this.name = name; this.id = id; }
 }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class ProductInfoObj {
+import java.io.Serializable;
+
+public class ProductInfoObj implements Serializable {
 	private String title, name, path, url, id;
 	private boolean check;
 	public boolean isCheck() { return check; }

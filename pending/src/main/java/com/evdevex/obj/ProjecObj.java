@@ -7,6 +7,7 @@ public class ProjecObj {
 	public String getCtime() { return ctime; }
 	public String getId() { return id; }
 	public String getIsread() { return isread; }
+	public void setIsread(String isread) { this.isread = isread; }
 	public String getName() { return name; }
 	public String getStaff_name() { return staff_name; }
 	public String getType() { return type; }

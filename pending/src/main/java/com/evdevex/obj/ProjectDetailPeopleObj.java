@@ -3,6 +3,7 @@ package com.evdevex.obj;
 public class ProjectDetailPeopleObj {
 	private String name, content, tel, sex, id;
 	public String getContent() { return content; }
+	public void setContent(String content) { this.content = content; }
 	public String getId() { return id; }
 	public void setId(String id) { this.id = id; }
 	public String getName() { return name; }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class RecPublishPicInfo {
+import java.io.Serializable;
+
+public class RecPublishPicInfo implements Serializable {
 	private String type, name, id;
 	public String getId() { return id; }
 	public void setId(String id) { this.id = id; }

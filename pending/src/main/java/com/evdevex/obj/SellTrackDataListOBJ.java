@@ -1,10 +1,11 @@
 package com.evdevex.obj;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SellTrackDataListOBJ {
+public class SellTrackDataListOBJ implements Serializable {
 	private String icon, status, name, uid, address, lat, job_name, content, ctime, praise, ispraise, lng, id, tel;
-	private List<?> pic;
+	private List<ImageObj> pic;
 	public String getAddress() { return address; }
 	public void setAddress(String address) { this.address = address; }
 	public String getContent() { return content; }
@@ -19,7 +20,7 @@ public class SellTrackDataListOBJ {
 	public String getLng() { return lng; }
 	public String getName() { return name; }
 	public void setName(String name) { this.name = name; }
-	public List<?> getPic() { return pic; }
+	public List<ImageObj> getPic() { return pic; }
 	public String getPraise() { return praise; }
 	public String getStatus() { return status; }
 	public String getTel() { return tel; }

@@ -4,8 +4,8 @@ import java.util.List;
 
 public class SmsTaskReocdObj {
 	private String exec_time, customersNumb;
-	private List<?> customers;
-	public List<?> getCustomers() { return customers; }
+	private List<String> customers;
+	public List<String> getCustomers() { return customers; }
 	public String getCustomersNumb() { return customersNumb; }
 	public String getExec_time() { return exec_time; }
 }

@@ -1,7 +1,10 @@
 package com.evdevex.obj;
 
+import java.util.List;
+
 public class SubsColleagueObj {
-	private String staffs, num;
-	public String getNum() { return num; }
-	public String getStaffs() { return staffs; }
+	private List<StaffObj> staffs;
+	private int num;
+	public int getNum() { return num; }
+	public List<StaffObj> getStaffs() { return staffs; }
 }

@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class TeammateObj {
+import java.io.Serializable;
+
+public class TeammateObj implements Serializable {
 	private String name, id;
 	public String getId() { return id; }
 	public String getName() { return name; }

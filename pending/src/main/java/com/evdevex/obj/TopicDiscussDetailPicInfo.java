@@ -1,6 +1,8 @@
 package com.evdevex.obj;
 
-public class TopicDiscussDetailPicInfo {
+import java.io.Serializable;
+
+public class TopicDiscussDetailPicInfo implements Serializable {
 	private String small_pic, id, pic;
 	public String getId() { return id; }
 	public String getPic() { return pic; }

@@ -81,7 +81,7 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
                 GBAListObj obj = (GBAListObj) adapter.getList().get(position);
                 // Marks the item read only locally; no request is sent here.
                 if (obj.getIsread().equals("0")) {
-                    baseList.get(position).setIsread("1");
+                    ((GBAListObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
 

@@ -22,11 +22,11 @@ public class AndroidUtil extends com.evdevex.chatlibrary.utils.AndroidUtil {
 		return type == 1 ? context.getResources().getDisplayMetrics().widthPixels : context.getResources().getDisplayMetrics().heightPixels;
 	}
 
-	public static int dip2px(Context context, int dp) {
+	public static int dip2px(Context context, float dp) {
 		return DPtoPX(dp, context);
 	}
 
-	public static int DPtoPX(int dp, Context context) {
+	public static int DPtoPX(float dp, Context context) {
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
 	}
 

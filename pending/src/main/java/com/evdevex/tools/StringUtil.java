@@ -27,7 +27,7 @@ public class StringUtil {
 	}
 
 	/** value with the given number of decimals */
-	public static String getDecimal(int digits, float value) {
+	public static String getDecimal(int digits, double value) {
 		return String.format(Locale.US, "%." + digits + "f", value);
 	}
 

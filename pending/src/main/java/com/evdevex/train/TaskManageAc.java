@@ -110,7 +110,7 @@ public class TaskManageAc extends BaseActivity implements View.OnClickListener {
     void del(final int index) {
         // getUserPageBaseMap gives a fresh map, and the task id is added on top of it.
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", baseList.get(index).getId());
+        baseMap.put("id", ((TrainTaskObj) baseList.get(index)).getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETASK, "培训任务删除",
                 baseMap, new MyOnHttpResListener() {
             @Override

@@ -70,7 +70,7 @@ public class TaskManageSearchAc extends BaseSearchAc {
      */
     void del(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", baseList.get(index).getId());
+        baseMap.put("id", ((TrainTaskObj) baseList.get(index)).getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETASK, "培训任务删除",
                 baseMap, new MyOnHttpResListener() {
             @Override

@@ -110,6 +110,10 @@ public class DownloadManager {
 			this.baseCallBack = baseCallBack;
 		}
 
+		public RequestCallBack<File> getBaseCallBack() {
+			return baseCallBack;
+		}
+
 		public void setBaseCallBack(RequestCallBack<File> baseCallBack) {
 			this.baseCallBack = baseCallBack;
 		}

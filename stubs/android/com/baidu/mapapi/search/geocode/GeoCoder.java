@@ -18,6 +18,12 @@ public class GeoCoder {
         return true;
     }
 
+    /** Without the map service no point is known for an address. */
+    public boolean geocode(GeoCodeOption option) {
+        if (listener != null) listener.onGetGeoCodeResult(new GeoCodeResult());
+        return true;
+    }
+
     public void destroy() {
         listener = null;
     }
