@@ -84,6 +84,11 @@ public class ItemGroupInfoSettingBindingImpl extends ItemGroupInfoSettingBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to write to views. Clearing the flag only ends the pending state that
         // hasPendingBindings reports.
