@@ -82,6 +82,11 @@ public class ItemHomeBannerImageBindingImpl extends ItemHomeBannerImageBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to write, so the pass only clears the pending state.
         synchronized(this) {
