@@ -5,13 +5,13 @@ import java.security.MessageDigest;
 import java.util.Locale;
 
 public class StringUtil {
-	/** true when any of the values is null or only blanks (or "null") */
+	/** true when any of the values is null or only blanks */
 	public static boolean isBlank(String... values) {
 		if (values == null) {
 			return true;
 		}
 		for (String s : values) {
-			if (s == null || s.trim().length() == 0 || "null".equals(s)) {
+			if (s == null || s.trim().length() == 0) {
 				return true;
 			}
 		}
