@@ -26,15 +26,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * The start chain as the launcher runs it: privacy consent, guide, login, the main screen's tabs.
+ * The start chain as the launcher runs it: privacy consent, guide, login, the main screen's tabs. The application is
+ * made lazily, after the stand-in server: its HTTP client takes the trust store when it is built.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     static StubServer server;
 
@@ -74,6 +77,7 @@ public class StartTest {
     public void consentThenGuideThenLoginOpensMainWithItsTabs() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent guide = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
         assertFalse(SharedPreferenceProvider.get().isShowGuide());

@@ -34,6 +34,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashPresente
         boolean isShowPrivacy = SharedPreferenceProvider.get().isShowPrivacy();
         if (isShowPrivacy){
             PrivacyAlertDialog privacyAlertDialog = new PrivacyAlertDialog(this);
+            privacyAlertDialog.setOwnerActivity(this);
             privacyAlertDialog.setOnDismissListener(dialog -> {
                 ZhuiKe application = (ZhuiKe) getApplication();
                 application.initSDK();
