@@ -54,7 +54,7 @@ public class PDFView extends ScrollView {
                         pages.addView(image);
                     }
                 }
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException | RuntimeException | LinkageError e) { // LinkageError: no native renderer (Robolectric)
                 e.printStackTrace();
             }
         }

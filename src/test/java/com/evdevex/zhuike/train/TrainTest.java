@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,11 +19,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cjt2325.cameralibrary.ShootActivity;
+import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.account.TestApp;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
 import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
+import com.evdevex.zhuike.train.ui.play.PlayingVideoActivity;
+import com.evdevex.zhuike.train.ui.play.doc.DocActivity;
+import com.evdevex.zhuike.train.ui.play.download.DownloadComplete;
+import com.evdevex.zhuike.train.ui.play.download.Downloader;
+import com.evdevex.zhuike.train.ui.play.offline.OfflineCacheActivity;
 import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
 import com.evdevex.zhuike.train.ui.repo.audio.AudioRepoSearchActivity;
 import com.evdevex.zhuike.train.ui.repo.audio.CollectionAudioListActivity;
@@ -41,11 +49,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +84,7 @@ public class TrainTest {
         info.token = s.login(s.one("staff", "id", 1, "company_id", 1));
         info.save2File();
         Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
+        ShadowStatFs.registerStats("/", 100, 100, 100); // free space for downloads
     }
 
     @AfterClass
@@ -136,6 +149,15 @@ public class TrainTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Makes the library audio playable and AudioPlayService bindable, with the float window the app's start builds. */
+    static void audioService(String file) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.marketing-app.example/upload/train/" + file), new ShadowMediaPlayer.MediaInfo(95000, 0));
+        Application app = RuntimeEnvironment.getApplication();
+        FloatWindow.with(app).setView(new FloatView(app)).setOpenDefault(false).build();
+        AudioPlayService service = Robolectric.buildService(AudioPlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
+    }
+
     static void task(String content, long cateid) {
         server.store().add("traintask", Store.map("company_id", 1L, "cateid", cateid, "content", content));
     }
@@ -177,11 +199,7 @@ public class TrainTest {
 
     @Test
     public void audioPlayerPlaysMarksReadSavesHistoryCollectsAndNotes() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.marketing-app.example/upload/train/3.mp3"), new ShadowMediaPlayer.MediaInfo(95000, 0));
-        Application app = RuntimeEnvironment.getApplication();
-        FloatWindow.with(app).setView(new FloatView(app)).setOpenDefault(false).build(); // as the app's start does
-        AudioPlayService service = Robolectric.buildService(AudioPlayService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class), service.onBind(null));
+        audioService("3.mp3");
         PlayingAudioActivity player = open(PlayingAudioActivity.class, playAll());
         Map<String, Object> item = server.store().one("trainlib", "id", 3);
         until(() -> shows(player, "产品话术") && item.get("hits") != null && FloatWindow.get().isShowing());
@@ -195,6 +213,88 @@ public class TrainTest {
         note.findViewById(R.id.note_save).performClick();
         until(() -> server.store().one("collects", "uid", 1, "types", "3", "objid", "3") != null
                 && server.store().one("trainnotes", "uid", 1, "objid", "3", "content", "要点") != null);
+    }
+
+    @Test
+    public void videoPlayerQualityDownloadAndHistory() throws Exception {
+        String url = "https://api.marketing-app.example/upload/train/1_";
+        for (String q : new String[]{"sd.mp4", "hd.mp4"}) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url + q), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        Activity home = home();
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        until(() -> shows(home, "新品介绍"));
+        click(home.getWindow().getDecorView(), "新品介绍");
+        ActivityController<PlayingVideoActivity> c = Robolectric.buildActivity(PlayingVideoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        PlayingVideoActivity player = c.get();
+        SuperVideoPlayer video = player.findViewById(R.id.super_video_view);
+        until(() -> shows(player, "新品卖点讲解") && video.getTxplayer().isPlaying());
+        click(video, "高清");
+        until(() -> video.getTxplayer().isPlaying() && shadowOf(video.getTxplayer()).getDataSource().equals(DataSource.toDataSource(url + "hd.mp4")));
+        player.findViewById(R.id.download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标清");
+        until(() -> Downloader.INSTANCE.getSaveFile(url + "sd.mp4").length() == 5);
+        c.pause().stop();
+        until(() -> server.store().one("trainhistory", "uid", 1, "objid", "1") != null);
+    }
+
+    @Test
+    public void documentViewer() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.marketing-app.example/upload/train/2_sd.mp4"), new ShadowMediaPlayer.MediaInfo(300000, 0));
+        PlayingVideoActivity player = open(PlayingVideoActivity.class, PlayingVideoActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2", 0));
+        until(() -> player.findViewById(R.id.btn_doc).isShown());
+        player.findViewById(R.id.btn_doc).performClick();
+        DocActivity doc = open(DocActivity.class, shadowOf(player).getNextStartedActivityForResult().intent);
+        until(() -> doc.getLastDownloadStatus() instanceof DownloadComplete);
+        assertEquals(View.GONE, doc.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(((DownloadComplete) doc.getLastDownloadStatus()).getFile().length() > 100);
+    }
+
+    @Test
+    public void playHistoryAndOfflineCache() throws Exception {
+        server.store().add("trainhistory", Store.map("uid", 1L, "objid", "4", "seektime", 30L));
+        audioService("4.mp3");
+        Activity home = home();
+        ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        until(() -> shows(home, "成交技巧"));
+        click(home.getWindow().getDecorView(), "成交技巧");
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(30, play.getIntExtra("seekTo", 0));
+        PlayingAudioActivity player = open(PlayingAudioActivity.class, play);
+        until(() -> shows(player, "成交技巧录音"));
+        player.findViewById(R.id.download).performClick();
+        File file = Downloader.INSTANCE.getSaveFile("https://api.marketing-app.example/upload/train/4.mp3");
+        until(() -> file.length() == 5);
+        home.findViewById(R.id.offline_cache).performClick();
+        OfflineCacheActivity cache = open(OfflineCacheActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        until(() -> shows(cache, "成交技巧"));
+        click(cache.getWindow().getDecorView(), "成交技巧");
+        assertEquals("4", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
+        RecyclerView rv = cache.findViewById(R.id.recycler_view);
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> !file.exists() && !shows(cache, "成交技巧"));
+        home.findViewById(R.id.delete).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> shows(home, "还没留下足迹！") && server.store().find("trainhistory", "uid", 1).isEmpty());
+    }
+
+    @Test
+    public void shortVideoRecording() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShootActivity.Companion.start(caller, 10);
+        ShootActivity shoot = open(ShootActivity.class, shadowOf(caller).getNextStartedActivityForResult().intent);
+        click(shoot.getWindow().getDecorView(), "录制");
+        click(shoot.getWindow().getDecorView(), "停止");
+        assertTrue(shoot.isFinishing());
+        assertTrue(shadowOf(shoot).getResultIntent().getStringExtra("videoPath").contains("JCamera"));
+    }
+
+    @Test
+    public void failedRequestShowsTheServersMessage() throws Exception {
+        open(PlayingVideoActivity.class, PlayingVideoActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "99", 0));
+        until(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -217,6 +217,10 @@ public class StubServer {
         }
         if (method.equals("GET") && file != null) {
             respond(out, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", file);
+        } else if (method.equals("HEAD") && file != null) {
+            // the length alone (downloaders ask it before a GET)
+            out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + file.length + "\r\n\r\n").getBytes(ISO_8859_1));
+            out.flush();
         } else if (method.equals("GET") && path.matches("(?i).*\\.(png|jpe?g|gif|webp)")) {
             // An image nobody uploaded: a plain square coloured by its path, so screens show something.
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
