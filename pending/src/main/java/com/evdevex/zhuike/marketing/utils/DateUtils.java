@@ -41,7 +41,7 @@ public class DateUtils {
     public static String dataFormatConvert(String from, String to, String date) {
         try {
             return new SimpleDateFormat(to, Locale.CHINA).format(new SimpleDateFormat(from, Locale.CHINA).parse(date));
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             return date;
         }
     }
