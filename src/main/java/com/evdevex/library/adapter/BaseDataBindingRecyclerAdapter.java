@@ -45,7 +45,8 @@ public abstract class BaseDataBindingRecyclerAdapter<B extends ViewDataBinding, 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<B> holder, int position) {
-        T item = data.get(position);
+        // Rows past the data (an adapter's extra add tile) get no item.
+        T item = position < data.size() ? data.get(position) : null;
         holder.itemView.setOnClickListener(v -> onItemClick(holder.getAdapterPosition(), item));
         onBindViewHolder(holder, item);
     }
