@@ -15,12 +15,16 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess;
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.MainMessageActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.directchat.DirectChatActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumEditActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeActivity;
@@ -92,6 +96,17 @@ public class ContactTest {
         a.findViewById(R.id.radio_button_contact).performClick();
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("李销售"));
+    }
+
+    @Test
+    public void messagesHub() throws Exception {
+        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        waitFor(() -> texts(hub.getWindow().getDecorView()).contains("你好，想了解一下产品价格"));
+        RecyclerView list = hub.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(hub).getNextStartedActivity();
+        DirectChatActivity chats = Robolectric.buildActivity(DirectChatActivity.class, open).setup().get();
+        waitFor(() -> texts(chats.getWindow().getDecorView()).contains("访客1001"));
     }
 
     @Test
