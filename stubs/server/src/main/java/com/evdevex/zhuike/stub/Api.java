@@ -99,6 +99,8 @@ public final class Api {
             return c;
         });
         on("common/getsysrules", (r, s) -> s.conf("sysrules"));
+        // The resource library mini-program's current package.
+        on("homes/getRpaList", (r, s) -> s.conf("reslib"));
         on("homes/checkVersion", (r, s) -> s.find("versions", "type", r.s("type")).stream()
                 .max(Comparator.comparingDouble(v -> Double.parseDouble(String.valueOf(v.get("number")))))
                 .orElseThrow(() -> new ApiError(400, "已是最新版本")));
