@@ -95,10 +95,16 @@ public class MarketingTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** A link task published by staff 2 for staff 1, the only task. */
+    Object task(String note) {
+        s.all("markettask").clear();
+        return s.add("markettask", map("company_id", 1L, "uid", 2L, "cateid", 1L, "type", "link", "task_type", 2L, "note", note,
+                "url", "", "url_title", "", "image", null, "executors", List.of("1"), "showtime", 0L, "album", List.of(), "video", null, "seen", true)).get("id");
+    }
+
     @Test
     public void myTasksByTabThenTheDetail() throws Exception {
-        Object id = s.add("markettask", map("company_id", 1L, "uid", 2L, "cateid", 1L, "type", "link", "task_type", 2L, "note", "新品上市请转发",
-                "url", "", "url_title", "", "image", null, "executors", List.of("1"), "showtime", 0L, "album", List.of(), "video", null, "seen", true)).get("id");
+        Object id = task("新品上市请转发");
         Activity tasks = Robolectric.buildActivity(MarketingTaskActivity.class).setup().get();
         until(() -> rows(tasks) == 1);
         ((TabLayout) tasks.findViewById(R.id.tab_layout)).getTabAt(2).select(); // 已完成: not shared yet
@@ -106,6 +112,18 @@ public class MarketingTest {
 
         Activity detail = Robolectric.buildActivity(MarketingTaskDetailActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
         until(() -> "新品上市请转发".contentEquals(((TextView) detail.findViewById(R.id.centent)).getText()));
+    }
+
+    @Test
+    public void aTaskSharedFromTheListIsRecorded() throws Exception {
+        Object id = task("周末活动");
+        Activity tasks = Robolectric.buildActivity(MarketingTaskActivity.class).setup().get();
+        RecyclerView rows = list(tasks).getRecyclerView();
+        until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.share_to).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        until(() -> s.one("markettask_share", "taskid", id, "uid", 1L) != null);
     }
 
     @Test
