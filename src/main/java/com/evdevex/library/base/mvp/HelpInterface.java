@@ -75,7 +75,7 @@ public interface HelpInterface {
     }
 
     static boolean getHelpEnable(long llid) {
-        return false;
+        return sp.getBoolean(SP_KEY + llid, false);
     }
 
     String getHelpType();
