@@ -1,0 +1,264 @@
+package com.evdevex.zhuike.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdevex.library.base.mvp.HelpInterface;
+import com.evdevex.zhuike.account.data.model.FixedConfigLiveData;
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.marketing.R;
+import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.CardShareWebViewActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
+import com.evdevex.zhuike.marketing.ui.module.more.help.HelpActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.personalData.PersonDataHeadImageViewActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.personalData.PersonalDataActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.personalData.editCard.EditCardActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibraryActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.UniAppSpringboardActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.setting.updatePassword.UpdatePasswordActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ShareWebViewActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.WxArticleListActivity;
+import com.evdevex.zhuike.marketing.utils.PhotoUtils;
+import com.evdevex.zhuike.stub.Api;
+import com.evdevex.zhuike.stub.StubServer;
+import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
+import com.evdevex.zhuike.uniapp.ZKUniAppModuleCallback;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The more tab's jobs, logged in as 李销售 (13800000002) against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MoreTest.App.class)
+public class MoreTest {
+    static StubServer server;
+
+    /** The app, with the stand-in server in place before it builds its HTTP clients. */
+    public static class App extends ZhuiKe {
+        @Override
+        public void onCreate() {
+            if (server == null) server = StubServer.start();
+            server.useAsProxy();
+            super.onCreate();
+        }
+    }
+
+    @Before
+    public void login() throws InterruptedException {
+        Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_mobile)).setText("13800000002");
+        ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_password)).setText("123456");
+        ((CompoundButton) login.findViewById(com.evdevex.zhuike.account.R.id.cb_agreement)).setChecked(true);
+        login.findViewById(com.evdevex.zhuike.account.R.id.btn_login).performClick();
+        until(() -> LoginInfo.readFromFile().token != null && FixedConfigLiveData.INSTANCE.getValue() != null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks the view and opens the screen it starts. */
+    static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        from.findViewById(id).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static Object staff(String key) {
+        synchronized (server.store()) {
+            return server.store().one("staff", "id", 2L).get(key);
+        }
+    }
+
+    static void clickItem(RecyclerView list, int position) throws InterruptedException {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    static String started(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void moreTab() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentMore more = new FragmentMore();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
+        TextView position = host.findViewById(R.id.tv_position);
+        until(() -> "追客演示科技 销售一部".equals(position.getText().toString()));
+        RecyclerView h5 = host.findViewById(R.id.recycler_view);
+        clickItem(h5, 0);
+        assertEquals(WxArticleListActivity.class.getName(), started(host));
+        clickItem(h5, 1);
+        assertEquals(ShareOrTellActivity.class.getName(), started(host));
+        host.findViewById(R.id.rl_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), started(host));
+        host.findViewById(R.id.ll_personal_data).performClick();
+        assertEquals(PersonalDataActivity.class.getName(), started(host));
+        host.findViewById(R.id.to_card).performClick();
+        assertEquals("2", shadowOf(host).getNextStartedActivity().getStringExtra("ID"));
+    }
+
+    @Test
+    public void cardPageAndEditCard() throws Exception {
+        CardShareWebViewActivity card = Robolectric.buildActivity(CardShareWebViewActivity.class,
+                CardShareWebViewActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) card.findViewById(R.id.web_view)).getView();
+        assertEquals(FixedConfigLiveData.INSTANCE.getValue().cardUrl + "&apptype=market&iszkapp=1", shadowOf(web).getLastLoadedUrl());
+        shadowOf(card).clickMenuItem(R.id.menu_edit);
+        EditCardActivity edit = Robolectric.buildActivity(EditCardActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
+        TextView name = edit.findViewById(R.id.tv_person_phone);
+        until(() -> "李销售".equals(name.getText().toString()));
+        type(edit, R.id.tv_person_email, "li");
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.tv_person_email, "li@example.com");
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        until(edit::isFinishing);
+        assertEquals("li@example.com", ((Map<?, ?>) staff("card")).get("email"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void personalDataSexAndHeadImage() throws Exception {
+        PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        TextView sex = data.findViewById(R.id.tv_sex);
+        until(() -> sex.getText().length() > 0);
+        data.findViewById(R.id.sex).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        clickItem(choices, 1);
+        until(() -> "女".equals(staff("sex")));
+
+        PersonDataHeadImageViewActivity head = open(data, R.id.head, PersonDataHeadImageViewActivity.class);
+        File cropped = new File(head.getCacheDir(), "head.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cropped)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>(List.of(cropped.getPath()));
+        PhotoUtils.resizePhoto(head, cropped.getPath(), 200);
+        shadowOf(head).receiveResult(shadowOf(head).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", paths));
+        head.findViewById(R.id.tv_update).performClick();
+        until(head::isFinishing);
+        assertEquals(staff("icon"), LoginInfo.readFromFile().icon);
+    }
+
+    @Test
+    public void helpAndItsSwitch() throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HelpInterface.startHelpActivity(host, "more", true);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(HelpActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, intent).setup().get();
+        WebView web = (WebView) help.binding.webView.getView();
+        until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null && shadowOf(web).getLastLoadDataWithBaseURL().data.contains("名片、个人资料、设置"));
+        shadowOf(help).clickMenuItem(R.id.menu_help_switch);
+        until(() -> "1".equals(String.valueOf(staff("openhelp"))));
+    }
+
+    @Test
+    public void resourceLibraryAndSpringboardShare() throws Exception {
+        ResourceLibraryActivity library = Robolectric.buildActivity(ResourceLibraryActivity.class,
+                new Intent().putExtra("path", "pages/list")).setup().get();
+        Intent uni = shadowOf(library).getNextStartedActivity();
+        assertEquals(UniAppSplashActivity.class.getName(), uni.getComponent().getClassName());
+        assertEquals("pages/list", uni.getStringExtra("redirectPath"));
+        assertTrue(library.isFinishing());
+
+        UniAppSpringboardActivity board = Robolectric.buildActivity(UniAppSpringboardActivity.class, new Intent()
+                .putExtra("type", "DEFAULT_SHARE").putExtra("jsonData", "{\"title\":\"t\",\"content\":\"c\",\"url\":\"https://a.example/x\"}"))
+                .setup().get();
+        ClipboardManager clip = (ClipboardManager) board.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("c", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i ->
+                ZKUniAppModuleCallback.DEFAULT_SHARE.equals(i.getAction()) && i.getStringExtra("json").contains("200")));
+        assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void weChatArticlesSyncAndOpen() throws Exception {
+        WxArticleListActivity articles = Robolectric.buildActivity(WxArticleListActivity.class).setup().get();
+        RecyclerView list = articles.findViewById(R.id.recycler_view);
+        shadowOf(articles).clickMenuItem(R.id.sync);
+        until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("同步完成"));
+        until(() -> list.getAdapter().getItemCount() == 2);
+        clickItem(list, 0);
+        Intent page = shadowOf(articles).getNextStartedActivity();
+        assertEquals(ShareWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://mp.weixin.qq.com/s/demo2", page.getStringExtra("DATA"));
+    }
+
+    @Test
+    public void settingsClearDotsAndChangePassword() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.clear_app_dot).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        UpdatePasswordActivity update = open(settings, R.id.modifyPassword, UpdatePasswordActivity.class);
+        type(update, R.id.et_find_old_pwd, "123456");
+        type(update, R.id.et_find_set_pwd, "abcdef");
+        type(update, R.id.et_find_set_pwd1, "abcdeg");
+        update.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("两次新密码不一致", ShadowToast.getTextOfLatestToast());
+        type(update, R.id.et_find_set_pwd1, "abcdef");
+        update.findViewById(R.id.tv_confirm).performClick();
+        until(update::isFinishing);
+        assertEquals(Api.md5("abcdef"), staff("pwd"));
+        synchronized (server.store()) {
+            server.store().one("staff", "id", 2L).put("pwd", Api.md5("123456"));
+        }
+    }
+}
