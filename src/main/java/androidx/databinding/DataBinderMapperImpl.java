@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.evdevex.library.DataBinderMapperImpl());
     addMapper(new com.evdevex.chatlibrary.DataBinderMapperImpl());
     addMapper(new com.evdevex.zhuike.train.DataBinderMapperImpl());
+    addMapper(new com.evdevex.zhuike.marketing.DataBinderMapperImpl());
   }
 }

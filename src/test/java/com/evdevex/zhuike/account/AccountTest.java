@@ -23,6 +23,7 @@ import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
 import com.evdevex.zhuike.account.ui.login.LoginHistoryAdapter;
 import com.evdevex.zhuike.account.ui.login.ResetPasswordActivity;
 import com.evdevex.zhuike.base.dialog.BottomSingleChoiceDialog;
+import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
 import com.evdevex.zhuike.stub.StubServer;
 
 import org.junit.AfterClass;
@@ -31,18 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
 /**
- * The account module's jobs against the stand-in server: log in, forced password reset, switch company.
+ * The account module's jobs against the stand-in server: log in, forced password reset, switch company. The application
+ * is made after the stand-in server, as its HTTP client takes the trust store when it is built.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TestApp.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountTest {
     static StubServer server;
 
@@ -89,8 +91,9 @@ public class AccountTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static boolean asked(String path) {
-        return ShadowLog.getLogsForTag("ARouter::").stream().anyMatch(l -> l.msg.contains("[" + path + "]"));
+    static boolean mainStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && next.getComponent().getClassName().equals(MainActivity.class.getName());
     }
 
     @Test
@@ -102,7 +105,7 @@ public class AccountTest {
 
         login("13800000001", "123456", true);
         pickCompany(1);
-        until(() -> asked("/app/main"));
+        until(() -> mainStarted());
         LoginInfo info = LoginInfo.readFromFile();
         assertEquals(2, info.company_id);
         assertEquals("张经理", info.name);
@@ -131,7 +134,7 @@ public class AccountTest {
         until(activity::isFinishing);
         Intent result = shadowOf(activity).getResultIntent();
         shadowOf(login).receiveResult(reset, shadowOf(activity).getResultCode(), result);
-        until(() -> asked("/app/main") && result.getStringExtra("token").equals(LoginInfo.readFromFile().token));
+        until(() -> mainStarted() && result.getStringExtra("token").equals(LoginInfo.readFromFile().token));
         assertEquals(3, LoginInfo.readFromFile().id);
     }
 

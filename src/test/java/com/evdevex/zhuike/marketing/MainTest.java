@@ -1,0 +1,207 @@
+package com.evdevex.zhuike.marketing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.marketing.data.source.local.SharedPreferenceProvider;
+import com.evdevex.zhuike.marketing.ui.module.account.SplashActivity;
+import com.evdevex.zhuike.marketing.ui.module.contact.MainContactFragment;
+import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
+import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
+import com.evdevex.zhuike.marketing.receiver.HuaweiDeeplinkActivity;
+import com.evdevex.zhuike.marketing.receiver.PushMessageReceiver;
+import com.evdevex.zhuike.stub.Store;
+import com.evdevex.zhuike.stub.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.api.NotificationMessage;
+
+/**
+ * The main screen of a saved login (staff 13800000002): its tabs and home buttons, red dots, the update prompt,
+ * logging out, the usage log and a push opened while the app is closed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MainTest {
+    static StubServer server;
+
+    @Before
+    public void startServer() {
+        if (server != null) return;
+        server = StubServer.start();
+        server.useAsProxy();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static String started(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        if (i == null) i = next();
+        return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** The main screen of a saved login (its server tab bar shown). */
+    static ActivityController<MainActivity> main() throws Exception {
+        RuntimeEnvironment.getApplication();
+        LoginInfo info = new LoginInfo();
+        info.id = 2;
+        info.company_id = 1;
+        info.token = server.store().login(server.store().one("staff", "id", 2, "company_id", 1));
+        info.save2File();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> ((ViewGroup) main.get().findViewById(R.id.ll_tabbar)).getChildCount() == 5);
+        return main;
+    }
+
+    /** The button holders of the home screen's group g. */
+    static RecyclerView group(MainActivity main, int g) throws InterruptedException {
+        RecyclerView groups = main.findViewById(R.id.recycler_view);
+        groups.scrollToPosition(g);
+        until(() -> groups.findViewHolderForAdapterPosition(g) != null);
+        return groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.recycler_view);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shown(FragmentActivity a, Class<? extends Fragment> type) {
+        return a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible());
+    }
+
+    @Test
+    public void tabsAndHomeButtonsOpenTheirScreens() throws Exception {
+        MainActivity main = main().get();
+        ViewGroup tabs = main.findViewById(R.id.ll_tabbar);
+        tap(tabs.getChildAt(1));
+        assertTrue(shown(main, MainContactFragment.class));
+        tap(tabs.getChildAt(4));
+        assertTrue(shown(main, FragmentMore.class));
+        tap(tabs.getChildAt(2));
+        assertEquals("MarketingSharePlatformActivity2", started(main));
+        tap(tabs.getChildAt(3));
+        assertEquals("ShareOrTellActivity", started(main));
+
+        tap(tabs.getChildAt(0));
+        List<String> opened = new ArrayList<>();
+        for (int g = 0; g < 3; g++) {
+            RecyclerView buttons = group(main, g);
+            for (int b = 0; b < buttons.getAdapter().getItemCount(); b++) {
+                buttons.findViewHolderForAdapterPosition(b).itemView.performClick();
+                opened.add(started(main));
+            }
+        }
+        assertEquals(List.of("MarketingTaskActivity", "SelfMarketingActivity", "WxArticleListActivity", "CardShareWebViewActivity",
+                "DealVideoActivity", "MarketingSharePlatformActivity2", "MarketingSharePlatformActivity", "MemorandumActivity",
+                "NoticeActivity", "VoiceActivity", "ShareOrTellActivity", "TrainHomeActivity", "KnowledgeBaseActivity",
+                "KnowledgeBaseActivity", "KnowledgeBaseActivity"), opened);
+    }
+
+    @Test
+    public void redDotsFromTheServer() throws Exception {
+        MainActivity main = main().get();
+        // A join request waits (contacts tab) and two documents are unread (more tab, the download button).
+        until(() -> main.findViewById(R.id.radio_button_contact).isSelected() && main.findViewById(R.id.radio_button_more).isSelected());
+        RecyclerView study = group(main, 2);
+        assertEquals(View.VISIBLE, study.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_is_read).getVisibility());
+        assertEquals(View.GONE, study.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_is_read).getVisibility());
+    }
+
+    @Test
+    public void newerVersionPromptsAnUpdate() throws Exception {
+        server.store().add("versions", Store.map("type", "android", "number", "105", "forces", 0L,
+                "url", "https://api.marketing-app.example/app.apk", "content", "修复已知问题"));
+        main();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("修复已知问题", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void logoutFromSettingsOpensTheLogin() throws Exception {
+        main();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AccountLoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(0, LoginInfo.readFromFile().id);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void usageIsLoggedOnComingToTheForegroundAndLeavingIt() throws Exception {
+        ActivityController<MainActivity> main = main();
+        int logs = server.store().find("staffsubmitlog", "uid", 2).size();
+        main.pause().stop();
+        until(() -> server.store().find("staffsubmitlog", "uid", 2).size() == logs + 1);
+        main.start().resume();
+        until(() -> server.store().find("staffsubmitlog", "uid", 2).size() == logs + 2);
+        assertEquals(List.of("logout", "login"), server.store().find("staffsubmitlog", "uid", 2).subList(logs, logs + 2).stream()
+                .map(x -> x.get("type")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void pushOpenedWhileClosedGoesThroughTheSplash() throws Exception {
+        main().pause().stop().destroy();
+        SharedPreferenceProvider.get().setShowPrivacy();
+        SharedPreferenceProvider.get().setShowGuide();
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(),
+                new NotificationMessage("{\"type\":\"notice\",\"txt\":\"7\"}"));
+        Activity push = Robolectric.buildActivity(HuaweiDeeplinkActivity.class, next()).setup().get();
+        Intent splash = shadowOf(push).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Activity start = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        until(() -> shadowOf(start).peekNextStartedActivity() != null);
+        Intent notice = shadowOf(start).getNextStartedActivity();
+        assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("7", notice.getStringExtra("ID"));
+    }
+}
