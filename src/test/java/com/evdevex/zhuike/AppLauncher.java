@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,11 +30,13 @@ import java.util.List;
 /**
  * The start command (README): runs the app under Robolectric as Android's launcher would, with the stand-in server,
  * and follows the screens it opens; each screen's views are printed and a PNG is saved under target/screenshots.
- * -Dactivity=<class> opens that activity instead of the launcher's.
+ * -Dactivity=<class> opens that activity instead of the launcher's. The application is made after the stand-in server
+ * (its HTTP client takes the trust store when it is built).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppLauncher {
 
     @Test
