@@ -27,6 +27,8 @@ import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
 import com.evdevex.zhuike.marketing.receiver.HuaweiDeeplinkActivity;
 import com.evdevex.zhuike.marketing.receiver.PushMessageReceiver;
+import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.Store;
 import com.evdevex.zhuike.stub.StubServer;
 
@@ -41,6 +43,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,7 +53,7 @@ import cn.jpush.android.api.NotificationMessage;
 
 /**
  * The main screen of a saved login (staff 13800000002): its tabs and home buttons, red dots, the update prompt,
- * logging out, the usage log and a push opened while the app is closed.
+ * logging out, being sent offline by a login elsewhere, the usage log and a push opened while the app is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -173,6 +177,18 @@ public class MainTest {
         assertEquals(AccountLoginActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(0, LoginInfo.readFromFile().id);
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void loggingInElsewhereSendsThisOneOffline() throws Exception {
+        main();
+        HttpURLConnection other = (HttpURLConnection) new URL("https://api.marketing-app.example/api/user/login").openConnection();
+        other.setDoOutput(true);
+        other.getOutputStream().write(("username=13800000002&pwd=" + Api.md5("123456")).getBytes());
+        assertEquals(200, other.getResponseCode());
+        ((ZhuiKe) RuntimeEnvironment.getApplication()).onForceOffline(); // what the IM SDK tells the app
+        until(() -> LoginInfo.readFromFile().id == 0);
+        assertEquals(AccountLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -51,6 +51,8 @@ public final class Api {
             Map<String, Object> st = r.has("companyid") ? rows.stream().filter(x -> Store.match(x, "company_id", r.s("companyid")))
                     .findFirst().orElseThrow(() -> new ApiError(400, "您不是该企业的员工")) : rows.get(0);
             Map<String, Object> info = new LinkedHashMap<>(st), c = s.one("companies", "id", st.get("company_id"));
+            // One session a staff record: logging in elsewhere ends the earlier one (user/relogintips then answers 503).
+            s.sessions.values().removeIf(se -> se[0] == (Long) st.get("id") && se[1] == (Long) st.get("company_id"));
             String token = s.login(st);
             info.remove("pwd");
             info.putAll(map("token", token, "im_sign", token, "original_icon", st.get("icon"), "wapurl", c.get("wapurl"),
@@ -86,7 +88,7 @@ public final class Api {
             try {
                 r.staff();
             } catch (ApiError e) {
-                throw new ApiError(501, e.getMessage());
+                throw new ApiError(503, e.getMessage());
             }
             return null;
         });

@@ -83,13 +83,8 @@ public class StubServer {
         pool.shutdownNow();
     }
 
-    /** The server this JVM's HTTP(S) goes through: a new one stops it, so that no kept-alive connection reaches it. */
-    private static StubServer proxy;
-
     /** Routes this JVM's HTTP(S) through the server and trusts its certificate; call before the first HTTPS use. */
     public void useAsProxy() {
-        if (proxy != null && proxy != this) proxy.stop();
-        proxy = this;
         tls();
         for (String p : new String[]{"http", "https"}) {
             System.setProperty(p + ".proxyHost", "127.0.0.1");
