@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,12 +21,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.base.databus.RedDotDataBus;
 import com.evdevex.zhuike.marketing.data.source.local.SharedPreferenceProvider;
+import com.evdevex.zhuike.marketing.share.QQShareActivity;
+import com.evdevex.zhuike.marketing.ui.base.BaseWebViewActivity;
+import com.evdevex.zhuike.marketing.ui.base.BaseWebViewFragment;
+import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog;
+import com.evdevex.zhuike.marketing.ui.dialog.ShowImageDailiog;
 import com.evdevex.zhuike.marketing.ui.module.account.SplashActivity;
+import com.evdevex.zhuike.marketing.ui.module.contact.SendBeforeSmsActivity;
 import com.evdevex.zhuike.marketing.ui.module.contact.MainContactFragment;
 import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibraryActivity;
+import com.evdevex.zhuike.marketing.uniapp.UniAppVersion;
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
@@ -31,6 +47,10 @@ import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.Store;
 import com.evdevex.zhuike.stub.StubServer;
+import com.evdevex.zhuike.uniapp.UniApp;
+import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
+import com.liulishuo.okdownload.OkDownloadProvider;
+import com.tencent.connect.share.QQShare;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,14 +62,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.NotificationMessage;
+import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /**
  * The main screen of a saved login (staff 13800000002): its tabs and home buttons, red dots, the update prompt,
@@ -191,16 +216,22 @@ public class MainTest {
         assertEquals(AccountLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    /** The types of staff 2's usage log as the server keeps it (its lock held: the server writes meanwhile). */
+    static List<Object> usage() {
+        synchronized (server.store()) {
+            return server.store().find("staffsubmitlog", "uid", 2).stream().map(x -> x.get("type")).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
     @Test
     public void usageIsLoggedOnComingToTheForegroundAndLeavingIt() throws Exception {
         ActivityController<MainActivity> main = main();
-        int logs = server.store().find("staffsubmitlog", "uid", 2).size();
+        int logs = usage().size();
         main.pause().stop();
-        until(() -> server.store().find("staffsubmitlog", "uid", 2).size() == logs + 1);
+        until(() -> usage().size() == logs + 1);
         main.start().resume();
-        until(() -> server.store().find("staffsubmitlog", "uid", 2).size() == logs + 2);
-        assertEquals(List.of("logout", "login"), server.store().find("staffsubmitlog", "uid", 2).subList(logs, logs + 2).stream()
-                .map(x -> x.get("type")).collect(java.util.stream.Collectors.toList()));
+        until(() -> usage().size() == logs + 2);
+        assertEquals(List.of("logout", "login"), usage().subList(logs, logs + 2));
     }
 
     @Test
@@ -219,5 +250,123 @@ public class MainTest {
         assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         assertEquals("7", notice.getStringExtra("ID"));
+    }
+
+    /** A JPush custom message as the push SDK broadcasts it. */
+    static void push(String type, String datas) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":\"" + type + "\",\"datas\":" + datas + "}"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void dataPushesUpdateDotsCompaniesAndAccess() throws Exception {
+        RedDotDataBus.INSTANCE.getBus().clear(); // as in a new process
+        MainActivity main = main().get();
+        until(() -> RedDotDataBus.INSTANCE.getChannel("protalmarket").getValue() != null); // the server's dots came first
+        push("reddot", "\"[{keys:'protalmarket',nums:2}]\"");
+        assertTrue(((ViewGroup) main.findViewById(R.id.ll_tabbar)).getChildAt(2).isSelected());
+
+        Map<String, Object> staff;
+        synchronized (server.store()) { // staff 2 joins company 2
+            staff = server.store().one("staff", "id", 2);
+            Map<String, Object> joined = new java.util.LinkedHashMap<>(staff);
+            joined.put("company_id", 2L);
+            server.store().add("staff", joined);
+        }
+        push("addcompany", "null");
+        TextView title = main.findViewById(R.id.toolbar_title);
+        until(() -> title.getCompoundDrawables()[2] != null);
+
+        synchronized (server.store()) {
+            staff.put("role", "manager");
+        }
+        push("updateAllData", "null");
+        until(() -> UserAccessLiveData.INSTANCE.getValue() != null && UserAccessLiveData.INSTANCE.getValue().getTrain().getUpdate());
+    }
+
+    @Test
+    public void pushesOpenTheirScreens() throws Exception {
+        main();
+        String[][] screens = {{"chatDetail", "contact.ChatActivity"}, {"notice", "message.notice.NoticeDetailActivity"},
+                {"more_notice", "message.notice.NoticeDetailActivity"}, {"backlog", "message.memorandum.MemorandumDetailActivity"},
+                {"traintask", "more.trainingonline.task.TrainingDetailActivity"}, {"markettask", "marketing.MarketingTaskDetailActivity"},
+                {"marketself", "marketing.selfmarketing.SelfMarketingDetailActivity"}, {"more", "main.MainActivity"}};
+        for (String[] t : screens) {
+            new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(),
+                    new NotificationMessage("{\"type\":\"" + t[0] + "\",\"txt\":\"5\"}"));
+            Activity push = Robolectric.buildActivity(HuaweiDeeplinkActivity.class, next()).setup().get();
+            Intent screen = shadowOf(push).getNextStartedActivity();
+            assertEquals(t[0], "com.evdevex.zhuike.marketing.ui.module." + t[1], screen.getComponent().getClassName());
+            assertEquals("5", screen.getStringExtra("ID"));
+        }
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(),
+                new NotificationMessage("{\"type\":\"uniappPush\",\"appid\":\"__UNI__96D6916\",\"params\":{\"id\":\"5\"}}"));
+        Activity push = Robolectric.buildActivity(HuaweiDeeplinkActivity.class, next()).setup().get();
+        assertEquals("{\"id\":\"5\"}", shadowOf(push).getNextStartedActivity().getStringExtra("pushParams"));
+    }
+
+    @Test
+    public void settingsOpensTheFeedbackWebPage() throws Exception {
+        main();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.go_idea));
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(BaseWebViewActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((BaseWebViewFragment) page.getSupportFragmentManager().findFragmentById(R.id.web_view_fragment)).binding.webView.getView();
+        assertEquals("http://m.feedback-portal.example/feedback/info/?types=appfeedback", shadowOf(web).getLastLoadedUrl());
+        // A phone link on the page dials.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:4008001234"));
+        assertEquals(Intent.ACTION_DIAL, next().getAction());
+    }
+
+    @Test
+    public void h5PageSharedBySmsQrCodeAndQq() throws Exception {
+        MainActivity main = main().get();
+        tap(((ViewGroup) main.findViewById(R.id.ll_tabbar)).getChildAt(3));
+        Activity page = Robolectric.buildActivity(ShareOrTellActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String url = "https://api.marketing-app.example/pages/site.html";
+        page.findViewById(R.id.btn_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_send_sms));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        shadowOf(page.getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
+        Activity sms = Robolectric.buildActivity(SendBeforeSmsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        Intent composer = shadowOf(sms).getNextStartedActivity();
+        assertEquals("smsto:", composer.getDataString());
+        assertTrue(composer.getStringExtra("sms_body").endsWith(url));
+
+        page.findViewById(R.id.btn_share).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_show_qr_code));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShowImageDailiog);
+
+        // QQ installed on the device: the share goes to it, and its answer comes back as a success.
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.SplashActivity");
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(qq);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(qq, launcher);
+        page.findViewById(R.id.btn_share).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_qq));
+        Activity qqShare = Robolectric.buildActivity(QQShareActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        Intent toQq = shadowOf(qqShare).getNextStartedActivity();
+        assertEquals("企业网站", toQq.getStringExtra(QQShare.SHARE_TO_QQ_TITLE));
+        assertEquals(url, toQq.getStringExtra(QQShare.SHARE_TO_QQ_TARGET_URL));
+        shadowOf(qqShare).receiveResult(toQq, Activity.RESULT_OK, new Intent());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resourceLibraryMiniProgramIsDownloadedAndOpened() throws Exception {
+        main();
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
+        ShadowStatFs.registerStats("/", 100, 100, 100); // free space for downloads
+        until(() -> UniAppVersion.INSTANCE.getVersion("__UNI__96D6916") != null);
+        Activity library = Robolectric.buildActivity(ResourceLibraryActivity.class, new Intent().putExtra("path", "pages/index/index")).setup().get();
+        Robolectric.buildActivity(UniAppSplashActivity.class, shadowOf(library).getNextStartedActivity()).setup();
+        until(() -> UniApp.current != null);
+        assertEquals("__UNI__96D6916", UniApp.current.getAppid());
+        assertEquals("pages/index/index", ((DCUniMPSDK.UniMP) UniApp.current).path);
+        assertTrue(new File(DCUniMPSDK.getInstance().getAppBasePath("__UNI__96D6916"), "manifest.json").exists());
     }
 }

@@ -97,7 +97,7 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
                 "uniappPush",
                 "backlog",
                 "more",
-                "traintask", "markettask" -> {
+                "traintask", "markettask", "marketself" -> {
                     // Fixed to the notification-opened action, so only onNotificationClick runs.
                     // This branch does not finish; onResume does when the user comes back.
                     val action = "cn.jpush.android.intent.NOTIFICATION_OPENED"

@@ -214,6 +214,7 @@ public class StubServer {
         byte[] file;
         synchronized (store) {
             file = store.files.get(path);
+            if (file == null && path.endsWith(".wgt")) file = wgt(path.substring(0, path.length() - 4) + "/");
         }
         if (method.equals("GET") && file != null) {
             respond(out, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", file);
@@ -235,6 +236,21 @@ public class StubServer {
             respond(out, 404, "application/json; charset=utf-8",
                     GSON.toJson(Map.of("status", 404, "info", "stub server: no endpoint " + name)).getBytes(UTF_8));
         }
+    }
+
+    /** A mini-program package (.wgt, a zip) of the files stored under its name's folder; null when there are none. */
+    private byte[] wgt(String dir) throws IOException {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int n = 0;
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(b)) {
+            for (Map.Entry<String, byte[]> f : store.files.entrySet()) {
+                if (!f.getKey().startsWith(dir)) continue;
+                zip.putNextEntry(new java.util.zip.ZipEntry(f.getKey().substring(dir.length())));
+                zip.write(f.getValue());
+                n++;
+            }
+        }
+        return n == 0 ? null : b.toByteArray();
     }
 
     private static void respond(OutputStream out, int code, String type, byte[] b) throws IOException {
