@@ -179,12 +179,13 @@ public abstract class AbstractMarketingPublishActivity extends BaseActivity<Mark
         private final ObservableField<IdNameBean> cate = new ObservableField<>();
         private final ObservableField<String> showTime = new ObservableField<>();
         private String note;
-        private String url;
-        private String type;
-        private String executors;
+        private String url = "";
+        /** The album form sets none: link and video set theirs */
+        private String type = "album";
+        private String executors = "";
         private List<IStaffBean> executorList = new ArrayList<>();
         private boolean taskTypeDefault = true;
-        private String sort;
+        private String sort = "";
         private final List<String> pidList = new ArrayList<>();
         private String linkThumbFile;
         private List<ManageMarketingTaskDetailEntity.MarketingVideo> videoList = new ArrayList<>();
