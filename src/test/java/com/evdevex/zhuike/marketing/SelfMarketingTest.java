@@ -1,0 +1,325 @@
+package com.evdevex.zhuike.marketing;
+
+import static com.evdevex.zhuike.marketing.MarketingTest.list;
+import static com.evdevex.zhuike.marketing.MarketingTest.rows;
+import static com.evdevex.zhuike.marketing.MarketingTest.until;
+import static com.evdevex.zhuike.stub.Store.map;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdevex.zhuike.account.data.model.FixedConfigLiveData;
+import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.marketing.data.model.entity.SelfMarketingBean;
+import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog;
+import com.evdevex.zhuike.marketing.ui.module.dealvideo.DealVideoActivity;
+import com.evdevex.zhuike.marketing.ui.module.dealvideo.DealVideoWatcherActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.MarketingTaskDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingFillWeChat;
+import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingPublishActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingWatcherActivity;
+import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
+import com.evdevex.zhuike.stub.StubServer;
+import com.evdevex.zhuike.stub.Store;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Self-marketing, WeChat article import, deal videos and the viewers they open, as 李销售 (staff 2 of company 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhuiKe.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SelfMarketingTest {
+    static StubServer server;
+    Store s;
+
+    @Before
+    public void logIn() throws Exception {
+        if (server == null) {
+            server = StubServer.start();
+            server.useAsProxy();
+        }
+        RuntimeEnvironment.getApplication();
+        s = server.store();
+        Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_mobile)).setText("13800000002");
+        ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_password)).setText("123456");
+        ((CompoundButton) login.findViewById(com.evdevex.zhuike.account.R.id.cb_agreement)).setChecked(true);
+        login.findViewById(com.evdevex.zhuike.account.R.id.btn_login).performClick();
+        until(() -> LoginInfo.readFromFile().token != null && FixedConfigLiveData.INSTANCE.getValue() != null
+                && UserAccessLiveData.INSTANCE.getValue() != null);
+        while (shadowOf(login).getNextStartedActivityForResult() != null) ; // the main screen the login opened
+        while (shadowOf(login).getNextStartedActivity() != null) ;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent i) throws Exception {
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+    }
+
+    static String loaded(Activity a) {
+        return shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) a.findViewById(R.id.web_view)).getView()).getLastLoadedUrl();
+    }
+
+    /** An item of mine with a text and an image, the only one. */
+    Map<String, Object> self(String name) {
+        s.all("marketself").clear();
+        return s.add("marketself", map("company_id", 1L, "uid", 2L, "name", name, "text", List.of(map("type", "text", "content", "全场八折",
+                "style", "left"), map("type", "img", "content", "upload/self/1.png")), "tmp", false, "istop", false, "addtotmp", false,
+                "hits", 0L, "types", "", "staff_ids", List.of(), "url", "https://api.marketing-app.example/pages/site.html"));
+    }
+
+    /** My list with the item's row laid out. */
+    RecyclerView mine() throws Exception {
+        RecyclerView r = list(Robolectric.buildActivity(SelfMarketingActivity.class).setup().get()).getRecyclerView();
+        until(() -> r.getChildCount() == 1);
+        return r;
+    }
+
+    Activity detail(Object id) throws Exception {
+        SelfMarketingBean bean = new SelfMarketingBean();
+        bean.id = (Long) id;
+        Activity d = open(SelfMarketingDetailActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), bean, false));
+        until(() -> loaded(d) != null);
+        return d;
+    }
+
+    @Test
+    public void templateMadeOnTheManagePageIsListed() throws Exception {
+        Activity mine = Robolectric.buildActivity(SelfMarketingActivity.class).setup().get();
+        View manage = mine.findViewById(R.id.bottom_manage_layout);
+        until(manage::isShown);
+        manage.performClick();
+        Activity admin = open(shadowOf(mine).getNextStartedActivity());
+        admin.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add));
+        Intent add = shadowOf(admin).getNextStartedActivityForResult().intent;
+        Activity make = open(add);
+        ((EditText) make.findViewById(R.id.et_title)).setText("节日问候模板");
+        make.findViewById(R.id.ac_self_marketing_publish_iv_add_content).performClick();
+        RecyclerView items = make.findViewById(R.id.recycler_view);
+        until(() -> items.getChildCount() == 1);
+        ((EditText) items.getChildAt(0).findViewById(R.id.content_edit_text)).setText("节日快乐");
+        make.findViewById(R.id.rb_staff).performClick();
+        make.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        assertEquals(make.getString(R.string.toast_select_template_staff), ShadowToast.getTextOfLatestToast());
+        make.findViewById(R.id.rb_department).performClick();
+        make.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        until(make::isFinishing);
+        shadowOf(admin).receiveResult(add, shadowOf(make).getResultCode(), null);
+        until(() -> rows(admin) == 1);
+        assertEquals(true, s.one("marketself", "name", "节日问候模板").get("tmp"));
+    }
+
+    @Test
+    public void searchFindsMyItemsByTitle() throws Exception {
+        self("春季活动");
+        Activity mine = Robolectric.buildActivity(SelfMarketingActivity.class).setup().get();
+        mine.findViewById(R.id.to_search).performClick();
+        Activity search = open(shadowOf(mine).getNextStartedActivityForResult().intent);
+        EditText keyword = search.findViewById(R.id.et_title_search);
+        keyword.setText("秋季");
+        keyword.onEditorAction(0);
+        until(() -> rows(search) == 0 && list(search).getCustomEmptyView().isShown());
+        keyword.setText("春季");
+        keyword.onEditorAction(0);
+        until(() -> rows(search) == 1);
+    }
+
+    @Test
+    public void detailIsCollectedKeptAsTemplateAndShared() throws Exception {
+        Map<String, Object> item = self("春季活动");
+        RecyclerView r = mine();
+        r.getChildAt(0).performClick();
+        Activity d = open(shadowOf((Activity) r.getContext()).getNextStartedActivityForResult().intent);
+        until(() -> loaded(d) != null);
+        d.onOptionsItemSelected(new RoboMenuItem(R.id.collect));
+        until(() -> (Boolean) item.get("istop"));
+        d.onOptionsItemSelected(new RoboMenuItem(R.id.to_template));
+        until(() -> (Boolean) item.get("addtotmp") && s.one("marketself", "tmp", true, "name", "春季活动") != null);
+        d.findViewById(R.id.btn_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        until(() -> s.one("marketself_share", "sid", item.get("id"), "uid", 2L) != null);
+    }
+
+    @Test
+    public void anItemIsEditedFromItsDetail() throws Exception {
+        Map<String, Object> item = self("春季活动");
+        Activity d = detail(item.get("id"));
+        d.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
+        Activity edit = open(shadowOf(d).getNextStartedActivityForResult().intent);
+        ((EditText) edit.findViewById(R.id.et_title)).setText("夏季活动");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        until(() -> "夏季活动".equals(item.get("name")));
+        assertEquals(1, s.all("marketself").size());
+    }
+
+    @Test
+    public void anItemIsDeletedByALongPress() throws Exception {
+        self("春季活动");
+        RecyclerView r = mine();
+        r.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> s.all("marketself").isEmpty() && r.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aWebPageIsImportedIntoAnItem() throws Exception {
+        Activity compose = Robolectric.buildActivity(SelfMarketingPublishActivity.class).setup().get();
+        View wap = compose.findViewById(R.id.ac_self_marketing_publish_iv_add_wap);
+        until(wap::isShown);
+        wap.performClick();
+        Intent pick = shadowOf(compose).getNextStartedActivityForResult().intent;
+        Activity site = open(pick);
+        until(() -> loaded(site) != null);
+        site.findViewById(R.id.import_button).performClick();
+        shadowOf(compose).receiveResult(pick, shadowOf(site).getResultCode(), shadowOf(site).getResultIntent());
+        RecyclerView items = compose.findViewById(R.id.recycler_view);
+        until(() -> items.getChildCount() == 1);
+        ((EditText) compose.findViewById(R.id.et_title)).setText("官网推荐");
+        compose.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        until(compose::isFinishing);
+        assertEquals("link", ((Map<?, ?>) ((List<?>) s.one("marketself", "name", "官网推荐").get("text")).get(0)).get("type"));
+    }
+
+    @Test
+    public void visitorsPageLeadsBackToTheDetail() throws Exception {
+        Map<String, Object> item = self("春季活动");
+        RecyclerView r = mine();
+        r.getChildAt(0).findViewById(R.id.visitor_layout).performClick();
+        SelfMarketingWatcherActivity watcher = (SelfMarketingWatcherActivity) open(shadowOf((Activity) r.getContext()).getNextStartedActivity());
+        until(() -> loaded(watcher) != null && loaded(watcher).contains("visite/marketself"));
+        watcher.backAppDetail(String.valueOf(item.get("id")), "marketself", "");
+        assertEquals(SelfMarketingDetailActivity.class.getName(), shadowOf(watcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void imagePreviewSavesTheImage() throws Exception {
+        Activity d = detail(self("春季活动").get("id"));
+        d.onOptionsItemSelected(new RoboMenuItem(R.id.edit));
+        Activity edit = open(shadowOf(d).getNextStartedActivityForResult().intent);
+        RecyclerView items = edit.findViewById(R.id.recycler_view);
+        until(() -> items.getChildCount() == 2);
+        items.getChildAt(1).performClick();
+        Activity preview = open(shadowOf(edit).getNextStartedActivity());
+        ViewGroup pager = preview.findViewById(R.id.view_pager);
+        until(() -> pager.getChildCount() == 1);
+        pager.getChildAt(0).performLongClick();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("1.png"));
+    }
+
+    @Test
+    public void weChatArticleIsEditedAndPublished() throws Exception {
+        String url = (String) s.find("wxmp", "company_id", 1L).get(0).get("url");
+        Activity fill = Robolectric.buildActivity(SelfMarketingFillWeChat.class, new Intent().putExtra("DATA", url)).setup().get(); // as a copied link opens it
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share).performClick();
+        until(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        Intent write = shadowOf(fill).getNextStartedActivity();
+        Activity article = open(write);
+        ImageView cover = article.findViewById(R.id.article_image);
+        until(() -> cover.getDrawable() instanceof BitmapDrawable);
+        article.onOptionsItemSelected(new RoboMenuItem(R.id.menu_release));
+        until(article::isFinishing);
+        assertEquals(1, s.find("wxarticles", "name", "追客上线了").size());
+        shadowOf(fill).receiveResult(write, shadowOf(article).getResultCode(), null);
+        assertEquals(true, fill.isFinishing());
+    }
+
+    @Test
+    public void dealVideosSearchedByCategory() throws Exception {
+        s.add("dealvideo", map("company_id", 1L, "cateid", 0L, "name", "新店开业", "descr", "", "pic", "", "url", "", "hits", 0L));
+        Activity videos = Robolectric.buildActivity(DealVideoActivity.class).setup().get();
+        until(() -> rows(videos) == 2);
+        videos.findViewById(R.id.to_search).performClick();
+        Activity search = open(shadowOf(videos).getNextStartedActivityForResult().intent);
+        ((ViewGroup) search.findViewById(R.id.filter_layout)).getChildAt(0).performClick();
+        Intent pick = shadowOf(search).getNextStartedActivityForResult().intent;
+        Activity cate = open(pick);
+        RecyclerView cates = list(cate).getRecyclerView();
+        until(() -> cates.getChildCount() == 1);
+        cates.getChildAt(0).performClick();
+        shadowOf(search).receiveResult(pick, shadowOf(cate).getResultCode(), shadowOf(cate).getResultIntent());
+        until(() -> rows(search) == 1);
+        assertEquals("老客户签约现场", ((TextView) list(search).getRecyclerView().getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+    }
+
+    @Test
+    public void dealVideoDetailIsSharedAndItsVisitorsShown() throws Exception {
+        s.all("dealvideo").removeIf(v -> !v.get("id").equals(1L));
+        Activity videos = Robolectric.buildActivity(DealVideoActivity.class).setup().get();
+        RecyclerView r = list(videos).getRecyclerView();
+        until(() -> r.getChildCount() == 1);
+        r.getChildAt(0).findViewById(R.id.visitor_layout).performClick();
+        Activity watcher = open(shadowOf(videos).getNextStartedActivity());
+        assertEquals(DealVideoWatcherActivity.class, watcher.getClass());
+        until(() -> loaded(watcher) != null && loaded(watcher).contains("visite/dealvideo1"));
+        r.getChildAt(0).findViewById(R.id.item_line).performClick();
+        Activity detail = open(shadowOf(videos).getNextStartedActivity());
+        until(() -> "https://api.marketing-app.example/pages/dealvideo/1.html".equals(loaded(detail)));
+        assertEquals(1L, s.one("dealvideo", "id", 1L).get("hits"));
+        detail.findViewById(R.id.btn_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void videoOfATaskPlaysAndGoesFullScreen() throws Exception {
+        String path = "https://api.marketing-app.example/upload/v.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        s.all("markettask").clear();
+        Object id = s.add("markettask", map("company_id", 1L, "uid", 1L, "cateid", 1L, "type", "video", "task_type", 2L, "note", "新品视频",
+                "url", "", "url_title", "", "image", null, "executors", List.of("2"), "showtime", 0L, "album", List.of(),
+                "video", map("id", "1", "name", "新品", "video_path", path, "pic", "upload/v.png"),
+                "seen", true)).get("id");
+        Activity task = open(new Intent(RuntimeEnvironment.getApplication(), MarketingTaskDetailActivity.class).putExtra("id", String.valueOf(id)));
+        RecyclerView video = task.findViewById(R.id.photo_recyclerview);
+        until(() -> video.getChildCount() == 1);
+        video.getChildAt(0).findViewById(R.id.image_view).performClick();
+        Activity player = open(shadowOf(task).getNextStartedActivity());
+        SuperVideoPlayer view = player.findViewById(R.id.super_video_view);
+        until(() -> view.getTxplayer().isPlaying());
+        view.getChildAt(2).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+    }
+}
