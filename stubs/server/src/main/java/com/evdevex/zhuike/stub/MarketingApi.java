@@ -121,6 +121,13 @@ final class MarketingApi {
         };
         on("markettask/publish", publish);
         on("markettask/modify", publish);
+        // A video task's cover (part "file"), which the publish then names by its path.
+        on("homes/uploadpic", (r, s) -> {
+            r.staff();
+            if (!r.files.containsKey("file")) throw new Api.ApiError(400, "请选择图片");
+            String path = upload(r, s, "file");
+            return map("path", path, "path_str", HOST + path);
+        });
 
         on("marketself/index", (r, s) -> selfList(r, s, x -> !(Boolean) x.get("tmp") && match(x, "uid", r.staff().get("id"))));
         on("marketself/tmp", (r, s) -> {
