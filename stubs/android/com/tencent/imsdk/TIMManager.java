@@ -39,6 +39,7 @@ public class TIMManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, TIMConversation> conversations = new HashMap<>();
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
+    private final Map<String, List<TIMMessage>> offline = new HashMap<>();
     volatile String user, sig;
     private TIMOfflinePushListener offlinePushListener;
     private TIMOfflinePushSettings offlinePushSettings;
@@ -76,21 +77,27 @@ public class TIMManager {
             }
             user = identifier;
             sig = userSig;
-            new Thread(() -> poll(userSig), "im-poll").start();
+            new Thread(() -> poll(identifier, userSig), "im-poll").start();
             cb.onSuccess();
+            List<TIMMessage> kept = offline.remove(identifier);
+            if (kept != null) for (TIMMessageListener l : listeners) l.onNewMessages(kept);
         }, "identifier", identifier, "token", userSig);
     }
 
-    /** Fetches new messages until another login replaces this one or the server refuses the signature. */
-    private void poll(String mySig) {
+    /**
+     * Fetches new messages until another login replaces this one or the server refuses the signature; what arrives
+     * for a replaced login waits in offline until that user logs in again.
+     */
+    private void poll(String me, String mySig) {
         while (mySig.equals(sig)) {
             try (Response r = http.newCall(request("poll", "token", mySig)).execute()) {
                 JsonObject o = JsonParser.parseString(r.body().string()).getAsJsonObject();
                 if (o.get("status").getAsInt() != 200) return;
                 List<TIMMessage> list = new ArrayList<>();
                 for (JsonElement e : o.getAsJsonObject("data").getAsJsonArray("list")) list.add(received(e.getAsJsonObject()));
-                if (!list.isEmpty() && mySig.equals(sig)) main.post(() -> {
-                    for (TIMMessageListener l : listeners) l.onNewMessages(list);
+                if (!list.isEmpty()) main.post(() -> {
+                    if (!me.equals(user)) offline.computeIfAbsent(me, k -> new ArrayList<>()).addAll(list);
+                    else for (TIMMessageListener l : listeners) l.onNewMessages(list);
                 });
             } catch (IOException | RuntimeException e) {
                 try {
@@ -120,7 +127,7 @@ public class TIMManager {
 
     private static Request request(String name, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], String.valueOf(fields[i + 1]));
         return new Request.Builder().url(SERVER + name).post(form.build()).build();
     }
 

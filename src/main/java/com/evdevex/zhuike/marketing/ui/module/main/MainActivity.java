@@ -142,6 +142,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
         mPresenter.getResLibVersion();
         mPresenter.getmyhelpstatus();
         mPresenter.setPushAlias();
+        loginIM();
         // The company switcher opens only from the home tab, and only when there is another
         // company to switch to.
         binding.toolbarTitle.setOnClickListener(view -> {

@@ -117,10 +117,10 @@ class MemorandumActivity :
         if (resultCode == Activity.RESULT_OK) {
             //状态 编辑了备忘录时，跳转到本月月备忘录列表
             val instance = Calendar.getInstance()
-            // Both cursors take the current month number, and their other fields keep their
-            // values.
-            beforeCalendar.set(Calendar.MONTH, instance.get(Calendar.MONTH))
-            afterCalendar.set(Calendar.MONTH, instance.get(Calendar.MONTH))
+            // Both cursors go back to now and the months shown are loaded again from there.
+            beforeCalendar.time = instance.time
+            afterCalendar.time = instance.time
+            adapter.data.clear()
             mPresenter.memorandumIndex(afterCalendar)
             // Passes RESULT_OK on so the caller can refresh as well.
             setResult(Activity.RESULT_OK)

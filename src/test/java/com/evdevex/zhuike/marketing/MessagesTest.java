@@ -1,0 +1,362 @@
+package com.evdevex.zhuike.marketing;
+
+import static com.evdevex.zhuike.marketing.ContactTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess;
+import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.marketing.data.model.entity.StaffsBean;
+import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.module.contact.ChatActivity;
+import com.evdevex.zhuike.marketing.ui.module.contact.ChatFindFocusPersonActivity;
+import com.evdevex.zhuike.marketing.ui.module.contact.GroupInfoActivity;
+import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.CardShareWebViewActivity;
+import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.MainMessageActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.directchat.DirectChatActivity;
+import com.evdevex.zhuike.marketing.databinding.ItemMemoGridBinding;
+import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumEditActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.memorandum.MemorandumListDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeEditActivity;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+import com.evdevex.zhuike.stub.StubServer;
+import com.evdevex.zhuike.stub.Store;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Chat between two staff members, the messages hub, notices and memos against the stand-in server and the IM stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhuiKe.class, qualifiers = "h2000dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MessagesTest {
+    static StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        if (server == null) {
+            server = StubServer.start();
+            server.useAsProxy();
+        }
+        RuntimeEnvironment.getApplication();
+        logIn(1);
+        ((IProviderUpdateAccess) ARouter.getInstance().build("/account/serviceUpdateAccess").navigation()).updateAccess();
+        waitFor(() -> UserAccessLiveData.INSTANCE.getValue() != null);
+    }
+
+    /** Waits for the server's replies, letting the main looper's clock run (bound rows draw on its frames). */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Staff uid of company 1 logs in on this machine (its login saved as the login screen does). */
+    static void logIn(long uid) throws Exception {
+        Store s = server.store();
+        Map<String, Object> staff = s.one("staff", "id", uid, "company_id", 1);
+        LoginInfo info = new LoginInfo();
+        info.id = uid;
+        info.company_id = 1;
+        info.name = (String) staff.get("name");
+        info.icon = "";
+        info.token = info.im_sign = s.login(staff);
+        info.save2File();
+    }
+
+    /** The main screen opens (and logs in to IM), then is left: frames of its home banner are not run here. */
+    static void main() throws InterruptedException {
+        ActivityController<MainActivity> m = Robolectric.buildActivity(MainActivity.class).setup();
+        ContactTest.waitFor(() -> m.get().findViewById(R.id.radio_button_contact) != null);
+        m.pause().stop().destroy();
+    }
+
+    static void send(Activity chat, String text) throws InterruptedException {
+        ((EditText) chat.findViewById(R.id.input)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> texts(chat.getWindow().getDecorView()).contains(text));
+    }
+
+    /** The shown view whose text is the given one. */
+    static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void chat() throws Exception {
+        main();
+        ChatActivity a = Robolectric.buildActivity(ChatActivity.class,
+                ChatActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2", null, "李销售", false)).setup().get();
+        send(a, "下午三点见");
+        waitFor(() -> server.store().one("chatlog", "uid", 1L, "to", "2") != null);
+
+        logIn(2);
+        main();
+        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        waitFor(() -> texts(hub.getWindow().getDecorView()).contains("下午三点见"));
+        RecyclerView list = hub.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ChatActivity b = Robolectric.buildActivity(ChatActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(b.getWindow().getDecorView()).contains("下午三点见"));
+        send(b, "好的");
+
+        logIn(1);
+        main();
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains("好的"));
+
+        a.onOptionsItemSelected(new RoboMenuItem(R.id.menu_collect)); // star her
+        waitFor(() -> server.store().one("stars", "uid", 1, "staffid", "2") != null);
+        a.onOptionsItemSelected(new RoboMenuItem(R.id.personal_detail));
+        assertEquals(CardShareWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        View mine = find(a.getWindow().getDecorView(), "下午三点见");
+        while (!mine.isLongClickable()) mine = (View) mine.getParent();
+        mine.performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.revert).performClick();
+        confirm();
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains("你撤销了一条消息"));
+        a.onBackPressed();
+        waitFor(() -> server.store().one("chatseen", "uid", 1, "what", "read", "key", "chat2") != null);
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), i.getComponent().getClassName());
+        return open(type, i);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent i) {
+        T a = Robolectric.buildActivity(type, i).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // its bindings run on the next frame
+        return a;
+    }
+
+    /** The list row (a RecyclerView's child) showing the text. */
+    static View row(Activity a, String text) throws InterruptedException {
+        waitFor(() -> find(a.getWindow().getDecorView(), text) != null);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A photo file as the album hands it over. */
+    static ArrayList<AlbumFile> photo(Activity a) throws Exception {
+        File f = new File(a.getCacheDir(), "photo.jpg");
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(f.getPath());
+        return new ArrayList<>(List.of(picked));
+    }
+
+    @Test
+    public void groupChat() throws Exception {
+        Store s = server.store();
+        Map<String, Object> g = s.add("groups", Store.map("company_id", 1L, "uid", 1L, "name", "销售群", "descr", ""));
+        for (long uid : new long[]{1, 2}) s.add("group_staff", Store.map("group_id", g.get("id"), "uid", uid, "is_push", 1, "is_top", 0));
+        main();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, ChatActivity.Companion.generateIntent(
+                RuntimeEnvironment.getApplication(), String.valueOf(g.get("id")), null, "销售群", true)).setup().get();
+        EditText input = chat.findViewById(R.id.input);
+        input.setText("@"); // a trailing @ picks whom to remind
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        ChatFindFocusPersonActivity who = Robolectric.buildActivity(ChatFindFocusPersonActivity.class, pick).setup().get();
+        row(who, "李销售").performClick();
+        shadowOf(chat).receiveResult(pick, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
+        input.append("明天见");
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> s.one("chatlog", "to", g.get("id")) != null);
+        String sent = ((List<?>) s.one("chatlog", "to", g.get("id")).get("content")).get(0).toString();
+        assertTrue(sent, sent.contains("\"messageTipUserIds\":\"2\"") && sent.contains("@李销售 明天见"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
+        chat.findViewById(R.id.chat_radio_image).performClick();
+        AlbumActivity.sResult.onAction(photo(chat));
+        waitFor(() -> s.find("chatlog", "to", g.get("id")).size() == 2);
+        RecyclerView rows = chat.findViewById(R.id.rv_message);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.group_detail));
+        assertEquals(GroupInfoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void notice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add));
+        Intent add = shadowOf(list).peekNextStartedActivity();
+        NoticeEditActivity edit = next(list, NoticeEditActivity.class);
+        edit.findViewById(R.id.rb_common_task).performClick();
+        edit.findViewById(R.id.tv_choose_people).performClick();
+        StaffsBean li = new StaffsBean();
+        li.id = "2";
+        li.name = "李销售";
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("LIST", new ArrayList<>(List.of(li))));
+        RecyclerView images = edit.findViewById(R.id.image_recycler);
+        waitFor(() -> images.getChildCount() == 1);
+        images.getChildAt(0).performClick(); // the add tile opens the album
+        AlbumActivity.sResult.onAction(photo(edit));
+        ((EditText) edit.findViewById(R.id.content)).setText("本周例会改到周四");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(edit::isFinishing);
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        row(list, "本周例会改到周四");
+
+        logIn(2); // the recipient reads it and sends the receipt
+        NoticeActivity hers = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        row(hers, "本周例会改到周四").performClick();
+        NoticeDetailActivity detail = next(hers, NoticeDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("本周例会改到周四"));
+        detail.findViewById(R.id.activity_notice_huizhi).performClick();
+        waitFor(() -> server.store().one("notice_read", "uid", 2, "isreceipt", true) != null);
+
+        logIn(1); // the writer edits it: the picture removed, the text changed; then deletes it
+        row(list, "本周例会改到周四").performClick();
+        NoticeDetailActivity mine = next(list, NoticeDetailActivity.class);
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("本周例会改到周四"));
+        mine.onOptionsItemSelected(new RoboMenuItem(R.id.edit_str));
+        NoticeEditActivity change = next(mine, NoticeEditActivity.class);
+        RecyclerView pics = change.findViewById(R.id.image_recycler);
+        waitFor(() -> pics.getChildCount() == 2);
+        pics.getChildAt(0).findViewById(R.id.image_del).performClick();
+        ((EditText) change.findViewById(R.id.content)).setText("本周例会改到周五");
+        change.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(change::isFinishing);
+        Map<String, Object> n = server.store().one("notices", "content", "本周例会改到周五");
+        assertEquals(0, ((List<?>) n.get("pics")).size());
+        row(list, "本周例会改到周四").performLongClick();
+        confirm();
+        waitFor(() -> server.store().one("notices", "id", n.get("id")) == null);
+    }
+
+    /** The calendar cells (content_layout) of days with a memo. */
+    static void memoDays(View v, List<View> out) {
+        if (v.getId() == R.id.content_layout && ((ItemMemoGridBinding) DataBindingUtil.findBinding(v)).getBean().id != 0) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) memoDays(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void memo() throws Exception {
+        MemorandumActivity calendar = Robolectric.buildActivity(MemorandumActivity.class).setup().get();
+        calendar.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add));
+        Intent add = shadowOf(calendar).peekNextStartedActivity();
+        MemorandumEditActivity edit = next(calendar, MemorandumEditActivity.class);
+        ((EditText) edit.findViewById(R.id.content)).setText("拜访王总");
+        edit.findViewById(R.id.cb_tell_other).performClick();
+        edit.findViewById(R.id.tv_choose_people).performClick();
+        StaffsBean li = new StaffsBean();
+        li.id = "2";
+        li.name = "李销售";
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("LIST", new ArrayList<>(List.of(li))));
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(edit::isFinishing);
+        shadowOf(calendar).receiveResult(add, Activity.RESULT_OK, null);
+        List<View> days = new ArrayList<>();
+        waitFor(() -> {
+            days.clear();
+            memoDays(calendar.getWindow().getDecorView(), days);
+            return !days.isEmpty();
+        });
+        days.get(0).performClick();
+        MemorandumListDetailActivity day = next(calendar, MemorandumListDetailActivity.class);
+        row(day, "拜访王总").performClick();
+        MemorandumDetailActivity detail = next(day, MemorandumDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("李销售"));
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        MemorandumEditActivity change = next(detail, MemorandumEditActivity.class);
+        ((EditText) change.findViewById(R.id.content)).setText("拜访王总，带上合同");
+        change.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(change::isFinishing);
+        Map<String, Object> memo = server.store().one("memos", "content", "拜访王总，带上合同");
+        assertEquals(List.of("2"), memo.get("uids"));
+        assertEquals("1", memo.get("is_remind"));
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+        waitFor(() -> server.store().one("memos", "id", memo.get("id")) == null);
+    }
+
+    @Test
+    public void hub() throws Exception {
+        Store s = server.store();
+        long now = System.currentTimeMillis() / 1000;
+        s.add("chatlog", Store.map("company_id", 1L, "uid", 2L, "to", "1", "group", false, "msgId", "m1", "ctime", now, "content",
+                List.of(Store.map("MsgType", "Text", "MsgContent", JsonParser.parseString("{\"type\":\"Text\",\"content\":\"报价单发你了\"}")))));
+        s.add("notices", Store.map("company_id", 1L, "uid", 2L, "content", "年会通知", "types", "1", "cids", List.of("1"), "pics", List.of()));
+        s.add("memos", Store.map("company_id", 1L, "uid", 1L, "content", "交周报", "remind_time", now, "types", 0, "uids", List.of()));
+        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        Intent direct = null;
+        Map<String, Class<?>> screens = Map.of("报价单发你了", ChatActivity.class, "年会通知", NoticeActivity.class, "交周报", MemorandumActivity.class,
+                "你好，想了解一下产品价格", DirectChatActivity.class);
+        for (Map.Entry<String, Class<?>> e : screens.entrySet()) {
+            row(hub, e.getKey()).performClick();
+            Intent i = shadowOf(hub).getNextStartedActivity();
+            assertEquals(e.getValue().getName(), i.getComponent().getClassName());
+            if (e.getValue() == DirectChatActivity.class) direct = i;
+        }
+        row(hub, "报价单发你了").performLongClick();
+        confirm();
+        waitFor(() -> !texts(hub.getWindow().getDecorView()).contains("报价单发你了"));
+
+        DirectChatActivity chats = open(DirectChatActivity.class, direct);
+        chats.findViewById(R.id.direct_chat_search).findViewById(R.id.to_search).performClick();
+        BaseSearchActivity search = next(chats, BaseSearchActivity.class);
+        EditText words = search.findViewById(R.id.et_title_search);
+        words.setText("价格");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        row(search, "访客1001");
+    }
+}
