@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.app.DatePickerDialog;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +27,9 @@ import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess;
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog;
+import com.evdevex.zhuike.marketing.ui.module.contact.*;
+import com.evdevex.zhuike.marketing.ui.module.contact.selectmate.OrganizationSelectMateActivity;
 import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.MainMessageActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.directchat.DirectChatActivity;
@@ -68,7 +76,7 @@ public class ContactTest {
         LoginInfo info = new LoginInfo();
         info.id = 1;
         info.company_id = 1;
-        info.token = s.login(s.one("staff", "id", 1, "company_id", 1));
+        info.token = info.im_sign = s.login(s.one("staff", "id", 1, "company_id", 1));
         info.save2File();
         ((IProviderUpdateAccess) ARouter.getInstance().build("/account/serviceUpdateAccess").navigation()).updateAccess();
         waitFor(() -> UserAccessLiveData.INSTANCE.getValue() != null);
@@ -89,13 +97,260 @@ public class ContactTest {
         return out;
     }
 
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the view showing this text, or the nearest of its parents that takes taps. */
+    static void tap(View root, String text) throws InterruptedException {
+        waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    static View dialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Starts the screen with the intent as Android hands it over: through a parcel. */
+    static <T extends Activity> T open(Intent i, Class<T> c) {
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        Parcel p = Parcel.obtain();
+        i.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent sent = Intent.CREATOR.createFromParcel(p);
+        sent.setExtrasClassLoader(c.getClassLoader());
+        return Robolectric.buildActivity(c, sent).setup().get();
+    }
+
+    /** Hands the finished screen's result back to the screen that opened it with this intent. */
+    static void answer(Activity from, Intent sent, Activity to) throws InterruptedException {
+        waitFor(to::isFinishing);
+        shadowOf(from).receiveResult(sent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
     @Test
     public void directory() throws Exception {
+        server.store().one("staff", "id", 2, "company_id", 1).put("entry_time", 1735689600L); // 2025-01-01
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> a.findViewById(R.id.radio_button_contact) != null);
         a.findViewById(R.id.radio_button_contact).performClick();
         View root = a.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("李销售"));
+        shadowOf(a).clearNextStartedActivities();
+        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:13800000002"));
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new ActivityInfo();
+        dialer.activityInfo.packageName = dialer.activityInfo.name = "dialer";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(dial, dialer);
+        ((View) find(root, "李销售").getParent()).findViewById(R.id.iv_tel).performClick();
+        assertEquals("tel:13800000002", shadowOf(a).getNextStartedActivity().getDataString());
+        tap(root, "李销售");
+        assertEquals("2", shadowOf(a).getNextStartedActivity().getStringExtra("ID")); // the card page
+        shadowOf(a).clickMenuItem(R.id.invite);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        a.findViewById(R.id.to_search).performClick();
+        ColleagueSearchActivity search = open(shadowOf(a).getNextStartedActivity(), ColleagueSearchActivity.class);
+        ((EditText) search.findViewById(R.id.et_title_search)).setText("王新");
+        waitFor(() -> texts(root(search)).contains("王新人") && !texts(root(search)).contains("李销售"));
+        ((EditText) search.findViewById(R.id.et_title_search)).setText("");
+        search.findViewById(R.id.time_filter).performClick();
+        Intent pick = shadowOf(search).getNextStartedActivity();
+        TimeSelectActivity time = open(pick, TimeSelectActivity.class);
+        time.findViewById(R.id.ll_time_start).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2024, 11, 1);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        time.findViewById(R.id.tv_chage_ok).performClick();
+        answer(search, pick, time);
+        waitFor(() -> texts(root(search)).contains("李销售") && !texts(root(search)).contains("王新人"));
+
+        tap(root, "组织架构展开");
+        OrganizationSelectMateActivity org = open(shadowOf(a).getNextStartedActivity(), OrganizationSelectMateActivity.class);
+        waitFor(() -> texts(root(org)).contains("总经办"));
+        tap(root(org), "总经办");
+        waitFor(() -> texts(root(org)).contains("销售一部"));
+
+        ChatActivity chat = open(ChatActivity.Companion.generateIntent(a, "3", null, "王新人", false), ChatActivity.class);
+        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idle(); // its history (and the star flag) loads
+        shadowOf(chat).clickMenuItem(R.id.menu_collect);
+        waitFor(() -> texts(root).contains("☆ 星标朋友"));
+        shadowOf(chat).clickMenuItem(R.id.menu_collect);
+        waitFor(() -> !texts(root).contains("☆ 星标朋友"));
+    }
+
+    /** A join request agreed through the staff form (refused once without a mobile), another refused. */
+    @Test
+    public void joinRequests() throws Exception {
+        server.store().add("applies", Store.map("company_id", 1L, "name", "钱申请", "mobile", "13800000010", "icon", "", "status", 0L, "isread", 0L));
+        EnterpriseContactActivity hub = Robolectric.buildActivity(EnterpriseContactActivity.class).setup().get();
+        hub.findViewById(R.id.ll_contact_apply_list).performClick();
+        ApplyStaffListActivity list = open(shadowOf(hub).getNextStartedActivity(), ApplyStaffListActivity.class);
+        waitFor(() -> texts(root(list)).contains("13800000009"));
+        tap(root(list), "同意");
+        Intent add = shadowOf(list).getNextStartedActivity();
+        AddStaffInputActivity form = open(add, AddStaffInputActivity.class);
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0);
+        form.findViewById(R.id.tv_sex).performClick();
+        tap(dialog(), "女");
+        ((EditText) fields.getChildAt(3)).setText("销售");
+        form.findViewById(R.id.tv_authority).performClick();
+        Intent role = shadowOf(form).getNextStartedActivity();
+        Activity roles = open(role, StaffPermissionActivity.class);
+        waitFor(() -> texts(root(roles)).contains("员工"));
+        tap(root(roles), "员工");
+        answer(form, role, roles);
+        form.findViewById(R.id.tv_department).performClick();
+        Intent dep = shadowOf(form).getNextStartedActivity();
+        Activity deps = open(dep, MoveSelectDepartmentActivity.class);
+        waitFor(() -> texts(root(deps)).contains("总经办"));
+        tap(root(deps), "总经办");
+        tap(root(deps), "销售一部");
+        deps.findViewById(R.id.confirm).performClick();
+        answer(form, dep, deps);
+        ((EditText) fields.getChildAt(2)).setText("");
+        shadowOf(form).clickMenuItem(R.id.complete);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) fields.getChildAt(2)).setText("13800000009");
+        shadowOf(form).clickMenuItem(R.id.complete);
+        answer(list, add, form);
+        Map<String, Object> staff = server.store().one("staff", "mobile", "13800000009", "company_id", 1L);
+        assertEquals(2L, ((Number) staff.get("section_id")).longValue());
+        assertEquals("staff", staff.get("role"));
+        waitFor(() -> texts(root(list)).contains("已同意"));
+
+        tap(root(list), "钱申请");
+        ApplyPersonDetailActivity detail = open(shadowOf(list).getNextStartedActivity(), ApplyPersonDetailActivity.class);
+        detail.findViewById(R.id.tv_refuse).performClick();
+        tap(dialog(), "确定");
+        waitFor(detail::isFinishing);
+        assertEquals(2L, ((Number) server.store().one("applies", "name", "钱申请").get("status")).longValue());
+    }
+
+    /** Departments added, a staff member edited and deleted, others moved and deleted in a batch. */
+    @Test
+    public void departmentsAndStaff() throws Exception {
+        Store s = server.store();
+        for (String m : new String[]{"13800000011", "13800000012", "13800000013"})
+            s.add("staff", Store.map("company_id", 1L, "section_id", 2L, "name", "员" + m.substring(9), "mobile", m, "icon", "", "sex", "1", "job_name", "销售", "role", "staff"));
+        OrganizationManageActivity manage = Robolectric.buildActivity(OrganizationManageActivity.class).setup().get();
+        waitFor(() -> texts(root(manage)).contains("总经办"));
+        manage.findViewById(R.id.tv_add_department).performClick();
+        Intent add = shadowOf(manage).getNextStartedActivity();
+        AddDepartmentInputActivity dept = open(add, AddDepartmentInputActivity.class);
+        ((EditText) dept.findViewById(R.id.edit_depart_name)).setText("客服部");
+        shadowOf(dept).clickMenuItem(R.id.complete);
+        answer(manage, add, dept);
+        waitFor(() -> texts(root(manage)).contains("客服部"));
+        assertEquals(0L, ((Number) s.one("departments", "name", "客服部").get("pid")).longValue());
+
+        tap(root(manage), "总经办");
+        tap(root(manage), "销售一部");
+        waitFor(() -> texts(root(manage)).contains("员11"));
+        ((View) find(root(manage), "员13").getParent()).findViewById(R.id.iv_tel).performClick();
+        Intent edit = shadowOf(manage).getNextStartedActivity();
+        AddStaffInputActivity form = open(edit, AddStaffInputActivity.class);
+        waitFor(() -> texts(root(form)).contains("13800000013"));
+        form.findViewById(R.id.tv_delete).performClick();
+        tap(dialog(), "确定");
+        answer(manage, edit, form);
+        assertEquals(null, s.one("staff", "mobile", "13800000013"));
+
+        shadowOf(manage).clickMenuItem(R.id.mass_operation);
+        tap(dialog(), "移动");
+        Intent batch = shadowOf(manage).getNextStartedActivity();
+        BatchesOperateStaffNewActivity move = open(batch, BatchesOperateStaffNewActivity.class);
+        ((EditText) move.findViewById(R.id.search_edit)).setText("员1");
+        tap(root(move), "员11");
+        move.findViewById(R.id.confirm).performClick();
+        Intent to = shadowOf(move).getNextStartedActivity();
+        BatchesOperateMoveDepartmentActivity where = open(to, BatchesOperateMoveDepartmentActivity.class);
+        waitFor(() -> texts(root(where)).contains("客服部"));
+        tap(root(where), "客服部");
+        where.findViewById(R.id.confirm).performClick();
+        tap(dialog(), "确定");
+        answer(move, to, where);
+        assertEquals("客服部", s.one("departments", "id", s.one("staff", "mobile", "13800000011").get("section_id")).get("name"));
+
+        shadowOf(manage).clickMenuItem(R.id.mass_operation);
+        tap(dialog(), "删除");
+        BatchesOperateStaffNewActivity del = open(shadowOf(manage).getNextStartedActivity(), BatchesOperateStaffNewActivity.class);
+        ((EditText) del.findViewById(R.id.search_edit)).setText("员1");
+        tap(root(del), "员12");
+        del.findViewById(R.id.confirm).performClick();
+        tap(dialog(), "确定");
+        waitFor(() -> s.one("staff", "mobile", "13800000012") == null);
+    }
+
+    /** A group made from picked colleagues, then its members, name, notice and owner changed, and listed in my groups. */
+    @Test
+    public void groups() throws Exception {
+        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        shadowOf(hub).clickMenuItem(R.id.group_chat);
+        CreateGroupSelectMemberActivity pick = open(shadowOf(hub).getNextStartedActivity(), CreateGroupSelectMemberActivity.class);
+        waitFor(() -> texts(root(pick)).contains("李销售"));
+        tap(root(pick), "李销售");
+        pick.findViewById(R.id.confirm).performClick();
+        waitFor(pick::isFinishing);
+        Intent chat = shadowOf(pick).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Store s = server.store();
+        String id = chat.getStringExtra("id");
+        assertEquals(2, s.find("group_staff", "group_id", Long.parseLong(id)).size());
+
+        GroupInfoActivity info = open(GroupInfoActivity.Companion.generateIntent(hub, id), GroupInfoActivity.class);
+        RecyclerView heads = info.findViewById(R.id.rv_head_name);
+        waitFor(() -> heads.getAdapter().getItemCount() == 4); // two members, add, remove
+        heads.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent sent = shadowOf(info).getNextStartedActivity();
+        GroupMemberAddActivity more = open(sent, GroupMemberAddActivity.class);
+        waitFor(() -> texts(root(more)).contains("王新人"));
+        tap(root(more), "王新人");
+        more.findViewById(R.id.confirm).performClick();
+        answer(info, sent, more);
+        waitFor(() -> heads.getAdapter().getItemCount() == 5);
+        heads.findViewHolderForAdapterPosition(4).itemView.performClick();
+        sent = shadowOf(info).getNextStartedActivity();
+        GroupMemberDeleteActivity less = open(sent, GroupMemberDeleteActivity.class);
+        tap(root(less), "王新人");
+        less.findViewById(R.id.confirm).performClick();
+        answer(info, sent, less);
+        waitFor(() -> heads.getAdapter().getItemCount() == 4);
+
+        String[] rows = info.getResources().getStringArray(R.array.group_info_setting);
+        for (String[] edit : new String[][]{{rows[0], "销售群"}, {rows[2], "周一例会"}}) {
+            tap(root(info), edit[0]);
+            sent = shadowOf(info).getNextStartedActivity();
+            EdtGroupActivity e = open(sent, EdtGroupActivity.class);
+            ((EditText) e.findViewById(R.id.edit_input)).setText(edit[1]);
+            shadowOf(e).clickMenuItem(R.id.complete);
+            answer(info, sent, e);
+            waitFor(() -> texts(root(info)).contains(edit[1]));
+        }
+        tap(root(info), rows[3]);
+        sent = shadowOf(info).getNextStartedActivity();
+        GroupSelectMasterMateActivity owner = open(sent, GroupSelectMasterMateActivity.class);
+        tap(root(owner), "李销售");
+        tap(dialog(), "确定");
+        answer(info, sent, owner);
+        Map<String, Object> g = s.one("groups", "id", Long.parseLong(id));
+        waitFor(() -> ((Number) g.get("uid")).longValue() == 2);
+        assertEquals("周一例会", g.get("descr"));
+
+        MyGroupActivity mine = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
+        waitFor(() -> texts(root(mine)).contains("销售群"));
     }
 
     @Test

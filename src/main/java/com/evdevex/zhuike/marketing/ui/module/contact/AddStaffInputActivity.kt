@@ -243,7 +243,7 @@ class AddStaffInputActivity : BaseActivity<AddStaffInputPresenter, AddStaffInput
         // so ids 3 and 7 become "3,7". The label uses ";" instead.
         mPresenter.createstaff(
             staffId,
-            staffId,
+            applyStaffEntity?.id,
             binding.name,
             binding.mobile,
             staffPermissionId,

@@ -196,7 +196,7 @@ open class OrganizationSelectMateFragment : BaseFragment<Presenter<IView>, IView
             ToastUtil.show(getString(R.string.staff_move_nopeople))
             return
         }
-        BottomSingleChoiceDialog(requireContext(), mutableListOf(IdNameBean(2, getString(R.string.contact_delete))), getString(R.string.mass_operation))
+        BottomSingleChoiceDialog(requireContext(), mutableListOf(IdNameBean(1, getString(R.string.contact_remove)), IdNameBean(2, getString(R.string.contact_delete))), getString(R.string.mass_operation))
                 .apply {
                     setOnItemClickListener { position, bean ->
                         if (bean.id() == 1L) {
