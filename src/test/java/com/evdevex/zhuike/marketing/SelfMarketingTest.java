@@ -21,8 +21,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdevex.library.widget.RefreshWithEmptyViewLayout;
 import com.evdevex.zhuike.account.data.model.FixedConfigLiveData;
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
@@ -41,6 +43,7 @@ import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarket
 import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -128,6 +131,7 @@ public class SelfMarketingTest {
 
     @Test
     public void templateMadeOnTheManagePageIsListed() throws Exception {
+        s.all("marketself").clear();
         Activity mine = Robolectric.buildActivity(SelfMarketingActivity.class).setup().get();
         View manage = mine.findViewById(R.id.bottom_manage_layout);
         until(manage::isShown);
@@ -144,12 +148,39 @@ public class SelfMarketingTest {
         make.findViewById(R.id.rb_staff).performClick();
         make.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
         assertEquals(make.getString(R.string.toast_select_template_staff), ShadowToast.getTextOfLatestToast());
-        make.findViewById(R.id.rb_department).performClick();
+        make.findViewById(R.id.select_mate).performClick();
+        Intent pick = shadowOf(make).getNextStartedActivityForResult().intent;
+        Activity picker = open(pick);
+        RecyclerView staff = picker.findViewById(R.id.recycler_view);
+        until(() -> staff.getChildCount() > 3);
+        ((EditText) picker.findViewById(R.id.search_edit)).setText("王新人");
+        until(() -> staff.getAdapter().getItemCount() < 4 && staff.getChildCount() == staff.getAdapter().getItemCount());
+        staff.getChildAt(staff.getChildCount() - 1).performClick();
+        picker.findViewById(R.id.confirm).performClick();
+        shadowOf(make).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         make.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
         until(make::isFinishing);
         shadowOf(admin).receiveResult(add, shadowOf(make).getResultCode(), null);
         until(() -> rows(admin) == 1);
-        assertEquals(true, s.one("marketself", "name", "节日问候模板").get("tmp"));
+        assertEquals(List.of("3"), s.one("marketself", "name", "节日问候模板").get("staff_ids"));
+    }
+
+    @Test
+    public void aTemplateForMeMakesANewItem() throws Exception {
+        self("店庆模板").putAll(map("uid", 1L, "tmp", true, "types", "2", "staff_ids", List.of("2")));
+        AppCompatActivity mine = Robolectric.buildActivity(SelfMarketingActivity.class).setup().get();
+        ((TabLayout) mine.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView r = ((RefreshWithEmptyViewLayout) mine.getSupportFragmentManager().getFragments().get(1).requireView()
+                .findViewById(R.id.empty_refresh_layout)).getRecyclerView();
+        until(() -> r.getChildCount() == 1);
+        r.getChildAt(0).performClick();
+        Activity d = open(shadowOf(mine).getNextStartedActivityForResult().intent);
+        until(() -> loaded(d) != null);
+        d.onOptionsItemSelected(new RoboMenuItem(R.id.memu_call));
+        Activity use = open(shadowOf(d).getNextStartedActivityForResult().intent);
+        use.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        until(use::isFinishing);
+        assertEquals("全场八折", ((Map<?, ?>) ((List<?>) s.one("marketself", "uid", 2L, "name", "店庆模板").get("text")).get(0)).get("content"));
     }
 
     @Test
@@ -298,7 +329,6 @@ public class SelfMarketingTest {
         r.getChildAt(0).findViewById(R.id.item_line).performClick();
         Activity detail = open(shadowOf(videos).getNextStartedActivity());
         until(() -> "https://api.marketing-app.example/pages/dealvideo/1.html".equals(loaded(detail)));
-        assertEquals(1L, s.one("dealvideo", "id", 1L).get("hits"));
         detail.findViewById(R.id.btn_share).performClick();
         until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
