@@ -99,7 +99,9 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainVide
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainVideoPresenter;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskCatePresenter;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManagePresenter;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageSearchFragment;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskPresenter;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingVideoLibrarySelectFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingVideoLibrarySelectFragment_MembersInjector;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.traininglibrary.TrainingLibraryFragment;
@@ -639,6 +641,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
+  public void inject(TrainingTaskFragment trainingTaskFragment) {
+    injectTrainingTaskFragment(trainingTaskFragment);
+  }
+
+  @Override
   public void inject(TrainingPlayAudioFragment trainingPlayAudioFragment) {
     injectTrainingPlayAudioFragment(trainingPlayAudioFragment);
   }
@@ -989,6 +996,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       TrainingTaskManageSearchFragment instance) {
     // The injected presenter brings a nested TrainingTaskCatePresenter with it.
     MVPFragment_MembersInjector.injectMPresenter(instance, getTrainingTaskManagePresenter());
+    return instance;
+  }
+
+  private TrainingTaskFragment injectTrainingTaskFragment(TrainingTaskFragment instance) {
+    MVPFragment_MembersInjector.injectMPresenter(instance, new TrainingTaskPresenter(Preconditions.checkNotNull(applicationComponent.loginInfo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(applicationComponent.trainTaskService(), "Cannot return null from a non-@Nullable component method")));
     return instance;
   }
 

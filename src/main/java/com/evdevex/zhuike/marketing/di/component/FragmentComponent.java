@@ -50,6 +50,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.TrainingP
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.playrecord.TrainingPlayRecordFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainThemeFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainVideoFragment;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageSearchFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingVideoLibrarySelectFragment;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.traininglibrary.TrainingLibraryFragment;
@@ -179,6 +180,8 @@ public interface FragmentComponent {
     void inject(TrainVideoFragment fragment);
 
     void inject(TrainingTaskManageSearchFragment fragment);
+
+    void inject(TrainingTaskFragment fragment);
 
     void inject(TrainingVideoLibrarySelectFragment fragment);
 

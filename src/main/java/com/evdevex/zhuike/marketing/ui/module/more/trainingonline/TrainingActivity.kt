@@ -7,17 +7,19 @@ import androidx.fragment.app.Fragment
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.databinding.ActivityTrainingOnlineBinding
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.playrecord.TrainingPlayRecordFragment
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskFragment
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.traininglibrary.TrainingLibraryFragment
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.VoiceFragment
 import com.evdevex.zhuike.marketing.utils.extension.showFragment
 import com.google.android.material.tabs.TabLayout
 
 /**
- * 在线培训：培训库、录音、播放记录三个页签
+ * 在线培训：任务、培训库、录音、播放记录四个页签
  */
 class TrainingActivity : AppCompatActivity() {
 
     private val tabs = listOf<Pair<String, () -> Fragment>>(
+        "任务" to { TrainingTaskFragment() },
         "培训库" to { TrainingLibraryFragment() },
         "录音" to { VoiceFragment() },
         "记录" to { TrainingPlayRecordFragment() })

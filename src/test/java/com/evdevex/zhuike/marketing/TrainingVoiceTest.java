@@ -1,0 +1,212 @@
+package com.evdevex.zhuike.marketing;
+
+import static com.evdevex.zhuike.marketing.ContactTest.server;
+import static com.evdevex.zhuike.marketing.ContactTest.texts;
+import static com.evdevex.zhuike.stub.Store.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.module.message.VoiceActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.MarketingSharePlatformActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.AddPartnerActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.PartnerActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.ShareTaskPlatFormConfirmInfoActivity;
+import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.TrainingActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.ImportVoice2RecorderService;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.TrainingVoiceRecorderActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskPublishCommentActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.SubmitVoiceActivity;
+import com.evdevex.zhuike.stub.Store;
+import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
+import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
+import com.evdevex.zhuike.train.widget.FloatView;
+import com.evdevex.zhuike.train.widget.floatwindow.FloatWindow;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Share platform v1, online training and meeting recordings against the stand-in server, as staff 1 of company 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ZhuiKe.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TrainingVoiceTest {
+
+    @Before
+    public void logIn() throws Exception {
+        new ContactTest().logIn();
+    }
+
+    static AppCompatActivity moreTab() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMore()).commitNow();
+        return host;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    static boolean shows(Activity a, String text) {
+        return texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void sharePlatformConfirmInfoThenPartnerAndTheirTask() throws Exception {
+        Store s = server.store();
+        Map<String, Object> li = s.add("protalusers", map("company_id", 1L, "sid", 2L, "mobile", "13800000002", "name", "李销售", "icon", ""));
+        s.add("protaltasks", map("puid", li.get("id"), "type", "link", "linkurl", "https://a.example/1", "descr", "春季新品推广"));
+        AppCompatActivity more = moreTab();
+        RecyclerView h5 = more.findViewById(R.id.recycler_view);
+        waitFor(() -> h5.findViewHolderForAdapterPosition(2) != null);
+        h5.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShareTaskPlatFormConfirmInfoActivity confirm = open(ShareTaskPlatFormConfirmInfoActivity.class, next(more));
+        TextView name = confirm.findViewById(R.id.name_edit);
+        waitFor(() -> name.getText().length() > 0);
+        confirm.findViewById(R.id.confirm).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        MarketingSharePlatformActivity platform = open(MarketingSharePlatformActivity.class, next(confirm));
+        Map<String, Object> me = s.one("protalusers", "sid", 1L, "company_id", 1L);
+        s.add("protalpartners", map("from", li.get("id"), "to", me.get("id"), "state", 1));
+
+        waitFor(() -> platform.findViewById(R.id.iv_point) != null);
+        ((View) platform.findViewById(R.id.iv_point).getParent()).performClick();
+        PartnerActivity partners = open(PartnerActivity.class, next(platform));
+        shadowOf(partners).clickMenuItem(R.id.menu_add);
+        AddPartnerActivity add = open(AddPartnerActivity.class, next(partners));
+        add.findViewById(R.id.search_layout).findViewById(R.id.to_search).performClick();
+        BaseSearchActivity search = open(BaseSearchActivity.class, next(add));
+        TextView keywords = search.findViewById(R.id.et_title_search);
+        keywords.setText("13800000002");
+        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.findViewById(R.id.agree).isShown());
+        search.findViewById(R.id.agree).performClick();
+        waitFor(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+
+        MarketingSharePlatformActivity again = Robolectric.buildActivity(MarketingSharePlatformActivity.class).setup().get();
+        waitFor(() -> shows(again, "春季新品推广"));
+    }
+
+    @Test
+    public void trainingTaskFromTheMoreTabCommentedAndPraised() throws Exception {
+        Store s = server.store();
+        Map<String, Object> task = s.add("traintask", map("company_id", 1L, "uid", 2L, "content", "新品话术培训", "cateid", 0L, "task_type", "0",
+                "videos", List.of(), "executors", List.of("1"), "execution_time", 0L, "showtime", 0L));
+        AppCompatActivity more = moreTab();
+        waitFor(() -> more.findViewById(R.id.rl_train).hasOnClickListeners());
+        more.findViewById(R.id.rl_train).performClick();
+        TrainingActivity training = open(TrainingActivity.class, next(more));
+        waitFor(() -> shows(training, "新品话术培训"));
+        RecyclerView list = training.findViewById(R.id.empty_refresh_layout).findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TrainingDetailActivity detail = open(TrainingDetailActivity.class, next(training));
+        detail.findViewById(R.id.publish_comment).performClick();
+        TrainingTaskPublishCommentActivity comment = open(TrainingTaskPublishCommentActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent);
+        shadowOf(comment).clickMenuItem(R.id.menu_submit);
+        assertEquals(comment.getString(R.string.hint_input_content), ShadowToast.getTextOfLatestToast());
+        ((TextView) comment.findViewById(R.id.input_content)).setText("已学完");
+        shadowOf(comment).clickMenuItem(R.id.menu_submit);
+        waitFor(comment::isFinishing);
+
+        TrainingDetailActivity reopened = open(TrainingDetailActivity.class, TrainingDetailActivity.Companion.generateIntent(training, (Long) task.get("id")));
+        waitFor(() -> shows(reopened, "已学完"));
+        reopened.findViewById(R.id.comment_praise).performClick();
+        waitFor(() -> ((List<?>) s.one("traincomments", "taskid", task.get("id")).get("praise")).contains(1L));
+    }
+
+    @Test
+    public void meetingRecordingRecordedSubmittedAndListed() throws Exception {
+        LoginInfo info = LoginInfo.readFromFile();
+        info.mobile = "13800000001"; // the recordings are kept per mobile and company
+        info.save2File();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ImportVoice2RecorderService.class),
+                Robolectric.buildService(ImportVoice2RecorderService.class).create().get().onBind(null));
+        VoiceActivity voices = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        shadowOf(voices).clickMenuItem(R.id.recorder);
+        TrainingVoiceRecorderActivity recorder = open(TrainingVoiceRecorderActivity.class,
+                shadowOf(voices).getNextStartedActivityForResult().intent);
+        recorder.findViewById(R.id.start_pause_record).performClick();
+        Thread.sleep(1200);
+        recorder.findViewById(R.id.start_pause_record).performClick();
+        recorder.findViewById(R.id.recorder_complete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView files = recorder.findViewById(R.id.record_voice_recycler_view);
+        waitFor(() -> files.findViewHolderForAdapterPosition(0) != null);
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.record_voice_publish).performClick();
+
+        SubmitVoiceActivity submit = open(SubmitVoiceActivity.class, next(recorder));
+        TextView title = (TextView) ((ViewGroup) ((ViewGroup) submit.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("新录音", title.getText().toString());
+        title.setText("");
+        shadowOf(submit).clickMenuItem(R.id.menu_submit);
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        title.setText("周会录音");
+        shadowOf(submit).clickMenuItem(R.id.menu_submit);
+        waitFor(submit::isFinishing);
+
+        VoiceActivity again = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        waitFor(() -> shows(again, "周会录音"));
+        ((RecyclerView) again.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        String file = (String) server.store().one("voices", "title", "周会录音").get("file");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(1200, 0));
+        FloatWindow.with(app).setView(new FloatView(app)).setOpenDefault(false).build();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AudioPlayService.class),
+                Robolectric.buildService(AudioPlayService.class).create().get().onBind(null));
+        PlayingAudioActivity player = open(PlayingAudioActivity.class, shadowOf(again).getNextStartedActivityForResult().intent);
+        waitFor(() -> shows(player, "周会录音") && FloatWindow.get().isShowing());
+    }
+}
