@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -216,9 +217,7 @@ public class MarketingTest {
     @Test
     public void anAlbumTaskSharedFromTheListThenItsRecords() throws Exception {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm"; // the platforms offered are the installed ones
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        weChatInstalled();
         Object id = task("新品图集");
         s.files.put("/upload/t/1.jpg", Files.readAllBytes(new File(pic("t")).toPath()));
         s.one("markettask", "id", id).putAll(map("type", "album", "album", List.of(map("id", 1L, "big", "upload/t/1.jpg", "small", "upload/t/1.jpg"))));
@@ -226,17 +225,46 @@ public class MarketingTest {
         RecyclerView rows = list(tasks).getRecyclerView();
         until(() -> rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.share_to).performClick(); // the pictures are saved, then the platforms offered
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
-        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        until(() -> platforms.getChildCount() == 2); // 微信好友, 朋友圈
-        platforms.getChildAt(0).performClick(); // 微信好友
+        shareToWeChatFriend(id);
         assertEquals(1, shadowOf(tasks).getNextStartedActivity().getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
-        until(() -> s.one("markettask_share", "taskid", id, "uid", 1L, "type", "微信好友") != null);
 
         until(() -> rows.getChildAt(0).findViewById(R.id.share_record).getVisibility() == View.VISIBLE);
         rows.getChildAt(0).findViewById(R.id.share_record).performClick();
         Activity records = next(tasks, MarketingTaskShareRecordActivity.class);
         until(() -> rows(records) == 1);
+    }
+
+    /** WeChat on the device: the share dialogs offer the installed platforms. */
+    static void weChatInstalled() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** Picks WeChat friends in the album/video share dialog, which records the task's share. */
+    void shareToWeChatFriend(Object id) throws Exception {
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view) != null);
+        RecyclerView platforms = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        until(() -> platforms.getChildCount() == 2); // 微信好友, 朋友圈
+        platforms.getChildAt(0).performClick();
+        until(() -> s.one("markettask_share", "taskid", id, "uid", 1L, "type", "微信好友") != null);
+    }
+
+    @Test
+    public void aVideoTaskSharedFromTheListIsRecorded() throws Exception {
+        weChatInstalled();
+        Object id = task("探店视频");
+        s.one("markettask", "id", id).putAll(map("type", "video", "video", map("id", 1L, "fileid", "1", "name", "v.mp4", "pic", "",
+                "video_path", "https://api.marketing-app.example/upload/v.mp4")));
+        Activity tasks = Robolectric.buildActivity(MarketingTaskActivity.class).setup().get();
+        RecyclerView rows = list(tasks).getRecyclerView();
+        until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.share_to).performClick(); // the video is downloaded, then the platforms offered
+        DownloadManager downloads = tasks.getSystemService(DownloadManager.class);
+        long download = shadowOf(downloads).getRequestCount() - 1; // its ids count from 0
+        shadowOf(shadowOf(downloads).getRequest(download)).setStatus(DownloadManager.STATUS_SUCCESSFUL); // as the system's download ends
+        tasks.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, download));
+        shareToWeChatFriend(id);
     }
 
     /** The screen the activity opened last, started as the user would see it. */
