@@ -248,6 +248,7 @@ public class MessagesTest {
         waitFor(() -> images.getChildCount() == 1);
         images.getChildAt(0).performClick(); // the add tile opens the album
         AlbumActivity.sResult.onAction(photo(edit));
+        AlbumActivity.sResult.onAction(photo(edit));
         ((EditText) edit.findViewById(R.id.content)).setText("本周例会改到周四");
         edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
         waitFor(edit::isFinishing);
@@ -263,20 +264,25 @@ public class MessagesTest {
         detail.findViewById(R.id.activity_notice_huizhi).performClick();
         waitFor(() -> server.store().one("notice_read", "uid", 2, "isreceipt", true) != null);
 
-        logIn(1); // the writer edits it: the picture removed, the text changed; then deletes it
+        logIn(1); // the writer edits it: one picture removed, the text changed; then deletes it
         row(list, "本周例会改到周四").performClick();
         NoticeDetailActivity mine = next(list, NoticeDetailActivity.class);
         waitFor(() -> texts(mine.getWindow().getDecorView()).contains("本周例会改到周四"));
         mine.onOptionsItemSelected(new RoboMenuItem(R.id.edit_str));
         NoticeEditActivity change = next(mine, NoticeEditActivity.class);
         RecyclerView pics = change.findViewById(R.id.image_recycler);
-        waitFor(() -> pics.getChildCount() == 2);
+        waitFor(() -> pics.getChildCount() == 3);
+        pics.getChildAt(2).performClick();
+        AlbumActivity.sResult.onAction(photo(change)); // a picture added, then taken off again
+        waitFor(() -> pics.getChildCount() == 4);
+        pics.getChildAt(2).findViewById(R.id.image_del).performClick();
+        waitFor(() -> pics.getChildCount() == 3);
         pics.getChildAt(0).findViewById(R.id.image_del).performClick();
         ((EditText) change.findViewById(R.id.content)).setText("本周例会改到周五");
         change.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
         waitFor(change::isFinishing);
         Map<String, Object> n = server.store().one("notices", "content", "本周例会改到周五");
-        assertEquals(0, ((List<?>) n.get("pics")).size());
+        assertEquals(1, ((List<?>) n.get("pics")).size());
         row(list, "本周例会改到周四").performLongClick();
         confirm();
         waitFor(() -> server.store().one("notices", "id", n.get("id")) == null);

@@ -293,9 +293,10 @@ final class ContactApi {
             if (cids.isEmpty()) throw new Api.ApiError(400, "请选择通知对象");
             @SuppressWarnings("unchecked") List<Map<String, Object>> pics = (List<Map<String, Object>>) n.get("pics");
             pics.removeIf(p -> ids(r.s("pids")).contains(str(p.get("id"))));
-            for (String part : r.files.keySet()) {
-                String path = upload(r, s, part);
-                pics.add(map("id", str(s.add("notice_pic", map()).get("id")), "pic", path, "small_pic", path));
+            for (String part : r.files.keySet()) { // under /upload/notice/, where the app tells pictures already on the server
+                String id = str(s.add("notice_pic", map()).get("id")), path = "/upload/notice/" + id + ".jpg";
+                s.files.put(path, r.files.get(part).bytes());
+                pics.add(map("id", id, "pic", path, "small_pic", path));
             }
             n.putAll(map("company_id", st.get("company_id"), "uid", n.getOrDefault("uid", st.get("id")), "content", content, "types", r.s("types"),
                     "cids", cids, "push_type", r.s("push_type")));

@@ -248,9 +248,9 @@ class NoticeEditActivity : BaseActivity<NoticeEditPresenter, NoticeEditPresenter
     }
 
     override fun onDelClick(position: Int) {
-        // The size guard stops deletion bookkeeping when there are no server pictures left to
-        // track.
-        if (picsBean.size > 0) {
+        // Server pictures come first in the grid; a position past them is a newly added local
+        // picture, which has nothing to delete on the server.
+        if (position < picsBean.size) {
             picsBeanDel.add(picsBean[position])
             picsBean.removeAt(position)
         }
