@@ -134,6 +134,15 @@ public class MessagesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** A long press on the message, then the action in its popup, confirmed. */
+    static void press(Activity chat, String text, int action) {
+        View v = find(chat.getWindow().getDecorView(), text);
+        while (!v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
+        confirm();
+    }
+
     @Test
     public void chat() throws Exception {
         main();
@@ -161,12 +170,10 @@ public class MessagesTest {
         a.onOptionsItemSelected(new RoboMenuItem(R.id.personal_detail));
         assertEquals(CardShareWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
-        View mine = find(a.getWindow().getDecorView(), "下午三点见");
-        while (!mine.isLongClickable()) mine = (View) mine.getParent();
-        mine.performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.revert).performClick();
-        confirm();
+        press(a, "下午三点见", R.id.revert);
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("你撤销了一条消息"));
+        press(a, "好的", R.id.delete); // taken off this screen only
+        waitFor(() -> !texts(a.getWindow().getDecorView()).contains("好的"));
         a.onBackPressed();
         waitFor(() -> server.store().one("chatseen", "uid", 1, "what", "read", "key", "chat2") != null);
     }
@@ -205,9 +212,17 @@ public class MessagesTest {
         Store s = server.store();
         Map<String, Object> g = s.add("groups", Store.map("company_id", 1L, "uid", 1L, "name", "销售群", "descr", ""));
         for (long uid : new long[]{1, 2}) s.add("group_staff", Store.map("group_id", g.get("id"), "uid", uid, "is_push", 1, "is_top", 0));
+        String gid = String.valueOf(g.get("id"));
+        for (int i = 0; i < 12; i++) // earlier history: a page of 10, then 2 more on pulling down
+            s.add("chatlog", Store.map("company_id", 1L, "uid", 2L, "to", gid, "group", true, "msgId", "h" + i, "ctime", System.currentTimeMillis() / 1000 - 100 + i,
+                    "content", List.of(Store.map("MsgType", "Text", "MsgContent", JsonParser.parseString("{\"type\":\"Text\",\"id\":\"h" + i + "\",\"content\":\"记录" + i + "\"}")))));
         main();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, ChatActivity.Companion.generateIntent(
-                RuntimeEnvironment.getApplication(), String.valueOf(g.get("id")), null, "销售群", true)).setup().get();
+                RuntimeEnvironment.getApplication(), gid, null, "销售群", true)).setup().get();
+        RecyclerView rows = chat.findViewById(R.id.rv_message);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) chat.findViewById(R.id.srl_layout)).autoRefresh();
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
         EditText input = chat.findViewById(R.id.input);
         input.setText("@"); // a trailing @ picks whom to remind
         Intent pick = shadowOf(chat).getNextStartedActivity();
@@ -216,16 +231,15 @@ public class MessagesTest {
         shadowOf(chat).receiveResult(pick, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
         input.append("明天见");
         chat.findViewById(R.id.btn_send).performClick();
-        waitFor(() -> s.one("chatlog", "to", g.get("id")) != null);
-        String sent = ((List<?>) s.one("chatlog", "to", g.get("id")).get("content")).get(0).toString();
+        waitFor(() -> s.find("chatlog", "to", gid).size() == 13);
+        String sent = ((List<?>) s.find("chatlog", "to", gid).get(12).get("content")).get(0).toString();
         assertTrue(sent, sent.contains("\"messageTipUserIds\":\"2\"") && sent.contains("@李销售 明天见"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
         chat.findViewById(R.id.chat_radio_image).performClick();
         AlbumActivity.sResult.onAction(photo(chat));
-        waitFor(() -> s.find("chatlog", "to", g.get("id")).size() == 2);
-        RecyclerView rows = chat.findViewById(R.id.rv_message);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        waitFor(() -> s.find("chatlog", "to", gid).size() == 14);
+        waitFor(() -> rows.getAdapter().getItemCount() == 14);
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.group_detail));
         assertEquals(GroupInfoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
