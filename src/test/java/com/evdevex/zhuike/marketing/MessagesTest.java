@@ -269,6 +269,7 @@ public class MessagesTest {
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
         ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(2).select();
         row(list, "本周例会改到周四");
+        row(search(list, R.id.notice_search, "例会"), "本周例会改到周四");
 
         logIn(2); // the recipient reads it and sends the receipt
         NoticeActivity hers = Robolectric.buildActivity(NoticeActivity.class).setup().get();
@@ -349,6 +350,16 @@ public class MessagesTest {
         waitFor(() -> server.store().one("memos", "id", memo.get("id")) == null);
     }
 
+    /** The screen's search row opens the search screen, which searches for the words. */
+    static Activity search(Activity from, int searchRow, String words) throws InterruptedException {
+        from.findViewById(searchRow).findViewById(R.id.to_search).performClick();
+        BaseSearchActivity search = next(from, BaseSearchActivity.class);
+        EditText input = search.findViewById(R.id.et_title_search);
+        input.setText(words);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
     @Test
     public void hub() throws Exception {
         Store s = server.store();
@@ -372,11 +383,6 @@ public class MessagesTest {
         waitFor(() -> !texts(hub.getWindow().getDecorView()).contains("报价单发你了"));
 
         DirectChatActivity chats = open(DirectChatActivity.class, direct);
-        chats.findViewById(R.id.direct_chat_search).findViewById(R.id.to_search).performClick();
-        BaseSearchActivity search = next(chats, BaseSearchActivity.class);
-        EditText words = search.findViewById(R.id.et_title_search);
-        words.setText("价格");
-        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        row(search, "访客1001");
+        row(search(chats, R.id.direct_chat_search, "价格"), "访客1001");
     }
 }
