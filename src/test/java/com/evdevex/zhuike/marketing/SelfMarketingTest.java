@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -35,7 +36,9 @@ import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog;
 import com.evdevex.zhuike.marketing.ui.module.dealvideo.DealVideoActivity;
 import com.evdevex.zhuike.marketing.ui.module.dealvideo.DealVideoWatcherActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.MarketingTaskDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.PDFViewerActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.DocumentDownloadActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingFillWeChat;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingPublishActivity;
@@ -44,6 +47,7 @@ import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
 import com.google.android.material.tabs.TabLayout;
+import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -351,5 +355,19 @@ public class SelfMarketingTest {
         until(() -> view.getTxplayer().isPlaying());
         view.getChildAt(2).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+    }
+
+    @Test
+    public void aDownloadedPdfOpensInTheViewer() throws Exception {
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
+        String url = "https://api.marketing-app.example/upload/doc/manual.pdf";
+        Activity doc = open(DocumentDownloadActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), url));
+        shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) doc.findViewById(R.id.web_view)).getView()).getDownloadListener()
+                .onDownloadStart(url, "", "", "application/pdf", 0);
+        until(() -> shadowOf(doc).peekNextStartedActivity() != null);
+        Activity pdf = open(shadowOf(doc).getNextStartedActivity());
+        assertEquals(PDFViewerActivity.class, pdf.getClass());
+        assertEquals(View.GONE, pdf.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(WindowManager.LayoutParams.FLAG_SECURE, pdf.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
     }
 }
