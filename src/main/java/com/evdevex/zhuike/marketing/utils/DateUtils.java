@@ -29,10 +29,10 @@ public class DateUtils {
         return timeMillis2Date(millis, "yyyy-MM-dd HH:mm");
     }
 
-    /** The date in milliseconds; 0 when it does not parse. */
+    /** The date in seconds, as the server takes it; 0 when it does not parse. */
     public static long date2TimeMillis(String date, String format) {
         try {
-            return new SimpleDateFormat(format, Locale.CHINA).parse(date).getTime();
+            return new SimpleDateFormat(format, Locale.CHINA).parse(date).getTime() / 1000;
         } catch (ParseException e) {
             return 0;
         }

@@ -85,7 +85,7 @@ public abstract class BaseSearchFragment<P extends BasePresenter<V>, V extends I
         Calendar calendar = Calendar.getInstance();
         new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
             String date = String.format("%d-%02d-%02d", year, month + 1, day);
-            String second = String.valueOf(DateUtils.date2TimeMillis(date + (start ? " 00:00:00" : " 23:59:59"), "yyyy-MM-dd HH:mm:ss") / 1000);
+            String second = String.valueOf(DateUtils.date2TimeMillis(date + (start ? " 00:00:00" : " 23:59:59"), "yyyy-MM-dd HH:mm:ss"));
             if (start) startTimeSecond = second;
             else endTimeSecond = second;
             textView.setText(date);

@@ -370,7 +370,7 @@ final class ContactApi {
             String content = r.need("content", "请输入备忘内容");
             if (r.i("types", 0) == 1 && ids(r.s("uids")).isEmpty()) throw new Api.ApiError(400, "请选择执行人");
             x.putAll(map("company_id", st.get("company_id"), "uid", x.getOrDefault("uid", st.get("id")), "content", content, "is_remind", r.s("is_remind"),
-                    "remind_time", r.l("remind_time") / 1000, "types", r.i("types", 0), "uids", ids(r.s("uids")), "linkurl", r.s("linkurl")));
+                    "remind_time", r.l("remind_time"), "types", r.i("types", 0), "uids", ids(r.s("uids")), "linkurl", r.s("linkurl")));
             boolean add = !x.containsKey("id");
             if (add) s.add("memos", x);
             s.add("memo_log", map("mid", x.get("id"), "uid", st.get("id"), "descr", add ? "创建了备忘" : "修改了备忘"));

@@ -123,7 +123,6 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
 
             //右侧显示正在滑动的元素
             int firstVisibleItemPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            if (firstVisibleItemPosition < 0) return; // no row on screen, as while a search swaps the list
             String chooseItem;
 
             Object item = dataList.get(firstVisibleItemPosition);

@@ -80,12 +80,12 @@ class TimeSelectActivity : BaseActivity<Presenter<IView>, IView>(), View.OnClick
         if (startTime == -1L) {
             val cuurTime = DateUtils.getCuurTime("yyyy-MM-dd")
             binding.tvStartTime.text = cuurTime
-            startTime = DateUtils.date2TimeMillis("$cuurTime 00:00:00", "yyyy-MM-dd HH:mm:ss") / 1000
+            startTime = DateUtils.date2TimeMillis("$cuurTime 00:00:00", "yyyy-MM-dd HH:mm:ss")
 
             // 24 * 60 * 60 * 1000 = 86,400,000, which is one day ahead and still fits in an Int.
             val endDate = DateUtils.timeMillis2Date(DateUtils.getCuurentTime() + 24 * 60 * 60 * 1000, "yyyy-MM-dd")
             binding.tvEndTime.text = endDate
-            endTime = DateUtils.date2TimeMillis("$endDate 23:59:59", "yyyy-MM-dd HH:mm:ss") / 1000
+            endTime = DateUtils.date2TimeMillis("$endDate 23:59:59", "yyyy-MM-dd HH:mm:ss")
         } else {
             // Incoming extras are multiplied by 1000 here, so they are read as seconds.
             val date = DateUtils.timeMillis2Date(startTime * 1000, "yyyy-MM-dd")
@@ -142,7 +142,7 @@ class TimeSelectActivity : BaseActivity<Presenter<IView>, IView>(), View.OnClick
                 this.startDayOfMonth = startDayOfMonth
                 // The start is stored at 00:00:00 and the end at 23:59:59, so the range covers
                 // whole days.
-                this.startTime = DateUtils.date2TimeMillis("$format 00:00:00", "yyyy-MM-dd HH:mm:ss") / 1000
+                this.startTime = DateUtils.date2TimeMillis("$format 00:00:00", "yyyy-MM-dd HH:mm:ss")
                 binding.tvStartTime.text = format
             }
         }, startYear, startMonth, startDayOfMonth)
@@ -178,7 +178,7 @@ class TimeSelectActivity : BaseActivity<Presenter<IView>, IView>(), View.OnClick
                 this.endYear = endYear
                 this.endMonth = endMonth
                 this.endDayOfMonth = endDayOfMonth
-                this.endTime = DateUtils.date2TimeMillis("$format 23:59:59", "yyyy-MM-dd HH:mm:ss") / 1000
+                this.endTime = DateUtils.date2TimeMillis("$format 23:59:59", "yyyy-MM-dd HH:mm:ss")
                 binding.tvEndTime.text = format
             }
         }, endYear, endMonth, endDayOfMonth)
