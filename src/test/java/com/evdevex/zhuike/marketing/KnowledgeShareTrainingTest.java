@@ -3,12 +3,34 @@ package com.evdevex.zhuike.marketing;
 import static com.evdevex.zhuike.marketing.ContactTest.texts;
 import static com.evdevex.zhuike.marketing.ContactTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdevex.library.widget.RefreshWithEmptyViewLayout;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
+import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
+import com.evdevex.zhuike.stub.Store;
+import com.google.android.material.tabs.TabLayout;
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowledgeBaseActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowledgeBaseDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowledgeBaseManageActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowlegeBaseManageEditActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.MarketingSharePlatformActivity2;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainTaskPublishActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageActivity;
@@ -20,7 +42,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Knowledge base, share platform and online training against the stand-in server.
@@ -33,6 +60,101 @@ public class KnowledgeShareTrainingTest {
     @Before
     public void logIn() throws Exception {
         new ContactTest().logIn();
+    }
+
+    /** Clicks the view and builds the screen it starts. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, int id) throws Exception {
+        if (id != 0) from.findViewById(id).performClick();
+        Intent i = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+    }
+
+    /** Hands a finished screen's result back to the one that started it. */
+    static void back(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    static RecyclerView list(Activity a) {
+        return ((RefreshWithEmptyViewLayout) a.findViewById(R.id.empty_refresh_layout)).getRecyclerView();
+    }
+
+    static void click(RecyclerView list, int position) throws Exception {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The admin backend refuses the item. */
+    static Map<String, Object> refuse(String name) {
+        synchronized (ContactTest.server.store()) {
+            Map<String, Object> x = ContactTest.server.store().one("sellhelp", "name", name);
+            x.put("audit", 2L);
+            return x;
+        }
+    }
+
+    @Test
+    public void knowledgeBase() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentMore()).commitNow();
+        waitFor(() -> host.findViewById(R.id.knowledge_storage).hasOnClickListeners());
+        KnowledgeBaseActivity kb = open(host, R.id.knowledge_storage);
+        waitFor(() -> texts(kb.getWindow().getDecorView()).contains("发布话术,管理员审核通过后显示"));
+        KnowledgeBaseManageActivity mine = open(kb, R.id.bottom_manage_layout);
+        shadowOf(mine).clickMenuItem(R.id.menu_add);
+        KnowlegeBaseManageEditActivity edit = open(mine, 0);
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.et_title)).setText("开场白范例");
+        ((TextView) edit.findViewById(R.id.eiit_template)).setText("您好，我是小张");
+        Activity type = open(edit, R.id.template_choose_type_tv);
+        click(type.findViewById(R.id.recycler_view), 0);
+        back(edit, type);
+        Activity departments = open(edit, R.id.knowledge_base_edit_department);
+        waitFor(() -> departments.findViewById(R.id.recycler_view) != null);
+        RecyclerView sections = departments.findViewById(R.id.recycler_view);
+        waitFor(() -> sections.findViewHolderForAdapterPosition(0) != null);
+        sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).performClick();
+        departments.findViewById(R.id.confirm).performClick();
+        back(edit, departments);
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        waitFor(edit::isFinishing);
+        back(mine, edit);
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("开场白范例"));
+
+        KnowledgeBaseActivity again = open(host, R.id.knowledge_storage);
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("开场白范例"));
+        click(list(again), 0);
+        KnowledgeBaseDetailActivity detail = open(again, 0);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("您好，我是小张"));
+        shadowOf(detail).clickMenuItem(R.id.menu_collect);
+        Store s = ContactTest.server.store();
+        Object id = s.one("sellhelp", "name", "开场白范例").get("id");
+        waitFor(() -> s.one("collects", "types", "sellhelp", "objid", String.valueOf(id)) != null);
+        Activity search = open(again, R.id.to_search);
+        TextView keywords = search.findViewById(R.id.et_title_search);
+        keywords.setText("范例");
+        keywords.onEditorAction(0);
+        waitFor(() -> texts(search.getWindow().getDecorView()).contains("开场白范例"));
+
+        refuse("开场白范例");
+        tab(mine.getWindow().getDecorView(), "待审核");
+        waitFor(() -> list(mine).getAdapter().getItemCount() == 0);
+        tab(mine.getWindow().getDecorView(), "未通过");
+        click(list(mine), 0);
+        edit = open(mine, 0);
+        TextView title = edit.findViewById(R.id.et_title);
+        waitFor(() -> "开场白范例".equals(title.getText().toString()));
+        title.setText("开场白范例二");
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        waitFor(edit::isFinishing);
+        refuse("开场白范例二");
+        back(mine, edit);
+        waitFor(() -> list(mine).findViewHolderForAdapterPosition(0) != null);
+        list(mine).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(s.one("sellhelp", "id", id));
     }
 
     @Test
@@ -56,6 +178,52 @@ public class KnowledgeShareTrainingTest {
     @Test
     public void sharePlatformContent() throws Exception {
         MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
-        waitFor(() -> texts(a.getWindow().getDecorView()).contains("智能门锁"));
+        RecyclerView goods = a.findViewById(R.id.recycler_view_goods);
+        click(goods, 0);
+        Activity detail = open(a, 0);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("指纹加密码双重解锁"));
+        Activity relations = open(detail, R.id.btn_doc);
+        waitFor(() -> texts(relations.getWindow().getDecorView()).containsAll(List.of("门锁说明书", "智能门锁新品上市")));
+        relations.findViewById(R.id.share_to).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("智能门锁新品上市", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        tab(relations.getWindow().getDecorView(), "Q&A");
+        waitFor(() -> texts(relations.getWindow().getDecorView()).contains("能录几枚指纹？"));
+
+        goods.scrollToPosition(1);
+        waitFor(() -> goods.findViewHolderForAdapterPosition(1) != null);
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.switch_visible).performClick();
+        edit.dismiss();
+        Map<String, Object> relation = ContactTest.server.store().one("protalrelations", "id", 2);
+        waitFor(() -> Boolean.TRUE.equals(relation.get("staffshow")) && !texts(goods).contains("员工不可见"));
+
+        Activity search = open(a, R.id.to_search);
+        ((TextView) search.findViewById(R.id.et_title_search)).setText("猫眼");
+        waitFor(() -> texts(search.getWindow().getDecorView()).contains("智能猫眼"));
+    }
+
+    @Test
+    public void sharePlatformCompanies() throws Exception {
+        MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
+        tab(a.getWindow().getDecorView(), "盟友企业");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains("追客演示商贸"));
+        click(a.findViewById(R.id.recycler_view), 0);
+        Activity company = open(a, 0);
+        waitFor(() -> texts(company.getWindow().getDecorView()).containsAll(List.of("产品数量：2", "智能猫眼")));
+        tab(company.getWindow().getDecorView(), "品牌招商");
+        waitFor(() -> texts(company.getWindow().getDecorView()).contains("诚招区域代理"));
+        tab(company.getWindow().getDecorView(), "公司介绍");
+        waitFor(() -> texts(company.getWindow().getDecorView()).contains("专注智能家居十年"));
+    }
+
+    /** Taps the tab showing this text. */
+    static void tab(View v, String text) {
+        if (v instanceof TabLayout.TabView && text.equals(String.valueOf(((TabLayout.TabView) v).getTab().getText()))) v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) tab(((ViewGroup) v).getChildAt(i), text);
     }
 }

@@ -104,7 +104,7 @@ final class ShareApi {
                         .map(v -> TrainApi.item(s, st, v)).collect(Collectors.toList());
                 case "market" -> rel(g, "market").stream().map(m -> {
                     @SuppressWarnings("unchecked") Map<String, Object> x = new LinkedHashMap<>((Map<String, Object>) m);
-                    x.putAll(map("uname", g.get("companyname"), "icon", g.get("companylogo"), "descr", x.get("note"), "album", x.getOrDefault("album", List.of()),
+                    x.putAll(map("uname", g.get("companyname"), "icon", g.get("companylogo"), "descr", x.get("note"), "album", x.getOrDefault("album", List.of()), "expire_time", "",
                             "shareInfo", map("title", x.get("url_title"), "descr", x.get("note"), "links", x.get("url"), "images", x.get("image"))));
                     return x;
                 }).collect(Collectors.toList());
@@ -156,7 +156,7 @@ final class ShareApi {
     /** CompanyDto, with one page of its goods when asked. */
     static Map<String, Object> company(Request r, Store s, Map<String, Object> c, boolean withGoods) {
         List<Map<String, Object>> g = goods(r, s, x -> match(x, "companyid", c.get("id")));
-        return map("id", c.get("id"), "tocompanyid", r.staff().get("company_id"), "logo", c.get("logo"), "name", c.get("name"), "goodscount", g.size(),
+        return map("id", c.get("id"), "tocompanyid", c.get("id"), "logo", c.get("logo"), "name", c.get("name"), "goodscount", g.size(),
                 "linktype", 0, "url", c.get("website"), "list", withGoods ? r.page(g).get("list") : null);
     }
 
