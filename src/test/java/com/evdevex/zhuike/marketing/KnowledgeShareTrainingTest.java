@@ -42,7 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import com.liulishuo.okdownload.OkDownloadProvider;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -162,6 +164,14 @@ public class KnowledgeShareTrainingTest {
         KnowledgeBaseActivity a = Robolectric.buildActivity(KnowledgeBaseActivity.class,
                 KnowledgeBaseActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), 2, "资料下载")).setup().get();
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("产品手册"));
+        Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
+        ShadowStatFs.registerStats("/", 100, 100, 100);
+        click(list(a), 0);
+        Activity doc = open(a, 0);
+        doc.findViewById(R.id.btn_share).performClick();
+        waitFor(() -> shadowOf(doc).peekNextStartedActivity() != null);
+        android.net.Uri file = shadowOf(doc).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("价格表：标准版 999 元/年，专业版 1999 元/年。", new java.io.BufferedReader(new java.io.InputStreamReader(doc.getContentResolver().openInputStream(file))).readLine());
     }
 
     @Test
