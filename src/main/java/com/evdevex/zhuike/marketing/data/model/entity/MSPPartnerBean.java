@@ -105,7 +105,7 @@ public class MSPPartnerBean extends BaseObservable implements PartnerNewAdapter.
 
     @Override
     public long id() {
-        return id;
+        return uid;
     }
 
     @Override
