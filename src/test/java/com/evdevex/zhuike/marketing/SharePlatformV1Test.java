@@ -89,7 +89,7 @@ public class SharePlatformV1Test {
         selfTab.performClick();
         waitFor(() -> shows(platform, "门店自营销") && shows(platform, "我的自营销"));
 
-        tap(platform, platform.findViewById(R.id.search).findViewById(R.id.to_search)); // a touch: the list lies below the search bar, not over it
+        tap(platform, platform.findViewById(R.id.search).findViewById(R.id.to_search)); // a touch: neither the list nor the manage bar lies over the search bar
         BaseSearchActivity search = open(BaseSearchActivity.class, next(platform));
         ViewGroup filters = search.findViewById(R.id.filter_layout);
         filters.getChildAt(2).performClick();
