@@ -45,8 +45,8 @@ public abstract class BaseDataBindingRecyclerAdapter<B extends ViewDataBinding, 
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder<B> holder, int position) {
-        // Rows past the data (an adapter's extra add tile) get no item.
-        T item = position < data.size() ? data.get(position) : null;
+        // Rows past the data (an adapter's extra add tile) get no item, unless getItem is overridden.
+        T item = getItem(position);
         holder.itemView.setOnClickListener(v -> onItemClick(holder.getAdapterPosition(), item));
         onBindViewHolder(holder, item);
     }

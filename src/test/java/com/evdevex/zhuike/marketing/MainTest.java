@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
@@ -34,6 +35,7 @@ import com.evdevex.zhuike.marketing.ui.dialog.ShowImageDailiog;
 import com.evdevex.zhuike.marketing.ui.module.account.SplashActivity;
 import com.evdevex.zhuike.marketing.ui.module.contact.SendBeforeSmsActivity;
 import com.evdevex.zhuike.marketing.ui.module.contact.MainContactFragment;
+import com.evdevex.zhuike.marketing.ui.module.main.HomeBannerAdapter;
 import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibraryActivity;
@@ -77,7 +79,7 @@ import cn.jpush.android.api.NotificationMessage;
 import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /**
- * The main screen of a saved login (staff 13800000002): its tabs and home buttons, red dots, the update prompt,
+ * The main screen of a saved login (staff 13800000002): its tabs, banner and home buttons, red dots, the update prompt,
  * logging out, being sent offline by a login elsewhere, the usage log and a push opened while the app is closed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +173,25 @@ public class MainTest {
                 "DealVideoActivity", "MarketingSharePlatformActivity2", "MarketingSharePlatformActivity", "MemorandumActivity",
                 "NoticeActivity", "VoiceActivity", "ShareOrTellActivity", "TrainHomeActivity", "KnowledgeBaseActivity",
                 "KnowledgeBaseActivity", "KnowledgeBaseActivity"), opened);
+    }
+
+    @Test
+    public void bannerShowsTheServersBannersAndScrollsOn() throws Exception {
+        MainActivity main = main().get();
+        RecyclerView banner = main.findViewById(R.id.banner_recycler_view);
+        until(() -> banner.getAdapter().getItemCount() > 0);
+        HomeBannerAdapter banners = (HomeBannerAdapter) banner.getAdapter();
+        assertEquals(List.of("欢迎使用追客", "营销从这里开始"), banners.getData().stream().map(b -> b.getTitle()).collect(java.util.stream.Collectors.toList()));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16)); // three turns of 5 s
+        assertEquals(3, ((LinearLayoutManager) banner.getLayoutManager()).findFirstVisibleItemPosition());
+
+        // Without banners only the banner's frame is hidden, not the buttons.
+        synchronized (server.store()) { server.store().remove("banners", "company_id", 1); }
+        MainActivity bare = main().get();
+        RecyclerView groups = bare.findViewById(R.id.recycler_view);
+        until(() -> groups.getAdapter().getItemCount() > 0);
+        assertEquals(View.GONE, ((View) bare.findViewById(R.id.banner_recycler_view).getParent()).getVisibility());
+        assertTrue(groups.isShown());
     }
 
     @Test
