@@ -33,6 +33,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partne
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.ShareTaskPlatFormConfirmInfoActivity;
 import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.TrainingActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.TrainingPlayActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.ImportVoice2RecorderService;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.TrainingVoiceRecorderActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingDetailActivity;
@@ -100,6 +101,11 @@ public class TrainingVoiceTest {
 
     static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Taps the row or tab holding this text. */
+    static void tap(Activity a, String text) {
+        ((View) ContactTest.find(a.getWindow().getDecorView(), text).getParent()).performClick();
     }
 
     @Test
@@ -208,5 +214,30 @@ public class TrainingVoiceTest {
                 Robolectric.buildService(AudioPlayService.class).create().get().onBind(null));
         PlayingAudioActivity player = open(PlayingAudioActivity.class, shadowOf(again).getNextStartedActivityForResult().intent);
         waitFor(() -> shows(player, "周会录音") && FloatWindow.get().isShowing());
+    }
+
+    @Test
+    public void libraryItemPlayedThenInThePlayRecord() throws Exception {
+        AppCompatActivity more = moreTab();
+        waitFor(() -> more.findViewById(R.id.rl_train).hasOnClickListeners());
+        more.findViewById(R.id.rl_train).performClick();
+        TrainingActivity training = open(TrainingActivity.class, next(more));
+        tap(training, "培训库");
+        waitFor(() -> shows(training, "产品课程") && shows(training, "产品话术"));
+        tap(training, "产品话术");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.AudioPlayService.class),
+                Robolectric.buildService(com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.AudioPlayService.class).create().get().onBind(null));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://api.marketing-app.example/upload/train/3.mp3"), new ShadowMediaPlayer.MediaInfo(95000, 0));
+        TrainingPlayActivity play = open(TrainingPlayActivity.class, next(training));
+        waitFor(() -> { // the position ticks each second of playing
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return ((TextView) play.findViewById(R.id.top_time)).length() > 0;
+        });
+        play.findViewById(R.id.play_pause_cover).performClick();
+        waitFor(() -> server.store().one("trainhistory", "uid", 1L, "objid", 3L) != null);
+
+        tap(training, "记录");
+        waitFor(() -> shows(training, "产品话术"));
     }
 }

@@ -16,7 +16,15 @@ final class TrainApi {
             Map<String, Object> st = r.staff();
             return map("collection", map("voice", collected(s, st, "3").size(), "video", collected(s, st, "2").size()),
                     "themelist", themes(s, st).stream().limit(5).map(t -> theme(s, st, t)).collect(Collectors.toList()),
-                    "trainlist", tasks(s, st).stream().filter(t -> !done(s, st, t)).limit(5).map(t -> task(s, st, t)).collect(Collectors.toList()));
+                    "trainlist", tasks(s, st).stream().filter(t -> !done(s, st, t)).limit(5).map(t -> task(s, st, t)).collect(Collectors.toList()),
+                    // the marketing app's training library: its items grouped by category, each played as its one part
+                    "list", categories(s, st, "trainlib").stream().map(c -> map("tags", String.valueOf(c.get("id")), "name", c.get("name"),
+                            "list", s.find("trainlib", "company_id", st.get("company_id"), "cid", c.get("id")).stream().map(v -> map("id", String.valueOf(v.get("id")),
+                                    "name", v.get("name"), "pic", v.get("pic"), "type", v.get("type"), "descr", v.get("descr"), "ctime", v.get("ctime"),
+                                    "isread", s.one("trainhistory", "uid", st.get("id"), "objid", v.get("id")) != null,
+                                    "videos", List.of(map("id", String.valueOf(v.get("id")), "videoid", String.valueOf(v.get("id")), "cid", String.valueOf(v.get("id")),
+                                            "title", v.get("name"), "pic", v.get("pic"), "url", v.get("url"), "duration", v.get("duration"), "matter_type", v.get("type"))))).collect(Collectors.toList())))
+                            .collect(Collectors.toList()));
         });
         on("train/task", (r, s) -> {
             Map<String, Object> st = r.staff();
@@ -98,7 +106,7 @@ final class TrainApi {
             Collections.reverse(h);
             return r.page(h.stream().map(x -> {
                 Map<String, Object> v = libItem(s, String.valueOf(x.get("objid"))), d = item(s, st, v);
-                d.putAll(map("type", 1, "matter_type", v.get("type"), "seektimes", x.get("seektime")));
+                d.putAll(map("type", 1, "matter_type", v.get("type"), "seektimes", x.get("seektime"), "title", v.get("name")));
                 return map("datetime", new SimpleDateFormat("yyyy-MM-dd").format(new Date((Long) x.get("ctime") * 1000)), "histories", d);
             }).collect(Collectors.toList()));
         });

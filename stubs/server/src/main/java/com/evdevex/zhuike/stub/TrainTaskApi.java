@@ -103,7 +103,7 @@ final class TrainTaskApi {
         on("train/detail", (r, s) -> {
             Map<String, Object> st = r.staff(), v = TrainApi.libItem(s, r.has("vid") ? r.s("vid") : r.s("id")), d = TrainApi.detail(s, st, v),
                     h = s.one("trainhistory", "uid", st.get("id"), "objid", v.get("id"));
-            d.put("videos", List.of(map("id", d.get("id"), "videoid", d.get("id"), "cid", String.valueOf(v.get("cid")), "title", v.get("name"),
+            d.put("videos", List.of(map("id", d.get("id"), "videoid", d.get("id"), "cid", d.get("id"), "title", v.get("name"), // a part's cid is its item's id (TrainingVideo.getId)
                     "video_name", v.get("name"), "url", v.get("url"), "stream", v.get("stream"), "pic", v.get("pic"), "duration", v.get("duration"),
                     "size", String.valueOf(v.get("size")), "matter_type", v.get("type"), "download", 1, "history", h == null ? 0 : h.get("seektime"))));
             d.put("viewerlist", List.of());

@@ -33,7 +33,7 @@ public abstract class AppDatabase extends RoomDatabase {
         OfflineCacheDao dao = offlineCacheDao();
         // The observer stays attached while the owner lives, so this check reruns on every table
         // change. A record is deleted only when its file is missing yet the download still reports
-        // complete; an empty list is passed to delete as well.
+        // complete; an empty list is passed to delete as well, off the main thread.
         dao.loadAllFolder().observe(owner, folderList -> {
             if (folderList != null) {
                 List<OfflineCache> list = new ArrayList<>();
@@ -42,7 +42,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         list.add(folder);
                     }
                 }
-                dao.delete(list);
+                getQueryExecutor().execute(() -> dao.delete(list));
             }
         });
         return dao;
