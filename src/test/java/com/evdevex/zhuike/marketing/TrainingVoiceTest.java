@@ -36,7 +36,11 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.TrainingActivi
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.TrainingPlayActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.ImportVoice2RecorderService;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.TrainingVoiceRecorderActivity;
+import com.evdevex.zhuike.marketing.data.model.entity.TrainingTaskDetail;
+import com.evdevex.zhuike.marketing.data.model.entity.TrainingVideoInfo;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainTaskPublishActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskPublishCommentActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.SubmitVoiceActivity;
 import com.evdevex.zhuike.stub.Store;
@@ -239,5 +243,46 @@ public class TrainingVoiceTest {
 
         tap(training, "记录");
         waitFor(() -> shows(training, "产品话术"));
+    }
+
+    @Test
+    public void trainingTaskPublishedFromManagementThenEdited() throws Exception {
+        AppCompatActivity more = moreTab();
+        waitFor(() -> more.findViewById(R.id.rl_train).hasOnClickListeners());
+        more.findViewById(R.id.rl_train).performClick();
+        TrainingActivity training = open(TrainingActivity.class, next(more));
+        training.findViewById(R.id.bottom_manage_layout).performClick();
+        TrainingTaskManageActivity manage = open(TrainingTaskManageActivity.class, next(training));
+        shadowOf(manage).clickMenuItem(R.id.menu_add);
+        TrainTaskPublishActivity publish = open(TrainTaskPublishActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        ((TextView) publish.findViewById(R.id.edit_content)).setText("门店陈列培训");
+        publish.findViewById(R.id.tv_chech_video).performClick();
+        TrainingVideoInfo video = new TrainingVideoInfo();
+        video.id = "1";
+        shadowOf(publish).receiveResult(next(publish), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("videos", new ArrayList<>(List.of(video))));
+        publish.findViewById(R.id.rb_default_task).performClick();
+        publish.findViewById(R.id.tv_assessment_period).performClick();
+        TrainingTaskDetail.AuditCycle cycle = new TrainingTaskDetail.AuditCycle();
+        cycle.id = "1";
+        cycle.num = "7";
+        shadowOf(publish).receiveResult(next(publish), Activity.RESULT_OK, new Intent().putExtra("day", cycle));
+        waitFor(() -> shows(publish, "产品知识"));
+        shadowOf(publish).clickMenuItem(R.id.menu_submit);
+        waitFor(publish::isFinishing);
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        waitFor(() -> shows(manage, "门店陈列培训"));
+
+        RecyclerView list = manage.findViewById(R.id.empty_refresh_layout).findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TrainingDetailActivity detail = open(TrainingDetailActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        waitFor(() -> shows(detail, "门店陈列培训"));
+        shadowOf(detail).clickMenuItem(R.id.edit);
+        TrainTaskPublishActivity edit = open(TrainTaskPublishActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent);
+        TextView content = edit.findViewById(R.id.edit_content);
+        waitFor(() -> content.length() > 0);
+        content.setText("门店陈列复训");
+        shadowOf(edit).clickMenuItem(R.id.menu_submit);
+        waitFor(edit::isFinishing);
+        assertEquals("门店陈列复训", server.store().one("traintask", "cateid", 4L).get("content"));
     }
 }
