@@ -45,6 +45,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingT
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.SubmitVoiceActivity;
 import com.evdevex.zhuike.stub.Store;
 import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
+import com.evdevex.zhuike.train.ui.task.TrainingTaskListActivity;
 import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
 import com.evdevex.zhuike.train.widget.FloatView;
 import com.evdevex.zhuike.train.widget.floatwindow.FloatWindow;
@@ -247,12 +248,14 @@ public class TrainingVoiceTest {
 
     @Test
     public void trainingTaskPublishedFromManagementThenEdited() throws Exception {
-        AppCompatActivity more = moreTab();
+        AppCompatActivity more = moreTab(); // loads the user's access
         waitFor(() -> more.findViewById(R.id.rl_train).hasOnClickListeners());
-        more.findViewById(R.id.rl_train).performClick();
-        TrainingActivity training = open(TrainingActivity.class, next(more));
-        training.findViewById(R.id.bottom_manage_layout).performClick();
-        TrainingTaskManageActivity manage = open(TrainingTaskManageActivity.class, next(training));
+        // home "train" opens the train module, whose task tab's "more" opens this list
+        TrainingTaskListActivity tasks = Robolectric.buildActivity(TrainingTaskListActivity.class).setup().get();
+        View bar = tasks.findViewById(com.evdevex.zhuike.train.R.id.bottom_manage_layout);
+        waitFor(() -> bar.getVisibility() == View.VISIBLE);
+        bar.performClick();
+        TrainingTaskManageActivity manage = open(TrainingTaskManageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         shadowOf(manage).clickMenuItem(R.id.menu_add);
         TrainTaskPublishActivity publish = open(TrainTaskPublishActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
         ((TextView) publish.findViewById(R.id.edit_content)).setText("门店陈列培训");

@@ -1,14 +1,10 @@
 package com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evdevex.library.bindingadapter.ViewBindingAdapter
 import com.evdevex.library.widget.RefreshWithEmptyViewLayout
-import com.evdevex.zhuike.account.data.model.UserAccessLiveData
-import com.evdevex.zhuike.account.data.model.bean.have
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.TrainingTask
 import com.evdevex.zhuike.marketing.di.component.FragmentComponent
@@ -41,9 +37,6 @@ class TrainingTaskFragment : BaseListFragment<TrainingTaskPresenter, TrainingTas
             adapter.notifyItemChanged(position)
         }
         refreshWithEmptyViewLayout.refreshLayout.autoRefresh()
-        val manage = view.findViewById<View>(R.id.bottom_manage_layout)!!
-        ViewBindingAdapter.setVisibility(manage, UserAccessLiveData.value?.train.have { check })
-        manage.setOnClickListener { startActivity(Intent(requireContext(), TrainingTaskManageActivity::class.java)) }
     }
 
     override fun refreshWithEmptyViewLayout(): RefreshWithEmptyViewLayout = requireView().findViewById<RefreshWithEmptyViewLayout>(R.id.empty_refresh_layout)!!
