@@ -26,6 +26,7 @@ import com.evdevex.library.widget.RefreshWithEmptyViewLayout;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
 import com.evdevex.zhuike.stub.Store;
+import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowledgeBaseActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.KnowledgeBaseDetailActivity;
@@ -200,6 +201,10 @@ public class KnowledgeShareTrainingTest {
         ShadowDialog.getLatestDialog().dismiss();
         tab(relations.getWindow().getDecorView(), "Q&A");
         waitFor(() -> texts(relations.getWindow().getDecorView()).contains("能录几枚指纹？"));
+        tab(relations.getWindow().getDecorView(), "培训库");
+        waitFor(() -> texts(relations.getWindow().getDecorView()).contains("门锁讲解"));
+        click(relations.findViewById(R.id.fragment_attach_layout).findViewById(R.id.recycler_view), 1);
+        assertEquals(PlayingAudioActivity.class.getName(), shadowOf(relations).getNextStartedActivity().getComponent().getClassName());
 
         goods.scrollToPosition(1);
         waitFor(() -> goods.findViewHolderForAdapterPosition(1) != null);
