@@ -134,13 +134,12 @@ public class MessagesTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** A long press on the message, then the action in its popup, confirmed. */
+    /** A long press on the message, then the action in its popup. */
     static void press(Activity chat, String text, int action) {
         View v = find(chat.getWindow().getDecorView(), text);
         while (!v.isLongClickable()) v = (View) v.getParent();
         v.performLongClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(action).performClick();
-        confirm();
     }
 
     @Test
@@ -171,11 +170,38 @@ public class MessagesTest {
         assertEquals(CardShareWebViewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         press(a, "下午三点见", R.id.revert);
+        confirm();
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("你撤销了一条消息"));
         press(a, "好的", R.id.delete); // taken off this screen only
+        confirm();
         waitFor(() -> !texts(a.getWindow().getDecorView()).contains("好的"));
         a.onBackPressed();
         waitFor(() -> server.store().one("chatseen", "uid", 1, "what", "read", "key", "chat2") != null);
+    }
+
+    @Test
+    public void voiceCopyForward() throws Exception {
+        main();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ChatActivity a = open(ChatActivity.class, ChatActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2", null, "李销售", false));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(d -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1300, 0)); // the review plays it
+        a.findViewById(R.id.chat_radio_voice).performClick();
+        a.findViewById(R.id.chat_record).performClick();
+        Thread.sleep(1300); // recorded for over a second
+        a.findViewById(R.id.stop_record_view).performClick();
+        a.findViewById(R.id.button_send).performClick();
+        waitFor(() -> server.store().find("chatlog", "uid", 1L, "to", "2").toString().contains("\"type\":\"Sound\",\"content\":\"https"));
+
+        send(a, "合同已签");
+        press(a, "合同已签", R.id.copy);
+        android.content.ClipboardManager clip = a.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("合同已签", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        press(a, "合同已签", R.id.transmit);
+        Activity pick = next(a, com.evdevex.zhuike.marketing.ui.module.contact.ChatDirectSelectActivity.class);
+        pick.findViewById(R.id.to_contact).performClick(); // to another colleague
+        row(pick, "王新人").performClick();
+        confirm();
+        waitFor(() -> server.store().find("chatlog", "uid", 1L, "to", "3").toString().contains("合同已签"));
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
