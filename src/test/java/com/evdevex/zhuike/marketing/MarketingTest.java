@@ -295,9 +295,10 @@ public class MarketingTest {
         return f;
     }
 
-    /** The publish form's note, the fourth view of its column. */
+    /** The publish form's note, the third view of its scrolled column. */
     static EditText note(Activity publish) {
-        return (EditText) ((ViewGroup) ((ViewGroup) publish.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3);
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) ((ViewGroup) publish.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        return (EditText) ((ViewGroup) scroll.getChildAt(0)).getChildAt(2);
     }
 
     @Test
