@@ -134,6 +134,19 @@ public class ContactTest {
         return Robolectric.buildActivity(c, sent).setup().get();
     }
 
+    /** The messages hub, opened from the home screen's 消息 button. */
+    static MainMessageActivity hub() throws InterruptedException {
+        return hub(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static MainMessageActivity hub(MainActivity main) throws InterruptedException {
+        RecyclerView groups = main.findViewById(R.id.recycler_view);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1);
+        groups.scrollToPosition(1);
+        tap(root(main), "消息");
+        return open(shadowOf(main).getNextStartedActivity(), MainMessageActivity.class);
+    }
+
     /** Hands the finished screen's result back to the screen that opened it with this intent. */
     static void answer(Activity from, Intent sent, Activity to) throws InterruptedException {
         waitFor(to::isFinishing);
@@ -297,7 +310,7 @@ public class ContactTest {
     /** A group made from picked colleagues, then its members, name, notice and owner changed, and listed in my groups. */
     @Test
     public void groups() throws Exception {
-        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        MainMessageActivity hub = hub();
         shadowOf(hub).clickMenuItem(R.id.group_chat);
         CreateGroupSelectMemberActivity pick = open(shadowOf(hub).getNextStartedActivity(), CreateGroupSelectMemberActivity.class);
         waitFor(() -> texts(root(pick)).contains("李销售"));
@@ -348,6 +361,8 @@ public class ContactTest {
         Map<String, Object> g = s.one("groups", "id", Long.parseLong(id));
         waitFor(() -> ((Number) g.get("uid")).longValue() == 2);
         assertEquals("周一例会", g.get("descr"));
+        GroupInfoActivity member = open(GroupInfoActivity.Companion.generateIntent(hub, id), GroupInfoActivity.class);
+        waitFor(() -> texts(root(member)).contains("退出群聊")); // no longer the owner
 
         MyGroupActivity mine = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
         waitFor(() -> texts(root(mine)).contains("销售群"));
@@ -355,13 +370,12 @@ public class ContactTest {
 
     @Test
     public void messagesHub() throws Exception {
-        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
-        waitFor(() -> texts(hub.getWindow().getDecorView()).contains("你好，想了解一下产品价格"));
-        RecyclerView list = hub.findViewById(R.id.recycler_view);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent open = shadowOf(hub).getNextStartedActivity();
-        DirectChatActivity chats = Robolectric.buildActivity(DirectChatActivity.class, open).setup().get();
-        waitFor(() -> texts(chats.getWindow().getDecorView()).contains("访客1001"));
+        MainMessageActivity hub = hub();
+        tap(root(hub), "你好，想了解一下产品价格");
+        DirectChatActivity chats = open(shadowOf(hub).getNextStartedActivity(), DirectChatActivity.class);
+        tap(root(chats), "访客1001"); // the customer chat shows what the visitor wrote
+        ChatActivity chat = open(shadowOf(chats).getNextStartedActivity(), ChatActivity.class);
+        waitFor(() -> texts(root(chat)).contains("你好，想了解一下产品价格"));
     }
 
     @Test

@@ -133,8 +133,10 @@ public class MainTest {
     /** The button holders of the home screen's group g. */
     static RecyclerView group(MainActivity main, int g) throws InterruptedException {
         RecyclerView groups = main.findViewById(R.id.recycler_view);
-        groups.scrollToPosition(g);
-        until(() -> groups.findViewHolderForAdapterPosition(g) != null);
+        until(() -> {
+            groups.scrollToPosition(g);
+            return groups.findViewHolderForAdapterPosition(g) != null;
+        });
         return groups.findViewHolderForAdapterPosition(g).itemView.findViewById(R.id.recycler_view);
     }
 
@@ -171,7 +173,7 @@ public class MainTest {
         }
         assertEquals(List.of("MarketingTaskActivity", "SelfMarketingActivity", "WxArticleListActivity", "CardShareWebViewActivity",
                 "DealVideoActivity", "MarketingSharePlatformActivity2", "MarketingSharePlatformActivity", "MemorandumActivity",
-                "NoticeActivity", "VoiceActivity", "ShareOrTellActivity", "TrainHomeActivity", "KnowledgeBaseActivity",
+                "NoticeActivity", "MainMessageActivity", "VoiceActivity", "ShareOrTellActivity", "TrainHomeActivity", "KnowledgeBaseActivity",
                 "KnowledgeBaseActivity", "KnowledgeBaseActivity"), opened);
     }
 

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess;
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
 import com.evdevex.zhuike.marketing.data.model.entity.StaffsBean;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.contact.ChatActivity;
@@ -81,8 +82,9 @@ public class MessagesTest {
         }
         RuntimeEnvironment.getApplication();
         logIn(1);
+        Object was = UserAccessLiveData.INSTANCE.getValue(); // a login screen in an earlier test leaves its user's
         ((IProviderUpdateAccess) ARouter.getInstance().build("/account/serviceUpdateAccess").navigation()).updateAccess();
-        waitFor(() -> UserAccessLiveData.INSTANCE.getValue() != null);
+        waitFor(() -> UserAccessLiveData.INSTANCE.getValue() != null && UserAccessLiveData.INSTANCE.getValue() != was);
     }
 
     /** Waits for the server's replies, letting the main looper's clock run (bound rows draw on its frames). */
@@ -105,6 +107,7 @@ public class MessagesTest {
         info.icon = "";
         info.token = info.im_sign = s.login(staff);
         info.save2File();
+        com.evdevex.zhuike.account.ui.login.LoginInfoLiveData.INSTANCE.setValue(info); // as the login screen leaves it
     }
 
     /** The main screen opens (and logs in to IM), then is left: frames of its home banner are not run here. */
@@ -151,8 +154,7 @@ public class MessagesTest {
         waitFor(() -> server.store().one("chatlog", "uid", 1L, "to", "2") != null);
 
         logIn(2);
-        main();
-        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        MainMessageActivity hub = ContactTest.hub();
         waitFor(() -> texts(hub.getWindow().getDecorView()).contains("下午三点见"));
         RecyclerView list = hub.findViewById(R.id.recycler_view);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -227,7 +229,11 @@ public class MessagesTest {
     /** A photo file as the album hands it over. */
     static ArrayList<AlbumFile> photo(Activity a) throws Exception {
         File f = new File(a.getCacheDir(), "photo.jpg");
-        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        try (java.io.OutputStream o = Files.newOutputStream(f.toPath())) {
+            android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+            b.eraseColor(android.graphics.Color.GREEN);
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o);
+        }
         AlbumFile picked = new AlbumFile();
         picked.setPath(f.getPath());
         return new ArrayList<>(List.of(picked));
@@ -257,17 +263,37 @@ public class MessagesTest {
         shadowOf(chat).receiveResult(pick, shadowOf(who).getResultCode(), shadowOf(who).getResultIntent());
         input.append("明天见");
         chat.findViewById(R.id.btn_send).performClick();
-        waitFor(() -> s.find("chatlog", "to", gid).size() == 13);
-        String sent = ((List<?>) s.find("chatlog", "to", gid).get(12).get("content")).get(0).toString();
+        waitFor(() -> s.find("chatlog", "to", gid, "group", true).size() == 13);
+        String sent = ((List<?>) s.find("chatlog", "to", gid, "group", true).get(12).get("content")).get(0).toString();
         assertTrue(sent, sent.contains("\"messageTipUserIds\":\"2\"") && sent.contains("@李销售 明天见"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
         chat.findViewById(R.id.chat_radio_image).performClick();
         AlbumActivity.sResult.onAction(photo(chat));
-        waitFor(() -> s.find("chatlog", "to", gid).size() == 14);
+        waitFor(() -> s.find("chatlog", "to", gid, "group", true).size() == 14);
         waitFor(() -> rows.getAdapter().getItemCount() == 14);
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.group_detail));
         assertEquals(GroupInfoActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        waitFor(() -> picture(rows) != null); // the sender sees it
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        StartTest.logIn(Robolectric.buildActivity(AccountLoginActivity.class).setup().get()); // 李销售, reminded
+        MainActivity main = next(chat, MainActivity.class);
+        MainMessageActivity hub = ContactTest.hub(main);
+        waitFor(() -> texts(hub.getWindow().getDecorView()).contains("[有人@我]"));
+        row(hub, "销售群").performClick();
+        ChatActivity hers = next(hub, ChatActivity.class);
+        RecyclerView her = hers.findViewById(R.id.rv_message);
+        waitFor(() -> picture(her) != null);
+    }
+
+    /** The picture shown in the chat's last row, once loaded. */
+    static android.graphics.drawable.Drawable picture(RecyclerView rows) {
+        View last = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1);
+        View v = last == null ? null : last.findViewById(R.id.right_message);
+        if (v == null || !v.isShown()) v = last == null ? null : last.findViewById(R.id.left_message);
+        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof android.widget.ImageView ? ((android.widget.ImageView) v).getDrawable() : null;
     }
 
     @Test
@@ -394,7 +420,7 @@ public class MessagesTest {
                 List.of(Store.map("MsgType", "Text", "MsgContent", JsonParser.parseString("{\"type\":\"Text\",\"content\":\"报价单发你了\"}")))));
         s.add("notices", Store.map("company_id", 1L, "uid", 2L, "content", "年会通知", "types", "1", "cids", List.of("1"), "pics", List.of()));
         s.add("memos", Store.map("company_id", 1L, "uid", 1L, "content", "交周报", "remind_time", now, "types", 0, "uids", List.of()));
-        MainMessageActivity hub = Robolectric.buildActivity(MainMessageActivity.class).setup().get();
+        MainMessageActivity hub = ContactTest.hub();
         Intent direct = null;
         Map<String, Class<?>> screens = Map.of("报价单发你了", ChatActivity.class, "年会通知", NoticeActivity.class, "交周报", MemorandumActivity.class,
                 "你好，想了解一下产品价格", DirectChatActivity.class);
@@ -404,6 +430,14 @@ public class MessagesTest {
             assertEquals(e.getValue().getName(), i.getComponent().getClassName());
             if (e.getValue() == DirectChatActivity.class) direct = i;
         }
+        hub.findViewById(R.id.message_search).findViewById(R.id.to_search).performClick(); // the hub's own search, by a word
+        Activity found = next(hub, com.evdevex.zhuike.marketing.ui.module.message.MessageSearchActivity.class);
+        EditText words = found.findViewById(R.id.et_title_search);
+        waitFor(() -> {
+            words.setText("报价");
+            return find(found.getWindow().getDecorView(), "报价单发你了") != null;
+        });
+        assertTrue(!texts(found.getWindow().getDecorView()).contains("交周报"));
         row(hub, "报价单发你了").performLongClick();
         confirm();
         waitFor(() -> !texts(hub.getWindow().getDecorView()).contains("报价单发你了"));

@@ -2,6 +2,7 @@
 // the messages hub, chat revoke, notices and memos.
 package com.evdevex.zhuike.stub;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.text.Collator;
@@ -195,7 +196,7 @@ final class ContactApi {
         });
         on("interaction/upload_image_recording", (r, s) -> {
             r.staff();
-            return list(r.files.keySet().stream().map(p -> map("src", upload(r, s, p))).collect(Collectors.toList()));
+            return list(r.files.keySet().stream().map(p -> map("src", HOST + upload(r, s, p))).collect(Collectors.toList()));
         });
         // A played voice message is marked read in the chat log.
         on("interaction/updateVoice", (r, s) -> {
@@ -228,22 +229,19 @@ final class ContactApi {
                 if (s.one("chatlog", "company_id", st.get("company_id"), "uid", st.get("id"), "to", x.get("id"), "ctime", x.get("ctime")) != null) x.put("read", true);
                 rows.add(x);
             }
-            List<Map<String, Object>> notes = notices(s, st), memos = memos(s, st), tourists = s.find("tourists", "company_id", st.get("company_id"), "uid", st.get("id"));
-            if (!notes.isEmpty()) rows.add(map("type", "notice", "id", "notice", "uid", "notice", "content", notes.get(0).get("content"), "ctime", notes.get(0).get("ctime"),
-                    "read", notes.stream().allMatch(n -> s.one("notice_read", "nid", n.get("id"), "uid", st.get("id")) != null)));
-            if (!memos.isEmpty()) rows.add(map("type", "backlog", "id", "backlog", "uid", "backlog", "content", memos.get(0).get("content"), "ctime", memos.get(0).get("ctime"),
-                    "read", memos.stream().allMatch(m -> s.one("memo_read", "mid", m.get("id"), "uid", st.get("id")) != null)));
-            if (!tourists.isEmpty()) rows.add(map("type", "message", "id", "message", "uid", "message", "content", tourists.get(tourists.size() - 1).get("content"),
-                    "ctime", tourists.get(tourists.size() - 1).get("ctime"), "read", tourists.stream().allMatch(t -> match(t, "isread", 1))));
+            List<Map<String, Object>> notes = notices(s, st), memos = memos(s, st), tourists = newest(visits(s, st));
+            if (!notes.isEmpty()) rows.add(map("type", "notice", "id", "notice", "uid", "notice", "name", "通知", "content", notes.get(0).get("content"),
+                    "ctime", notes.get(0).get("ctime"), "read", notes.stream().allMatch(n -> s.one("notice_read", "nid", n.get("id"), "uid", st.get("id")) != null)));
+            if (!memos.isEmpty()) rows.add(map("type", "backlog", "id", "backlog", "uid", "backlog", "name", "备忘录", "content", memos.get(0).get("content"),
+                    "ctime", memos.get(0).get("ctime"), "read", memos.stream().allMatch(m -> s.one("memo_read", "mid", m.get("id"), "uid", st.get("id")) != null)));
+            if (!tourists.isEmpty()) rows.add(map("type", "message", "id", "message", "uid", "message", "name", "客户直聊", "content", tourists.get(0).get("content"),
+                    "ctime", tourists.get(0).get("ctime"), "read", tourists.stream().allMatch(t -> match(t, "isread", 1))));
             return list(hub(s, st, r, rows));
         });
         on("Interaction/tourist", (r, s) -> {
             Map<String, Object> st = r.staff();
-            return list(hub(s, st, r, s.find("tourists", "company_id", st.get("company_id"), "uid", st.get("id")).stream().map(t -> {
-                Map<String, Object> m = new LinkedHashMap<>(t);
-                m.putAll(map("type", "chat", "uid", str(t.get("fid")), "id", str(t.get("fid"))));
-                return m;
-            }).collect(Collectors.toList())));
+            return list(hub(s, st, r, visits(s, st).stream().peek(t -> t.putAll(map("type", "chat", "uid", str(t.get("fid")), "id", str(t.get("fid")))))
+                    .collect(Collectors.toList())));
         });
 
         on("Notice/index", (r, s) -> {
@@ -381,7 +379,23 @@ final class ContactApi {
 
     @SuppressWarnings("unchecked")
     static JsonObject content(Map<String, Object> chat) {
-        return (JsonObject) ((List<Map<String, Object>>) chat.get("content")).get(0).get("MsgContent");
+        Map<String, Object> c = ((List<Map<String, Object>>) chat.get("content")).get(0);
+        if (!(c.get("MsgContent") instanceof JsonObject)) c.put("MsgContent", new Gson().toJsonTree(c.get("MsgContent"))); // as seeded
+        return (JsonObject) c.get("MsgContent");
+    }
+
+    /** This staff member's customer chats ("tourists" {uid, fid: the visitor}), each with its last line and time from the chat log. */
+    static List<Map<String, Object>> visits(Store s, Map<String, Object> st) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> t : s.find("tourists", "company_id", st.get("company_id"), "uid", st.get("id"))) {
+            List<Map<String, Object>> log = ImApi.history(s, st, x -> !(Boolean) x.get("group") && (match(x, "uid", t.get("fid"), "to", st.get("id"))
+                    || match(x, "uid", st.get("id"), "to", t.get("fid"))));
+            if (log.isEmpty()) continue;
+            Map<String, Object> m = new LinkedHashMap<>(t);
+            m.putAll(map("content", ImApi.preview(log.get(0)), "ctime", log.get(0).get("ctime")));
+            out.add(m);
+        }
+        return out;
     }
 
     /** The id the app gives a chat message (in its content JSON). */

@@ -82,15 +82,21 @@ final class ImApi {
                 boolean group = (Boolean) x.get("group");
                 String with = String.valueOf(group || match(x, "types", 1) ? x.get("to") : x.get("id"));
                 if (last.containsKey((group ? "g" : "c") + with)) continue;
+                if (!group && s.one("tourists", "company_id", me.get("company_id"), "uid", id, "fid", with) != null) continue; // a customer chat: the hub's own row
                 Map<String, Object> who = group ? s.one("groups", "id", with) : s.one("staff", "id", with, "company_id", me.get("company_id"));
-                @SuppressWarnings("unchecked") Map<String, Object> c = ((List<Map<String, Object>>) x.get("content")).get(0);
-                JsonElement text = ((JsonObject) c.get("MsgContent")).get("content");
                 last.put((group ? "g" : "c") + with, map("type", group ? "chatgroup" : "chat", "uid", with, "id", with,
                         "name", who == null ? "" : who.get("name"), "icon", group || who == null ? null : who.get("icon"), "ctime", x.get("ctime"),
-                        "content", PREVIEW.getOrDefault((String) c.get("MsgType"), text == null ? "" : text.getAsString())));
+                        "content", preview(x)));
             }
             return Api.list(new ArrayList<>(last.values()));
         });
+    }
+
+    /** The hub's line for a chat row: its text, or what kind of message it is. */
+    @SuppressWarnings("unchecked")
+    static String preview(Map<String, Object> x) {
+        JsonElement text = ContactApi.content(x).get("content");
+        return PREVIEW.getOrDefault((String) ((List<Map<String, Object>>) x.get("content")).get(0).get("MsgType"), text == null ? "" : text.getAsString());
     }
 
     static String tag(Map<String, Object> staff, Object uid) {
@@ -103,6 +109,7 @@ final class ImApi {
         for (Map<String, Object> x : s.find("chatlog", "company_id", me.get("company_id")))
             if (filter.test(x)) {
                 Map<String, Object> from = s.one("staff", "id", x.get("uid"), "company_id", x.get("company_id")), row = new LinkedHashMap<>(x);
+                if (from == null) from = s.one("tourists", "company_id", x.get("company_id"), "fid", x.get("uid")); // a customer
                 row.putAll(map("types", match(x, "uid", me.get("id")) ? 1 : 0, "id", x.get("uid"), "name", from.get("name"), "icon", from.get("icon")));
                 rows.add(0, row);
             }

@@ -29,6 +29,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdevex.chatlibrary.inter.IMNotifyListener;
@@ -46,6 +47,7 @@ import com.evdevex.zhuike.account.ui.login.LoginInfoLiveData;
 import com.evdevex.zhuike.base.databus.CompanyDataBus;
 import com.evdevex.zhuike.base.databus.RedDotDataBus;
 import com.evdevex.zhuike.marketing.R;
+import com.evdevex.zhuike.marketing.data.source.local.MessageDatabase;
 import com.evdevex.zhuike.marketing.data.source.local.SharedPreferenceProvider;
 import com.evdevex.zhuike.marketing.databinding.ActivityMainBinding;
 import com.evdevex.zhuike.marketing.di.component.ActivityComponent;
@@ -69,6 +71,7 @@ import com.tencent.imsdk.TIMOfflinePushNotification;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -361,6 +364,14 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
 
     @Override
     public boolean onNewMessages(List<TIMMessage> list) {
+        for (TIMMessage m : list) {
+            // A group message naming me in messageTipUserIds marks that group's row in the messages hub "[有人@我]".
+            if (m.getConversation().getType() == TIMConversationType.Group && m.getElement(0) instanceof TIMCustomElem) {
+                JsonElement at = JsonParser.parseString(new String(((TIMCustomElem) m.getElement(0)).getData())).getAsJsonObject().get("messageTipUserIds");
+                if (at != null && Arrays.asList(at.getAsString().split(",")).contains(String.valueOf(loginInfo.id)))
+                    MessageDatabase.getInstance().messageAtDao().insertIfAt(m.getConversation().getPeer(), loginInfo.id, true, null);
+            }
+        }
         // Only batches with at least one non-system message are handled. Only the first message
         // and its first element decide the alert.
         if (CollectionsKt.count(list, timMessage -> timMessage.getConversation().getType() != TIMConversationType.System) > 0) {

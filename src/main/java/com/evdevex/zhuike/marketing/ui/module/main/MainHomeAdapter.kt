@@ -54,8 +54,7 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
             var isRead: Int
 
 
-            // Channel key in RedDotDataBus. Null means the button never observes a red dot, and
-            // "chat" hides the button.
+            // Channel key in RedDotDataBus. Null means the button never observes a red dot.
             val observerKey: String?
         }
     }
@@ -91,10 +90,7 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
 
         holder.binding.item = item
 
-        (holder.binding.recyclerView.adapter as MainHomeButtonAdapter).setData(item.buttonList.filter {
-            // Buttons keyed "chat" are never shown in this grid.
-            it.observerKey != "chat"
-        })
+        (holder.binding.recyclerView.adapter as MainHomeButtonAdapter).setData(item.buttonList)
     }
 
     private inner class MainHomeButtonAdapter : BaseDataBindingRecyclerAdapter<ItemMainHomeButtonBinding, IHomeButtonWrapperItem.IHomeButtonItem>(){
@@ -113,8 +109,8 @@ class MainHomeAdapter(val lifecycleOwner: LifecycleOwner
                     RedDotDataBus.getChannel(it).observe(lifecycleOwner){ isRead ->
 
                         item.isRead = isRead
-                        // index is the position in the filtered list given to setData, which
-                        // matches this adapter's positions.
+                        // index is the position in the list given to setData, which matches
+                        // this adapter's positions.
                         this@MainHomeButtonAdapter.notifyItemChanged(index)
                     }
                 }
