@@ -396,7 +396,8 @@ public class MarketingTest {
         until(publish::isFinishing);
         Map<?, ?> task = s.one("markettask", "note", "门店探访"), v = (Map<?, ?>) task.get("video");
         assertEquals("video", task.get("type"));
-        assertTrue(s.files.containsKey("/" + v.get("pic")) && !"".equals(v.get("fileid")));
+        assertTrue(s.files.containsKey("/" + v.get("pic")) && ((String) v.get("video_path")).endsWith(".mp4"));
+        assertEquals(v.get("video_path"), s.one("vodfiles", "id", v.get("fileid")).get("url"));
     }
 
     @Test

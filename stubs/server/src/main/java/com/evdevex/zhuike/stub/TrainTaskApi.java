@@ -209,13 +209,16 @@ final class TrainTaskApi {
             s.add("vodsigns", map("sign", sign, "uid", st.get("id"), "company_id", st.get("company_id")));
             return map("signature", sign);
         });
-        // The upload stand-in's target: keeps the file for its signer and answers its fileId and url.
+        // The upload stand-in's target: keeps the file (with its own extension) for its signer and answers its fileId (one of
+        // its own, as VOD gives) and url.
         on("vod/upload", (r, s) -> {
             Map<String, Object> sign = s.one("vodsigns", "sign", r.s("signature"));
             if (sign == null || !r.files.containsKey("file")) throw new Api.ApiError(400, "签名无效");
-            String path = "upload/vod/" + sign.get("company_id") + "_" + sign.get("uid") + "_" + System.nanoTime() + ".mp3";
+            long id = System.nanoTime();
+            String name = r.files.get("file").filename(), path = "upload/vod/" + sign.get("company_id") + "_" + sign.get("uid") + "_" + id
+                    + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
             s.files.put("/" + path, r.files.get("file").bytes());
-            Map<String, Object> f = s.add("vodfiles", map("url", ShareApi.HOST + "/" + path, "size", r.files.get("file").bytes().length));
+            Map<String, Object> f = s.add("vodfiles", map("id", id, "url", ShareApi.HOST + "/" + path, "size", r.files.get("file").bytes().length));
             return map("fileId", String.valueOf(f.get("id")), "url", f.get("url"));
         });
         // Recordings its maker shares with staff_id (dotype posts); the training library receives them (training_repository).
