@@ -2,6 +2,7 @@ package com.evdevex.zhuike.marketing;
 
 import static com.evdevex.zhuike.stub.Store.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,16 @@ public class MarketingTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** The texts shown in a row, for its time: a date, never the raw seconds. */
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    static final String DATE = "(?s).*\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}.*";
+
     /** A link task published by staff 2 for staff 1, the only task. */
     Object task(String note) {
         s.all("markettask").clear();
@@ -147,6 +158,7 @@ public class MarketingTest {
 
         Activity detail = Robolectric.buildActivity(MarketingTaskDetailActivity.class, new Intent().putExtra("id", String.valueOf(id))).setup().get();
         until(() -> "新品上市请转发".contentEquals(((TextView) detail.findViewById(R.id.centent)).getText()));
+        assertTrue(((TextView) detail.findViewById(R.id.c_time)).getText().toString().matches(DATE));
     }
 
     @Test
@@ -182,6 +194,7 @@ public class MarketingTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // the rows under the search's five filter lines
     public void searchTasksByKeywordThenType() throws Exception {
         Object id = task("新品上市请转发");
         copy(id, "note", "新品相册", "type", "album");
@@ -193,6 +206,9 @@ public class MarketingTest {
         keywords.setText("新品");
         keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         until(() -> rows(search) == 2);
+        RecyclerView found = list(search).getRecyclerView();
+        until(() -> found.getChildCount() == 2 && texts(found.getChildAt(0)).matches(DATE));
+        assertFalse(texts(found.getChildAt(0)).contains(String.valueOf(s.one("markettask", "id", id).get("ctime"))));
         ((ViewGroup) search.findViewById(R.id.filter_layout)).getChildAt(1).performClick(); // 任务类型
         Intent pick = shadowOf(search).peekNextStartedActivity();
         Activity types = next(search, MarketingFilterSelectTypeActivity.class);
@@ -421,8 +437,9 @@ public class MarketingTest {
         until(compose::isFinishing);
 
         Activity mine = Robolectric.buildActivity(SelfMarketingActivity.class).setup().get();
-        until(() -> rows(mine) == 1);
+        until(() -> rows(mine) == 1 && list(mine).getRecyclerView().getChildCount() == 1);
         assertEquals("春季活动", s.one("marketself", "uid", 1L).get("name"));
+        assertTrue(((TextView) list(mine).getRecyclerView().getChildAt(0).findViewById(R.id.time)).getText().toString().matches(DATE));
     }
 
     @Test

@@ -35,7 +35,7 @@ final class MarketingApi {
                     .collect(Collectors.toList());
             Map<String, Object> reply = r.page(search(r, mine, "note").stream()
                     .filter(t -> r.s("status").isEmpty() || done(s, st.get("id"), t) == r.s("status").equals("finish"))
-                    .map(t -> task(s, st, t)).collect(Collectors.toList()));
+                    .map(t -> task(s, st, t, r.f.containsKey("cuids"))).collect(Collectors.toList()));
             reply.put("notRead", mine.stream().filter(t -> s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) == null).count());
             reply.put("marketTaskManageMark", tasks(s, st).stream().filter(t -> match(t, "uid", st.get("id"), "seen", false)).count());
             return reply;
@@ -44,7 +44,7 @@ final class MarketingApi {
             Map<String, Object> st = r.staff(), t = taskOf(s, st, r.s("id"));
             if (s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) == null)
                 s.add("markettask_read", map("taskid", t.get("id"), "uid", st.get("id")));
-            return task(s, st, t);
+            return task(s, st, t, true);
         });
         on("markettask/share", (r, s) -> {
             Map<String, Object> st = r.staff(), t = taskOf(s, st, r.s("id"));
@@ -316,14 +316,17 @@ final class MarketingApi {
         return (int) executors(t).stream().filter(id -> done(s, id, t)).count();
     }
 
-    /** A task as its executor sees it (MarketingTaskEntity). */
-    static Map<String, Object> task(Store s, Map<String, Object> st, Map<String, Object> t) {
+    /**
+     * A task as its executor sees it (MarketingTaskEntity): ctime in seconds for the task list (publishTime()), or as the date
+     * text that the search rows (asked with cuids) and the detail show as it comes.
+     */
+    static Map<String, Object> task(Store s, Map<String, Object> st, Map<String, Object> t, boolean dateText) {
         Map<String, Object> u = staff(s, st, t.get("uid")), c = s.one("categories", "id", t.get("cateid"));
         @SuppressWarnings("unchecked") List<Map<String, Object>> album = (List<Map<String, Object>>) t.get("album");
         Object image = t.get("image") != null ? t.get("image") : !album.isEmpty() ? album.get(0).get("big") : "";
         return map("id", t.get("id"), "note", t.get("note"), "type", t.get("type"), "task_type", t.get("task_type"), "url", t.get("url"),
                 "url_title", t.get("url_title"), "url_descr", t.get("note"), "descr", t.get("note"), "image", t.get("image"),
-                "expire_time", "", "exec_time", "", "tips", "", "style", "", "ctime", str(t.get("ctime")),
+                "expire_time", "", "exec_time", "", "tips", "", "style", "", "ctime", dateText ? date(t.get("ctime")) : str(t.get("ctime")),
                 "isread", s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) != null, "status", done(s, st.get("id"), t) ? 1 : 0,
                 "uid", t.get("uid"), "uname", u.get("name"), "icon", u.get("icon"), "catename", c == null ? "" : c.get("name"),
                 "album", album, "video", t.get("video"),
@@ -353,7 +356,7 @@ final class MarketingApi {
                 .stream().sorted(Comparator.comparing(x -> !(Boolean) x.get("istop"))).map(x -> {
                     Map<String, Object> u = staff(s, st, x.get("uid"));
                     return map("id", x.get("id"), "title", x.get("name"), "pic", first(x, "img"), "text", first(x, "text"), "url", x.get("url"),
-                            "ctime", str(x.get("ctime")), "ctimestr", date(x.get("ctime")), "hits", x.get("hits"), "istop", x.get("istop"),
+                            "ctime", date(x.get("ctime")), "ctimestr", date(x.get("ctime")), "hits", x.get("hits"), "istop", x.get("istop"),
                             "del", match(x, "uid", st.get("id")), "isread", true, "level", "", "audit", "", "status", "", "uid", str(x.get("uid")),
                             "uname", u.get("name"), "createInfo", creator(u), "visite", visitors(s, "marketself", x),
                             "shareInfo", map("title", x.get("name"), "descr", first(x, "text"), "links", x.get("url"), "images", first(x, "img")));
