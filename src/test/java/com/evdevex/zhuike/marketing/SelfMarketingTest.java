@@ -4,7 +4,9 @@ import static com.evdevex.zhuike.marketing.MarketingTest.list;
 import static com.evdevex.zhuike.marketing.MarketingTest.rows;
 import static com.evdevex.zhuike.marketing.MarketingTest.until;
 import static com.evdevex.zhuike.stub.Store.map;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +41,7 @@ import com.evdevex.zhuike.marketing.ui.module.marketing.MarketingTaskDetailActiv
 import com.evdevex.zhuike.marketing.ui.module.marketing.PDFViewerActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.DocumentDownloadActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ImportArticleActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingFillWeChat;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingPublishActivity;
@@ -64,6 +67,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
@@ -295,9 +299,18 @@ public class SelfMarketingTest {
         Activity article = open(write);
         ImageView cover = article.findViewById(R.id.article_image);
         until(() -> cover.getDrawable() instanceof BitmapDrawable);
+        ((EditText) article.findViewById(R.id.et_author)).setText("市场部");
         article.onOptionsItemSelected(new RoboMenuItem(R.id.menu_release));
         until(article::isFinishing);
         assertEquals(1, s.find("wxarticles", "name", "追客上线了").size());
+        Activity articles = Robolectric.buildActivity(ImportArticleActivity.class).setup().get();
+        RecyclerView rows = articles.findViewById(R.id.recycler_view);
+        until(() -> rows.getChildCount() == 1
+                && ((TextView) rows.getChildAt(0).findViewById(R.id.item_time)).getText().toString().matches(MarketingTest.DATE));
+        rows.getChildAt(0).findViewById(R.id.item_share_inport_button).performClick();
+        Activity page = open(shadowOf(articles).getNextStartedActivity());
+        until(() -> loaded(page) != null);
+        assertTrue(new String(s.files.get(URI.create(loaded(page)).getPath()), UTF_8).contains("来源：市场部"));
         shadowOf(fill).receiveResult(write, shadowOf(article).getResultCode(), null);
         assertEquals(true, fill.isFinishing());
     }

@@ -228,10 +228,13 @@ final class MarketingApi {
             return map("author", name, "copyright_stat", "", "title", a.get("name"), "digest", a.get("name"), "content_url", a.get("url"),
                     "cover", a.get("icon"), "wechatname", name, "content_html", "<h1>" + a.get("name") + "</h1>", "content_text", a.get("name"));
         });
+        // The article's page names its source (author) under the title.
         on("wxarticle/addarticle", (r, s) -> {
             Map<String, Object> st = r.staff();
-            String url = page(s, "wxarticle/" + System.nanoTime(), r.need("title", "请输入标题"), r.s("content_html"));
-            s.add("wxarticles", map("company_id", st.get("company_id"), "name", r.s("title"), "url", url, "hits", 0L, "ctimestr", "",
+            String url = page(s, "wxarticle/" + System.nanoTime(), r.need("title", "请输入标题"),
+                    (r.has("author") ? "<p>来源：" + r.s("author") + "</p>" : "") + r.s("content_html"));
+            s.add("wxarticles", map("company_id", st.get("company_id"), "name", r.s("title"), "author", r.s("author"), "url", url, "hits", 0L,
+                    "ctimestr", date(System.currentTimeMillis() / 1000),
                     "icon", r.files.containsKey("image") ? upload(r, s, "image") : "", "visite", map("list", List.of(), "count", 0, "wapurl", "")));
             r.info = "发布成功";
             return null;

@@ -100,7 +100,7 @@ final class MoreApi {
                 if (s.one("wxarticles", "company_id", company, "url", a.get("url")) != null) continue;
                 Map<String, Object> row = new LinkedHashMap<>(a);
                 row.remove("id");
-                row.put("ctimestr", "");
+                row.put("ctimestr", MarketingApi.date(a.get("ctime")));
                 row.put("visite", map("list", List.of(), "count", 0, "wapurl", ""));
                 s.add("wxarticles", row);
                 n++;
