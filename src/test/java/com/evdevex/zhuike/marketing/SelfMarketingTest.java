@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -67,7 +69,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -264,12 +268,27 @@ public class SelfMarketingTest {
     }
 
     @Test
-    public void visitorsPageLeadsBackToTheDetail() throws Exception {
+    public void aSharedPageVisitedIsOnTheVisitorsPageWhichLeadsBackToTheDetail() throws Exception {
         Map<String, Object> item = self("春季活动");
+        String path = "/pages/marketself/" + item.get("id") + ".html"; // its own page, as composing it makes
+        s.files.put(path, "<html><body><h1>春季活动</h1></body></html>".getBytes(UTF_8));
+        item.put("url", "https://api.marketing-app.example" + path);
+        Activity d = detail(item.get("id"));
+        d.findViewById(R.id.btn_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        String link = ((ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        HttpURLConnection browser = (HttpURLConnection) new URL(link).openConnection(); // the link opened outside the app
+        browser.setRequestProperty("User-Agent", "Mozilla/5.0 (iPhone) MicroMessenger/8.0");
+        assertTrue(new String(browser.getInputStream().readAllBytes(), UTF_8).contains("春季活动"));
+
         RecyclerView r = mine();
+        RecyclerView visitors = r.getChildAt(0).findViewById(R.id.recycler_view);
+        until(() -> visitors.getChildCount() == 1 && ((ImageView) visitors.getChildAt(0)).getDrawable() != null); // the visitor's picture
         r.getChildAt(0).findViewById(R.id.visitor_layout).performClick();
         SelfMarketingWatcherActivity watcher = (SelfMarketingWatcherActivity) open(shadowOf((Activity) r.getContext()).getNextStartedActivity());
         until(() -> loaded(watcher) != null && loaded(watcher).contains("visite/marketself"));
+        assertTrue(new String(s.files.get(URI.create(loaded(watcher)).getPath()), UTF_8).contains("访客 127.0.0.1"));
         watcher.backAppDetail(String.valueOf(item.get("id")), "marketself", "");
         assertEquals(SelfMarketingDetailActivity.class.getName(), shadowOf(watcher).getNextStartedActivity().getComponent().getClassName());
     }

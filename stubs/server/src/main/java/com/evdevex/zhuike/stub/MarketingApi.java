@@ -210,14 +210,14 @@ final class MarketingApi {
         on("dealvideo/getCate", (r, s) -> list(TrainApi.categories(s, r.staff(), "dealvideo")));
         on("dealvideo/index", (r, s) -> {
             Map<String, Object> st = r.staff();
-            return r.page(search(r, s.find("dealvideo", "company_id", st.get("company_id")), "name").stream().map(v -> deal(s, v))
+            return r.page(search(r, s.find("dealvideo", "company_id", st.get("company_id")), "name").stream().map(v -> deal(s, st, v))
                     .collect(Collectors.toList()));
         });
         on("dealvideo/view", (r, s) -> {
-            Map<String, Object> v = s.one("dealvideo", "id", r.s("id"), "company_id", r.staff().get("company_id"));
+            Map<String, Object> st = r.staff(), v = s.one("dealvideo", "id", r.s("id"), "company_id", st.get("company_id"));
             if (v == null) throw new Api.ApiError(400, "视频不存在");
             v.merge("hits", 1L, (a, b) -> (Long) a + 1);
-            return deal(s, v);
+            return deal(s, st, v);
         });
 
         // The official account's article (seed "wxmp") at this address, as the import screen edits it.
@@ -366,18 +366,37 @@ final class MarketingApi {
                 }).collect(Collectors.toList()));
     }
 
-    static Map<String, Object> deal(Store s, Map<String, Object> v) {
+    /** A deal video (DealVideoBean); its share link carries the sharer's staffid, as a shared item page's does. */
+    static Map<String, Object> deal(Store s, Map<String, Object> st, Map<String, Object> v) {
         Map<String, Object> c = s.one("categories", "id", v.get("cateid")), m = new LinkedHashMap<>(v);
         m.putAll(map("cateid", str(v.get("cateid")), "catename", c == null ? "" : c.get("name"), "pic_small", v.get("pic"),
                 "ctime", str(v.get("ctime")), "ctimestr", date(v.get("ctime")), "utime", str(v.get("ctime")), "utimestr", date(v.get("ctime")),
                 "sort", "0", "visite", visitors(s, "dealvideo", v),
-                "shareInfo", map("title", v.get("name"), "descr", v.get("descr"), "links", v.get("url"), "images", v.get("pic"))));
+                "shareInfo", map("title", v.get("name"), "descr", v.get("descr"), "links", v.get("url") + "?staffid=" + st.get("id"), "images", v.get("pic"))));
         return m;
     }
 
-    /** Visitors come from the shared pages opened outside the app, which the stand-in never serves to anyone: none. */
+    /**
+     * The visits to the item's shared page, newest first (VisitorBean), their count, and the visitors page: each visitor with the
+     * time, and a link back to the item (WatcherActivity's backAppDetail).
+     */
     static Map<String, Object> visitors(Store s, String kind, Map<String, Object> x) {
-        return map("list", List.of(), "count", 0, "wapurl", page(s, "visite/" + kind + x.get("id"), "访客", "<p>暂无访客</p>"));
+        List<Map<String, Object>> v = s.find("visits", "kind", kind, "itemid", x.get("id"));
+        Collections.reverse(v);
+        String rows = v.stream().map(a -> "<p>" + a.get("nickname") + " " + date(a.get("ctime")) + "</p>").collect(Collectors.joining());
+        return map("list", v.stream().map(a -> map("icon", a.get("icon"), "nickname", a.get("nickname"))).collect(Collectors.toList()),
+                "count", v.size(), "wapurl", page(s, "visite/" + kind + x.get("id"), "访客", (v.isEmpty() ? "<p>暂无访客</p>" : rows)
+                        + "<p><a href=\"javascript:android.backAppDetail('" + x.get("id") + "','" + kind + "','" + x.get("url") + "')\">查看内容</a></p>"));
+    }
+
+    /**
+     * A fetch of an item's page by its shared link (which carries the sharer's staffid; the app loads the page without it) is a
+     * visit, its visitor named by the address the request came from.
+     */
+    static void visit(Store s, String path, String query, String from) {
+        Matcher m = Pattern.compile("/pages/(marketself|dealvideo)/(\\d+)\\.html").matcher(path);
+        if (m.matches() && query != null && query.matches("(.*&)?staffid=\\d+(&.*)?"))
+            s.add("visits", map("kind", m.group(1), "itemid", m.group(2), "nickname", "访客 " + from, "icon", "upload/visitor/" + from + ".png"));
     }
 
     /** Serves an H5 page under /pages/ and returns its address. */

@@ -172,7 +172,7 @@ public class StubServer {
                     serve(t);
                     return;
                 }
-                answer(rl[0], rl[1], h, body(in, h), out);
+                answer(rl[0], rl[1], h, body(in, h), out, s.getInetAddress().getHostAddress());
                 if ("close".equalsIgnoreCase(h.get("connection")) || rl[2].equals("HTTP/1.0")) return;
             }
         } catch (IOException | RuntimeException ignored) {
@@ -182,7 +182,7 @@ public class StubServer {
         }
     }
 
-    private void answer(String method, String target, Map<String, String> h, byte[] body, OutputStream out) throws IOException {
+    private void answer(String method, String target, Map<String, String> h, byte[] body, OutputStream out, String from) throws IOException {
         URI u = URI.create(target);
         String path = u.getRawPath();
         String name = path.replaceFirst("^/+(api/|app/market/|app/)?", "").replaceFirst("/+$", "").toLowerCase(Locale.ROOT);
@@ -215,6 +215,7 @@ public class StubServer {
         synchronized (store) {
             file = store.files.get(path);
             if (file == null && path.endsWith(".wgt")) file = wgt(path.substring(0, path.length() - 4) + "/");
+            if (method.equals("GET") && file != null) MarketingApi.visit(store, path, u.getRawQuery(), from);
         }
         if (method.equals("GET") && file != null) {
             respond(out, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", file);
