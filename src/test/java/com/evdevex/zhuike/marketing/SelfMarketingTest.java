@@ -4,10 +4,14 @@ import static com.evdevex.zhuike.marketing.MarketingTest.list;
 import static com.evdevex.zhuike.marketing.MarketingTest.rows;
 import static com.evdevex.zhuike.marketing.MarketingTest.until;
 import static com.evdevex.zhuike.stub.Store.map;
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -39,6 +43,7 @@ import com.evdevex.zhuike.marketing.ui.module.marketing.MarketingTaskDetailActiv
 import com.evdevex.zhuike.marketing.ui.module.marketing.PDFViewerActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.DocumentDownloadActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ImportArticleActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingFillWeChat;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingPublishActivity;
@@ -64,6 +69,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -260,12 +268,27 @@ public class SelfMarketingTest {
     }
 
     @Test
-    public void visitorsPageLeadsBackToTheDetail() throws Exception {
+    public void aSharedPageVisitedIsOnTheVisitorsPageWhichLeadsBackToTheDetail() throws Exception {
         Map<String, Object> item = self("春季活动");
+        String path = "/pages/marketself/" + item.get("id") + ".html"; // its own page, as composing it makes
+        s.files.put(path, "<html><body><h1>春季活动</h1></body></html>".getBytes(UTF_8));
+        item.put("url", "https://api.marketing-app.example" + path);
+        Activity d = detail(item.get("id"));
+        d.findViewById(R.id.btn_share).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        String link = ((ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        HttpURLConnection browser = (HttpURLConnection) new URL(link).openConnection(); // the link opened outside the app
+        browser.setRequestProperty("User-Agent", "Mozilla/5.0 (iPhone) MicroMessenger/8.0");
+        assertTrue(new String(browser.getInputStream().readAllBytes(), UTF_8).contains("春季活动"));
+
         RecyclerView r = mine();
+        RecyclerView visitors = r.getChildAt(0).findViewById(R.id.recycler_view);
+        until(() -> visitors.getChildCount() == 1 && ((ImageView) visitors.getChildAt(0)).getDrawable() != null); // the visitor's picture
         r.getChildAt(0).findViewById(R.id.visitor_layout).performClick();
         SelfMarketingWatcherActivity watcher = (SelfMarketingWatcherActivity) open(shadowOf((Activity) r.getContext()).getNextStartedActivity());
         until(() -> loaded(watcher) != null && loaded(watcher).contains("visite/marketself"));
+        assertTrue(new String(s.files.get(URI.create(loaded(watcher)).getPath()), UTF_8).contains("访客 127.0.0.1"));
         watcher.backAppDetail(String.valueOf(item.get("id")), "marketself", "");
         assertEquals(SelfMarketingDetailActivity.class.getName(), shadowOf(watcher).getNextStartedActivity().getComponent().getClassName());
     }
@@ -295,9 +318,18 @@ public class SelfMarketingTest {
         Activity article = open(write);
         ImageView cover = article.findViewById(R.id.article_image);
         until(() -> cover.getDrawable() instanceof BitmapDrawable);
+        ((EditText) article.findViewById(R.id.et_author)).setText("市场部");
         article.onOptionsItemSelected(new RoboMenuItem(R.id.menu_release));
         until(article::isFinishing);
         assertEquals(1, s.find("wxarticles", "name", "追客上线了").size());
+        Activity articles = Robolectric.buildActivity(ImportArticleActivity.class).setup().get();
+        RecyclerView rows = articles.findViewById(R.id.recycler_view);
+        until(() -> rows.getChildCount() == 1
+                && ((TextView) rows.getChildAt(0).findViewById(R.id.item_time)).getText().toString().matches(MarketingTest.DATE));
+        rows.getChildAt(0).findViewById(R.id.item_share_inport_button).performClick();
+        Activity page = open(shadowOf(articles).getNextStartedActivity());
+        until(() -> loaded(page) != null);
+        assertTrue(new String(s.files.get(URI.create(loaded(page)).getPath()), UTF_8).contains("来源：市场部"));
         shadowOf(fill).receiveResult(write, shadowOf(article).getResultCode(), null);
         assertEquals(true, fill.isFinishing());
     }

@@ -35,7 +35,7 @@ final class MarketingApi {
                     .collect(Collectors.toList());
             Map<String, Object> reply = r.page(search(r, mine, "note").stream()
                     .filter(t -> r.s("status").isEmpty() || done(s, st.get("id"), t) == r.s("status").equals("finish"))
-                    .map(t -> task(s, st, t)).collect(Collectors.toList()));
+                    .map(t -> task(s, st, t, r.f.containsKey("cuids"))).collect(Collectors.toList()));
             reply.put("notRead", mine.stream().filter(t -> s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) == null).count());
             reply.put("marketTaskManageMark", tasks(s, st).stream().filter(t -> match(t, "uid", st.get("id"), "seen", false)).count());
             return reply;
@@ -44,7 +44,7 @@ final class MarketingApi {
             Map<String, Object> st = r.staff(), t = taskOf(s, st, r.s("id"));
             if (s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) == null)
                 s.add("markettask_read", map("taskid", t.get("id"), "uid", st.get("id")));
-            return task(s, st, t);
+            return task(s, st, t, true);
         });
         on("markettask/share", (r, s) -> {
             Map<String, Object> st = r.staff(), t = taskOf(s, st, r.s("id"));
@@ -210,14 +210,14 @@ final class MarketingApi {
         on("dealvideo/getCate", (r, s) -> list(TrainApi.categories(s, r.staff(), "dealvideo")));
         on("dealvideo/index", (r, s) -> {
             Map<String, Object> st = r.staff();
-            return r.page(search(r, s.find("dealvideo", "company_id", st.get("company_id")), "name").stream().map(v -> deal(s, v))
+            return r.page(search(r, s.find("dealvideo", "company_id", st.get("company_id")), "name").stream().map(v -> deal(s, st, v))
                     .collect(Collectors.toList()));
         });
         on("dealvideo/view", (r, s) -> {
-            Map<String, Object> v = s.one("dealvideo", "id", r.s("id"), "company_id", r.staff().get("company_id"));
+            Map<String, Object> st = r.staff(), v = s.one("dealvideo", "id", r.s("id"), "company_id", st.get("company_id"));
             if (v == null) throw new Api.ApiError(400, "视频不存在");
             v.merge("hits", 1L, (a, b) -> (Long) a + 1);
-            return deal(s, v);
+            return deal(s, st, v);
         });
 
         // The official account's article (seed "wxmp") at this address, as the import screen edits it.
@@ -228,10 +228,13 @@ final class MarketingApi {
             return map("author", name, "copyright_stat", "", "title", a.get("name"), "digest", a.get("name"), "content_url", a.get("url"),
                     "cover", a.get("icon"), "wechatname", name, "content_html", "<h1>" + a.get("name") + "</h1>", "content_text", a.get("name"));
         });
+        // The article's page names its source (author) under the title.
         on("wxarticle/addarticle", (r, s) -> {
             Map<String, Object> st = r.staff();
-            String url = page(s, "wxarticle/" + System.nanoTime(), r.need("title", "请输入标题"), r.s("content_html"));
-            s.add("wxarticles", map("company_id", st.get("company_id"), "name", r.s("title"), "url", url, "hits", 0L, "ctimestr", "",
+            String url = page(s, "wxarticle/" + System.nanoTime(), r.need("title", "请输入标题"),
+                    (r.has("author") ? "<p>来源：" + r.s("author") + "</p>" : "") + r.s("content_html"));
+            s.add("wxarticles", map("company_id", st.get("company_id"), "name", r.s("title"), "author", r.s("author"), "url", url, "hits", 0L,
+                    "ctimestr", date(System.currentTimeMillis() / 1000),
                     "icon", r.files.containsKey("image") ? upload(r, s, "image") : "", "visite", map("list", List.of(), "count", 0, "wapurl", "")));
             r.info = "发布成功";
             return null;
@@ -316,14 +319,17 @@ final class MarketingApi {
         return (int) executors(t).stream().filter(id -> done(s, id, t)).count();
     }
 
-    /** A task as its executor sees it (MarketingTaskEntity). */
-    static Map<String, Object> task(Store s, Map<String, Object> st, Map<String, Object> t) {
+    /**
+     * A task as its executor sees it (MarketingTaskEntity): ctime in seconds for the task list (publishTime()), or as the date
+     * text that the search rows (asked with cuids) and the detail show as it comes.
+     */
+    static Map<String, Object> task(Store s, Map<String, Object> st, Map<String, Object> t, boolean dateText) {
         Map<String, Object> u = staff(s, st, t.get("uid")), c = s.one("categories", "id", t.get("cateid"));
         @SuppressWarnings("unchecked") List<Map<String, Object>> album = (List<Map<String, Object>>) t.get("album");
         Object image = t.get("image") != null ? t.get("image") : !album.isEmpty() ? album.get(0).get("big") : "";
         return map("id", t.get("id"), "note", t.get("note"), "type", t.get("type"), "task_type", t.get("task_type"), "url", t.get("url"),
                 "url_title", t.get("url_title"), "url_descr", t.get("note"), "descr", t.get("note"), "image", t.get("image"),
-                "expire_time", "", "exec_time", "", "tips", "", "style", "", "ctime", str(t.get("ctime")),
+                "expire_time", "", "exec_time", "", "tips", "", "style", "", "ctime", dateText ? date(t.get("ctime")) : str(t.get("ctime")),
                 "isread", s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) != null, "status", done(s, st.get("id"), t) ? 1 : 0,
                 "uid", t.get("uid"), "uname", u.get("name"), "icon", u.get("icon"), "catename", c == null ? "" : c.get("name"),
                 "album", album, "video", t.get("video"),
@@ -353,25 +359,44 @@ final class MarketingApi {
                 .stream().sorted(Comparator.comparing(x -> !(Boolean) x.get("istop"))).map(x -> {
                     Map<String, Object> u = staff(s, st, x.get("uid"));
                     return map("id", x.get("id"), "title", x.get("name"), "pic", first(x, "img"), "text", first(x, "text"), "url", x.get("url"),
-                            "ctime", str(x.get("ctime")), "ctimestr", date(x.get("ctime")), "hits", x.get("hits"), "istop", x.get("istop"),
+                            "ctime", date(x.get("ctime")), "ctimestr", date(x.get("ctime")), "hits", x.get("hits"), "istop", x.get("istop"),
                             "del", match(x, "uid", st.get("id")), "isread", true, "level", "", "audit", "", "status", "", "uid", str(x.get("uid")),
                             "uname", u.get("name"), "createInfo", creator(u), "visite", visitors(s, "marketself", x),
                             "shareInfo", map("title", x.get("name"), "descr", first(x, "text"), "links", x.get("url"), "images", first(x, "img")));
                 }).collect(Collectors.toList()));
     }
 
-    static Map<String, Object> deal(Store s, Map<String, Object> v) {
+    /** A deal video (DealVideoBean); its share link carries the sharer's staffid, as a shared item page's does. */
+    static Map<String, Object> deal(Store s, Map<String, Object> st, Map<String, Object> v) {
         Map<String, Object> c = s.one("categories", "id", v.get("cateid")), m = new LinkedHashMap<>(v);
         m.putAll(map("cateid", str(v.get("cateid")), "catename", c == null ? "" : c.get("name"), "pic_small", v.get("pic"),
                 "ctime", str(v.get("ctime")), "ctimestr", date(v.get("ctime")), "utime", str(v.get("ctime")), "utimestr", date(v.get("ctime")),
                 "sort", "0", "visite", visitors(s, "dealvideo", v),
-                "shareInfo", map("title", v.get("name"), "descr", v.get("descr"), "links", v.get("url"), "images", v.get("pic"))));
+                "shareInfo", map("title", v.get("name"), "descr", v.get("descr"), "links", v.get("url") + "?staffid=" + st.get("id"), "images", v.get("pic"))));
         return m;
     }
 
-    /** Visitors come from the shared pages opened outside the app, which the stand-in never serves to anyone: none. */
+    /**
+     * The visits to the item's shared page, newest first (VisitorBean), their count, and the visitors page: each visitor with the
+     * time, and a link back to the item (WatcherActivity's backAppDetail).
+     */
     static Map<String, Object> visitors(Store s, String kind, Map<String, Object> x) {
-        return map("list", List.of(), "count", 0, "wapurl", page(s, "visite/" + kind + x.get("id"), "访客", "<p>暂无访客</p>"));
+        List<Map<String, Object>> v = s.find("visits", "kind", kind, "itemid", x.get("id"));
+        Collections.reverse(v);
+        String rows = v.stream().map(a -> "<p>" + a.get("nickname") + " " + date(a.get("ctime")) + "</p>").collect(Collectors.joining());
+        return map("list", v.stream().map(a -> map("icon", a.get("icon"), "nickname", a.get("nickname"))).collect(Collectors.toList()),
+                "count", v.size(), "wapurl", page(s, "visite/" + kind + x.get("id"), "访客", (v.isEmpty() ? "<p>暂无访客</p>" : rows)
+                        + "<p><a href=\"javascript:android.backAppDetail('" + x.get("id") + "','" + kind + "','" + x.get("url") + "')\">查看内容</a></p>"));
+    }
+
+    /**
+     * A fetch of an item's page by its shared link (which carries the sharer's staffid; the app loads the page without it) is a
+     * visit, its visitor named by the address the request came from.
+     */
+    static void visit(Store s, String path, String query, String from) {
+        Matcher m = Pattern.compile("/pages/(marketself|dealvideo)/(\\d+)\\.html").matcher(path);
+        if (m.matches() && query != null && query.matches("(.*&)?staffid=\\d+(&.*)?"))
+            s.add("visits", map("kind", m.group(1), "itemid", m.group(2), "nickname", "访客 " + from, "icon", "upload/visitor/" + from + ".png"));
     }
 
     /** Serves an H5 page under /pages/ and returns its address. */
