@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -143,6 +145,16 @@ public class MainTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap on the middle of where v shows in its window: it reaches whatever is drawn there. */
+    static void tapWhereShown(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static boolean shown(FragmentActivity a, Class<? extends Fragment> type) {
         return a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> type.isInstance(f) && f.isVisible());
     }
@@ -155,6 +167,8 @@ public class MainTest {
         assertTrue(shown(main, MainContactFragment.class));
         tap(tabs.getChildAt(4));
         assertTrue(shown(main, FragmentMore.class));
+        tapWhereShown(main.findViewById(R.id.ll_personal_data).findViewById(R.id.iv_icon)); // the header's avatar
+        assertEquals("PersonalDataActivity", started(main));
         tap(tabs.getChildAt(2));
         assertEquals("MarketingSharePlatformActivity2", started(main));
         tap(tabs.getChildAt(3));
@@ -342,7 +356,7 @@ public class MainTest {
     }
 
     @Test
-    public void h5PageSharedBySmsQrCodeAndQq() throws Exception {
+    public void h5PageSharedBySmsQrCodeQqAndCopiedLink() throws Exception {
         MainActivity main = main().get();
         tap(((ViewGroup) main.findViewById(R.id.ll_tabbar)).getChildAt(3));
         Activity page = Robolectric.buildActivity(ShareOrTellActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -375,6 +389,12 @@ public class MainTest {
         assertEquals(url, toQq.getStringExtra(QQShare.SHARE_TO_QQ_TARGET_URL));
         shadowOf(qqShare).receiveResult(toQq, Activity.RESULT_OK, new Intent());
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+
+        // The copy-link row, tapped where it shows on the screen.
+        page.findViewById(R.id.btn_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapWhereShown(ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url));
+        assertEquals(url, page.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
