@@ -3,6 +3,7 @@ package com.evdevex.zhuike;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +57,10 @@ public class AppLauncher {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             settle();
-            show(activity);
+            show(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing())
+                show(dialog.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-" + dialog.getClass().getSimpleName());
             intent = shadowOf(activity).getNextStartedActivity();
         }
         server.stop();
@@ -68,17 +73,19 @@ public class AppLauncher {
         }
     }
 
-    private static void show(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        int width = 720, height = 1280;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    /** A window's views, printed and saved: an activity's at the screen's size, a dialog's at the size it asks for. */
+    private static void show(View root, String name) throws Exception {
+        ViewGroup.LayoutParams window = root.getLayoutParams() != null ? root.getLayoutParams()
+                : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        root.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0, window.width),
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), 0, window.height));
+        int width = root.getMeasuredWidth(), height = root.getMeasuredHeight();
         root.layout(0, 0, width, height);
-        System.out.println("== " + activity.getClass().getName());
+        System.out.println("== " + name);
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/screenshots/" + activity.getClass().getSimpleName() + ".png");
+        File file = new File("target/screenshots/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
