@@ -156,6 +156,6 @@ public class ZKUniAppModule extends UniModule {
                 .withString("type", "DEFAULT_SHARE")
                 .withString("jsonData", jsonData)
                 .navigation();
-        ZKUniAppModuleCallback.setSelectStaffCallback(callback);
+        ZKUniAppModuleCallback.setDefaultShareCallback(callback);
     }
 }

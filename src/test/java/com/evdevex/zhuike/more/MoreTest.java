@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdevex.library.base.mvp.HelpInterface;
 import com.evdevex.zhuike.account.data.model.FixedConfigLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.company.SwitchCompanyActivity;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.base.dialog.BottomSingleChoiceDialog;
 import com.evdevex.zhuike.marketing.R;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
@@ -40,7 +42,8 @@ import com.evdevex.zhuike.marketing.utils.PhotoUtils;
 import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
-import com.evdevex.zhuike.uniapp.ZKUniAppModuleCallback;
+import com.evdevex.zhuike.uniapp.ZKUniAppModule;
+import com.taobao.weex.bridge.JSCallback;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -216,14 +219,19 @@ public class MoreTest {
         assertEquals("pages/list", uni.getStringExtra("redirectPath"));
         assertTrue(library.isFinishing());
 
-        UniAppSpringboardActivity board = Robolectric.buildActivity(UniAppSpringboardActivity.class, new Intent()
-                .putExtra("type", "DEFAULT_SHARE").putExtra("jsonData", "{\"title\":\"t\",\"content\":\"c\",\"url\":\"https://a.example/x\"}"))
-                .setup().get();
+        // The mini-program asks the module for a share and waits for its callback.
+        List<Object> answers = new ArrayList<>();
+        new ZKUniAppModule().openDefalutShareWithData("{\"title\":\"t\",\"content\":\"c\",\"url\":\"https://a.example/x\"}", new JSCallback() {
+            @Override public void invoke(Object data) { answers.add(data); }
+            @Override public void invokeAndKeepAlive(Object data) { answers.add(data); }
+        });
+        UniAppSpringboardActivity board = Robolectric.buildActivity(UniAppSpringboardActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ClipboardManager clip = (ClipboardManager) board.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("c", clip.getPrimaryClip().getItemAt(0).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i ->
-                ZKUniAppModuleCallback.DEFAULT_SHARE.equals(i.getAction()) && i.getStringExtra("json").contains("200")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("200", String.valueOf(((Map<?, ?>) answers.get(0)).get("status")));
         assertTrue(board.isFinishing());
     }
 
@@ -238,6 +246,27 @@ public class MoreTest {
         Intent page = shadowOf(articles).getNextStartedActivity();
         assertEquals(ShareWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://mp.weixin.qq.com/s/demo2", page.getStringExtra("DATA"));
+    }
+
+    @Test
+    public void switchCompanyFromSettingsAfterAnotherStaffLoggedIn() throws Exception {
+        // After 李销售, 张经理 (in two companies) logs in on this device, in the first company.
+        Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(login, com.evdevex.zhuike.account.R.id.et_mobile, "13800000001");
+        type(login, com.evdevex.zhuike.account.R.id.et_password, "123456");
+        ((CompoundButton) login.findViewById(com.evdevex.zhuike.account.R.id.cb_agreement)).setChecked(true);
+        login.findViewById(com.evdevex.zhuike.account.R.id.btn_login).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof BottomSingleChoiceDialog);
+        clickItem(ShadowDialog.getLatestDialog().findViewById(com.evdevex.zhuike.account.R.id.recycler_view), 0);
+        until(() -> LoginInfo.readFromFile().id == 1 && LoginInfo.readFromFile().token != null);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        until(() -> settings.findViewById(R.id.switch_company).isShown());
+        SwitchCompanyActivity companies = open(settings, R.id.switch_company, SwitchCompanyActivity.class);
+        RecyclerView list = companies.findViewById(com.evdevex.zhuike.account.R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        clickItem(list, 1);
+        until(() -> LoginInfo.readFromFile().company_id == 2);
     }
 
     @Test

@@ -22,6 +22,7 @@ import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -130,7 +131,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
       public List<LoginCompany> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = companyIdColumn(_cursor);
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final List<LoginCompany> _result = new ArrayList<LoginCompany>(_cursor.getCount());
@@ -165,7 +166,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
       public LoginCompany call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfId = companyIdColumn(_cursor);
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final LoginCompany _result;
@@ -226,6 +227,14 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
         }
       }
     }, continuation);
+  }
+
+  /**
+   * SELECT * over the join also returns UserCompanyMapper's id, after LoginCompany's own: the company's id is the
+   * first column of that name.
+   */
+  private static int companyIdColumn(Cursor _cursor) {
+    return Arrays.asList(_cursor.getColumnNames()).indexOf("id");
   }
 
   private static LoginCompany readLoginCompany(Cursor _cursor, int _cursorIndexOfId,
