@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdevex.library.base.mvp.HelpInterface;
 import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
@@ -42,6 +43,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibra
 import com.evdevex.zhuike.marketing.uniapp.UniAppVersion;
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
+import com.evdevex.zhuike.marketing.ui.module.more.help.HelpActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
 import com.evdevex.zhuike.marketing.receiver.HuaweiDeeplinkActivity;
 import com.evdevex.zhuike.marketing.receiver.PushMessageReceiver;
@@ -64,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,10 +152,18 @@ public class MainTest {
 
     @Test
     public void tabsAndHomeButtonsOpenTheirScreens() throws Exception {
+        synchronized (server.store()) { server.store().one("staff", "id", 2, "company_id", 1).put("openhelp", 1); }
         MainActivity main = main().get();
+        until(() -> HelpInterface.getHelpEnable(2));
         ViewGroup tabs = main.findViewById(R.id.ll_tabbar);
         tap(tabs.getChildAt(1));
         assertTrue(shown(main, MainContactFragment.class));
+        // The contacts tab's help.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        tap(main.findViewById(R.id.toolbar_help));
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        WebView course = (WebView) help.binding.webView.getView();
+        until(() -> shadowOf(course).getLastLoadDataWithBaseURL() != null && shadowOf(course).getLastLoadDataWithBaseURL().data.contains("通讯录"));
         tap(tabs.getChildAt(4));
         assertTrue(shown(main, FragmentMore.class));
         tap(tabs.getChildAt(2));

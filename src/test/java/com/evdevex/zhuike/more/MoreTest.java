@@ -128,6 +128,13 @@ public class MoreTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The page at the address, as the web view gets it. */
+    static String page(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     static String started(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
@@ -158,6 +165,7 @@ public class MoreTest {
                 CardShareWebViewActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) card.findViewById(R.id.web_view)).getView();
         assertEquals(FixedConfigLiveData.INSTANCE.getValue().cardUrl + "&apptype=market&iszkapp=1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("<h1>李销售</h1>"));
         shadowOf(card).clickMenuItem(R.id.menu_edit);
         EditCardActivity edit = Robolectric.buildActivity(EditCardActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
         TextView name = edit.findViewById(R.id.tv_person_phone);
@@ -168,7 +176,13 @@ public class MoreTest {
         type(edit, R.id.tv_person_email, "li@example.com");
         shadowOf(edit).clickMenuItem(R.id.menu_submit);
         until(edit::isFinishing);
-        assertEquals("li@example.com", ((Map<?, ?>) staff("card")).get("email"));
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("li@example.com"));
+
+        // A colleague's card is his own.
+        CardShareWebViewActivity other = Robolectric.buildActivity(CardShareWebViewActivity.class,
+                CardShareWebViewActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
+        WebView his = (WebView) ((com.tencent.smtt.sdk.WebView) other.findViewById(R.id.web_view)).getView();
+        assertTrue(page(shadowOf(his).getLastLoadedUrl()).contains("<h1>张经理</h1>"));
     }
 
     @Test
@@ -176,11 +190,11 @@ public class MoreTest {
     public void personalDataSexAndHeadImage() throws Exception {
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         TextView sex = data.findViewById(R.id.tv_sex);
-        until(() -> sex.getText().length() > 0);
+        until(() -> "女".equals(sex.getText().toString()));
         data.findViewById(R.id.sex).performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        clickItem(choices, 1);
-        until(() -> "女".equals(staff("sex")));
+        clickItem(choices, 0);
+        until(() -> "男".equals(staff("sex")));
 
         PersonDataHeadImageViewActivity head = open(data, R.id.head, PersonDataHeadImageViewActivity.class);
         File cropped = new File(head.getCacheDir(), "head.jpg");

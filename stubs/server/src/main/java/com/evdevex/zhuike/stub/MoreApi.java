@@ -40,12 +40,8 @@ final class MoreApi {
         });
         // The default card shows the staff's own data with the card's extras; the custom card is what was saved.
         on("more/getCardInfo", (r, s) -> {
-            Map<String, Object> st = r.staff(), def = card(st, "card"), own = map("name", st.get("name"),
-                    "company_abbreviation", s.one("companies", "id", st.get("company_id")).get("name"), "section", section(s, st),
-                    "job", st.get("job_name"), "telephone", st.get("mobile"));
-            own.forEach(def::putIfAbsent);
-            if (def.get("icon_src") == null) def.put("icon_src", st.get("icon"));
-            return map("is_use", st.getOrDefault("card_use", "0"), "default", def, "customer", card(st, "card_custom"));
+            Map<String, Object> st = r.staff();
+            return map("is_use", st.getOrDefault("card_use", "0"), "default", defaultCard(s, st), "customer", card(st, "card_custom"));
         });
         on("more/modifyCard", (r, s) -> {
             Map<String, Object> st = r.staff();
@@ -113,6 +109,28 @@ final class MoreApi {
     static String section(Store s, Map<String, Object> st) {
         Map<String, Object> d = s.one("departments", "id", st.get("section_id"), "company_id", st.get("company_id"));
         return d == null ? "" : (String) d.get("name");
+    }
+
+    static Map<String, Object> defaultCard(Store s, Map<String, Object> st) {
+        Map<String, Object> def = card(st, "card"), own = map("name", st.get("name"),
+                "company_abbreviation", s.one("companies", "id", st.get("company_id")).get("name"), "section", section(s, st),
+                "job", st.get("job_name"), "telephone", st.get("mobile"));
+        own.forEach(def::putIfAbsent);
+        if (def.get("icon_src") == null) def.put("icon_src", st.get("icon"));
+        return def;
+    }
+
+    /** The card page of staffid in companyid: the card in use (default or custom); null for no such staff. */
+    static byte[] cardPage(Store s, Request r) {
+        Map<String, Object> st = s.one("staff", "id", r.s("staffid"), "company_id", r.s("companyid"));
+        if (st == null) return null;
+        Map<String, Object> c = "1".equals(st.get("card_use")) ? card(st, "card_custom") : defaultCard(s, st);
+        StringBuilder html = new StringBuilder("<html><head><title>" + c.get("name") + "的名片</title></head><body>");
+        if (c.get("icon_src") != null) html.append("<img src=\"/").append(c.get("icon_src")).append("\">");
+        html.append("<h1>").append(c.get("name")).append("</h1>");
+        for (String k : List.of("company_abbreviation", "section", "job", "telephone", "email", "weixin", "addr"))
+            if (c.get(k) != null && !"".equals(c.get(k))) html.append("<p>").append(c.get(k)).append("</p>");
+        return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     @SuppressWarnings("unchecked")

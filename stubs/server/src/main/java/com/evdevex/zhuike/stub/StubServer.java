@@ -214,6 +214,8 @@ public class StubServer {
         byte[] file;
         synchronized (store) {
             file = store.files.get(path);
+            if (path.equals("/pages/card.html") && u.getRawQuery() != null && u.getRawQuery().contains("staffid="))
+                file = MoreApi.cardPage(store, new Request(name, h, u.getRawQuery(), body, store));
             if (file == null && path.endsWith(".wgt")) file = wgt(path.substring(0, path.length() - 4) + "/");
         }
         if (method.equals("GET") && file != null) {
