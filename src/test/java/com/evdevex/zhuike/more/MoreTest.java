@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdevex.library.base.mvp.HelpInterface;
 import com.evdevex.zhuike.account.data.model.FixedConfigLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
+import com.evdevex.zhuike.account.ui.company.SwitchCompanyActivity;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
+import com.evdevex.zhuike.base.dialog.BottomSingleChoiceDialog;
 import com.evdevex.zhuike.marketing.R;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
@@ -40,7 +42,8 @@ import com.evdevex.zhuike.marketing.utils.PhotoUtils;
 import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
-import com.evdevex.zhuike.uniapp.ZKUniAppModuleCallback;
+import com.evdevex.zhuike.uniapp.ZKUniAppModule;
+import com.taobao.weex.bridge.JSCallback;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -125,6 +128,13 @@ public class MoreTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** The page at the address, as the web view gets it. */
+    static String page(String url) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     static String started(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
@@ -155,6 +165,7 @@ public class MoreTest {
                 CardShareWebViewActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2")).setup().get();
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) card.findViewById(R.id.web_view)).getView();
         assertEquals(FixedConfigLiveData.INSTANCE.getValue().cardUrl + "&apptype=market&iszkapp=1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("<h1>李销售</h1>"));
         shadowOf(card).clickMenuItem(R.id.menu_edit);
         EditCardActivity edit = Robolectric.buildActivity(EditCardActivity.class, shadowOf(card).getNextStartedActivity()).setup().get();
         TextView name = edit.findViewById(R.id.tv_person_phone);
@@ -165,7 +176,13 @@ public class MoreTest {
         type(edit, R.id.tv_person_email, "li@example.com");
         shadowOf(edit).clickMenuItem(R.id.menu_submit);
         until(edit::isFinishing);
-        assertEquals("li@example.com", ((Map<?, ?>) staff("card")).get("email"));
+        assertTrue(page(shadowOf(web).getLastLoadedUrl()).contains("li@example.com"));
+
+        // A colleague's card is his own.
+        CardShareWebViewActivity other = Robolectric.buildActivity(CardShareWebViewActivity.class,
+                CardShareWebViewActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "1")).setup().get();
+        WebView his = (WebView) ((com.tencent.smtt.sdk.WebView) other.findViewById(R.id.web_view)).getView();
+        assertTrue(page(shadowOf(his).getLastLoadedUrl()).contains("<h1>张经理</h1>"));
     }
 
     @Test
@@ -173,11 +190,11 @@ public class MoreTest {
     public void personalDataSexAndHeadImage() throws Exception {
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         TextView sex = data.findViewById(R.id.tv_sex);
-        until(() -> sex.getText().length() > 0);
+        until(() -> "女".equals(sex.getText().toString()));
         data.findViewById(R.id.sex).performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
-        clickItem(choices, 1);
-        until(() -> "女".equals(staff("sex")));
+        clickItem(choices, 0);
+        until(() -> "男".equals(staff("sex")));
 
         PersonDataHeadImageViewActivity head = open(data, R.id.head, PersonDataHeadImageViewActivity.class);
         File cropped = new File(head.getCacheDir(), "head.jpg");
@@ -216,14 +233,19 @@ public class MoreTest {
         assertEquals("pages/list", uni.getStringExtra("redirectPath"));
         assertTrue(library.isFinishing());
 
-        UniAppSpringboardActivity board = Robolectric.buildActivity(UniAppSpringboardActivity.class, new Intent()
-                .putExtra("type", "DEFAULT_SHARE").putExtra("jsonData", "{\"title\":\"t\",\"content\":\"c\",\"url\":\"https://a.example/x\"}"))
-                .setup().get();
+        // The mini-program asks the module for a share and waits for its callback.
+        List<Object> answers = new ArrayList<>();
+        new ZKUniAppModule().openDefalutShareWithData("{\"title\":\"t\",\"content\":\"c\",\"url\":\"https://a.example/x\"}", new JSCallback() {
+            @Override public void invoke(Object data) { answers.add(data); }
+            @Override public void invokeAndKeepAlive(Object data) { answers.add(data); }
+        });
+        UniAppSpringboardActivity board = Robolectric.buildActivity(UniAppSpringboardActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ClipboardManager clip = (ClipboardManager) board.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("c", clip.getPrimaryClip().getItemAt(0).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(i ->
-                ZKUniAppModuleCallback.DEFAULT_SHARE.equals(i.getAction()) && i.getStringExtra("json").contains("200")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("200", String.valueOf(((Map<?, ?>) answers.get(0)).get("status")));
         assertTrue(board.isFinishing());
     }
 
@@ -238,6 +260,27 @@ public class MoreTest {
         Intent page = shadowOf(articles).getNextStartedActivity();
         assertEquals(ShareWebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://mp.weixin.qq.com/s/demo2", page.getStringExtra("DATA"));
+    }
+
+    @Test
+    public void switchCompanyFromSettingsAfterAnotherStaffLoggedIn() throws Exception {
+        // After 李销售, 张经理 (in two companies) logs in on this device, in the first company.
+        Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
+        type(login, com.evdevex.zhuike.account.R.id.et_mobile, "13800000001");
+        type(login, com.evdevex.zhuike.account.R.id.et_password, "123456");
+        ((CompoundButton) login.findViewById(com.evdevex.zhuike.account.R.id.cb_agreement)).setChecked(true);
+        login.findViewById(com.evdevex.zhuike.account.R.id.btn_login).performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof BottomSingleChoiceDialog);
+        clickItem(ShadowDialog.getLatestDialog().findViewById(com.evdevex.zhuike.account.R.id.recycler_view), 0);
+        until(() -> LoginInfo.readFromFile().id == 1 && LoginInfo.readFromFile().token != null);
+
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        until(() -> settings.findViewById(R.id.switch_company).isShown());
+        SwitchCompanyActivity companies = open(settings, R.id.switch_company, SwitchCompanyActivity.class);
+        RecyclerView list = companies.findViewById(com.evdevex.zhuike.account.R.id.recycler_view);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        clickItem(list, 1);
+        until(() -> LoginInfo.readFromFile().company_id == 2);
     }
 
     @Test
