@@ -194,7 +194,6 @@ public class MarketingTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // the rows under the search's five filter lines
     public void searchTasksByKeywordThenType() throws Exception {
         Object id = task("新品上市请转发");
         copy(id, "note", "新品相册", "type", "album");
