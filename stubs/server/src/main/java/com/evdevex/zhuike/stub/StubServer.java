@@ -225,6 +225,11 @@ public class StubServer {
             // the length alone (downloaders ask it before a GET)
             out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + file.length + "\r\n\r\n").getBytes(ISO_8859_1));
             out.flush();
+        } else if (method.equals("GET") && path.startsWith("/icons/tab_") && getClass().getResource(path) != null) {
+            // The tab bar's icons carry their tab's word (the app shows the tabs as pictures alone).
+            try (InputStream icon = getClass().getResourceAsStream(path)) {
+                respond(out, 200, "image/png", icon.readAllBytes());
+            }
         } else if (method.equals("GET") && path.matches("(?i).*\\.(png|jpe?g|gif|webp)")) {
             // An image nobody uploaded: a plain square coloured by its path, so screens show something.
             BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
