@@ -157,13 +157,14 @@ public class ChatLibraryTest {
         server.useAsProxy();
         imLogin(server, 2);
         Chat mine = open("2", "1");
+        int seeded = server.store().all("chatlog").size(); // a visitor's customer chat
         ((EditText) mine.findViewById(R.id.input)).setText("你好[/face0]");
         mine.findViewById(R.id.btn_send).performClick();
-        until(() -> !server.store().all("chatlog").isEmpty());
+        until(() -> server.store().all("chatlog").size() > seeded);
         BaseMessage sent = mine.chatAdapter.getData().get(0);
         assertTrue(sent instanceof TextMessage && sent.getMessageItem().isSelf());
 
-        @SuppressWarnings("unchecked") Map<String, Object> row = ((List<Map<String, Object>>) server.store().all("chatlog").get(0).get("content")).get(0);
+        @SuppressWarnings("unchecked") Map<String, Object> row = ((List<Map<String, Object>>) server.store().all("chatlog").get(seeded).get("content")).get(0);
         TIMCustomElemData data = com.evdevex.zhuike.net.provider.NetModule.gson.fromJson(row.get("MsgContent").toString(), TIMCustomElemData.class);
         assertEquals("Text", data.type);
         assertEquals("你好[/face0]", data.content);
