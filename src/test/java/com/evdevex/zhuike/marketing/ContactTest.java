@@ -272,6 +272,9 @@ public class ContactTest {
         tap(root(manage), "总经办");
         tap(root(manage), "销售一部");
         waitFor(() -> texts(root(manage)).contains("员11"));
+        RecyclerView staff = (RecyclerView) find(root(manage), "员11").getParent().getParent(); // above the add panel
+        staff.scrollToPosition(staff.getAdapter().getItemCount() - 1);
+        waitFor(() -> find(root(manage), "员13") != null);
         ((View) find(root(manage), "员13").getParent()).findViewById(R.id.iv_tel).performClick();
         Intent edit = shadowOf(manage).getNextStartedActivity();
         AddStaffInputActivity form = open(edit, AddStaffInputActivity.class);
