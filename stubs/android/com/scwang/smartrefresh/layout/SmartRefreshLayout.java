@@ -1,5 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.0.x (served by no registry reached here): a container that runs its refresh
-// listener on autoRefresh() and its load-more listener on autoLoadmore() or when its list is scrolled to the end.
+// listener on autoRefresh() (posted to its message queue, as the library starts it) and its load-more listener on
+// autoLoadmore() or when its list is scrolled to the end.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -117,8 +118,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (!mEnableRefresh || mRefreshing || mLoading)
             return false;
         mRefreshing = true;
-        if (mRefreshListener != null)
-            mRefreshListener.onRefresh(this);
+        post(() -> {
+            if (mRefreshListener != null)
+                mRefreshListener.onRefresh(this);
+        });
         return true;
     }
 

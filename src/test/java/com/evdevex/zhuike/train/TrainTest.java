@@ -35,12 +35,15 @@ import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
 import com.evdevex.zhuike.train.ui.repo.audio.AudioRepoSearchActivity;
 import com.evdevex.zhuike.train.ui.repo.audio.CollectionAudioListActivity;
 import com.evdevex.zhuike.train.ui.task.RepoCateListActivity;
+import com.evdevex.zhuike.train.ui.task.TrainingTaskListActivity;
 import com.evdevex.zhuike.train.ui.task.TrainingTaskSearchActivity;
+import com.evdevex.zhuike.train.ui.theme.TrainingThemeListActivity;
 import com.evdevex.zhuike.train.ui.theme.TrainingThemeDetailActivity;
 import com.evdevex.zhuike.train.widget.FloatView;
 import com.evdevex.zhuike.train.widget.floatwindow.FloatWindow;
 import com.google.android.material.tabs.TabLayout;
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -164,9 +167,21 @@ public class TrainTest {
 
     @Test
     public void homeShowsCollectionsThemesAndTasks() throws Exception {
-        task("新品上市培训", 4);
+        server.store().add("traintask", Store.map("company_id", 1L, "cateid", 4L, "content", "新品上市培训", "videos", List.of("2")));
         Activity home = home();
-        until(() -> shows(home, "新员工入职培训") && shows(home, "新品上市培训") && shows(home, "收藏音频"));
+        until(() -> shows(home, "新员工入职培训") && shows(home, "新品上市培训") && shows(home, "客户开发") && shows(home, "收藏音频"));
+        SmartRefreshLayout refresh = home.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh(); // pulled down
+        until(() -> !refresh.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, texts(home.getWindow().getDecorView()).stream().filter("新品上市培训"::equals).count());
+        click(home.getWindow().getDecorView(), "培训任务");
+        Activity tasks = open(TrainingTaskListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        until(() -> shows(tasks, "新品上市培训") && shows(tasks, "客户开发"));
+        click(home.getWindow().getDecorView(), "培训主题");
+        Activity themes = open(TrainingThemeListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        until(() -> shows(themes, "入职必学"));
+        assertFalse(shows(themes, "<p>"));
     }
 
     @Test

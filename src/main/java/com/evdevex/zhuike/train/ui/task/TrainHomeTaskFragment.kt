@@ -139,7 +139,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
         viewModel.taskLiveData.observe(viewLifecycleOwner) {
             newAdapter.setCollectionData(it.collection.voice, it.collection.video)
             newAdapter.setThemeData(it.themelist)
-            newAdapter.setTaskData(it.trainlist, false)
+            newAdapter.setTaskData(it.trainlist, true)
         }
     }
 

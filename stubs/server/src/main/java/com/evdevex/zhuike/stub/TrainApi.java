@@ -37,6 +37,7 @@ final class TrainApi {
         });
         on("train/getTaskCate", (r, s) -> list(categories(s, r.staff(), "train")));
         on("train/getCategory", (r, s) -> list(categories(s, r.staff(), "trainlib")));
+        on("train/getcatelist", (r, s) -> list(categories(s, r.staff(), "trainlib")));
         on("train/theme", (r, s) -> {
             Map<String, Object> st = r.staff();
             return r.page(themes(s, st).stream().filter(t -> String.valueOf(t.get("title")).contains(r.s("keywords")))
@@ -55,6 +56,7 @@ final class TrainApi {
         });
         on("train/themedetail", (r, s) -> {
             Map<String, Object> st = r.staff(), t = themeOf(s, st, r.s("themeid")), author = s.one("staff", "id", t.get("uid"));
+            if (s.one("trainread", "uid", st.get("id"), "objid", "theme" + t.get("id")) == null) s.add("trainread", map("uid", st.get("id"), "objid", "theme" + t.get("id")));
             return map("id", String.valueOf(t.get("id")), "title", t.get("title"), "path", t.get("path"), "content", t.get("content"),
                     "createInfo", map("uid", String.valueOf(t.get("uid")), "uname", author == null ? "" : author.get("name"),
                             "icon", author == null ? "" : author.get("icon")),
@@ -137,7 +139,13 @@ final class TrainApi {
         return map("id", String.valueOf(t.get("id")), "content", t.get("content"), "cateid", String.valueOf(t.get("cateid")),
                 "catename", c == null ? "" : c.get("name"), "status", done(s, st, t) ? 1 : 0,
                 "isread", s.one("trainread", "uid", st.get("id"), "objid", "task" + t.get("id")) != null,
-                "ctimestr", new SimpleDateFormat("yyyy-MM-dd").format(new Date((Long) t.get("ctime") * 1000)), "videos", List.of());
+                "ctimestr", new SimpleDateFormat("yyyy-MM-dd").format(new Date((Long) t.get("ctime") * 1000)),
+                "videos", ((List<?>) t.getOrDefault("videos", List.of())).stream().map(id -> s.one("trainlib", "id", id)).filter(Objects::nonNull).map(v -> {
+                    Map<String, Object> h = s.one("trainhistory", "uid", st.get("id"), "objid", v.get("id"));
+                    return map("id", String.valueOf(v.get("id")), "videoid", String.valueOf(v.get("id")), "cid", String.valueOf(v.get("id")), "video_name", v.get("name"),
+                            "pic", v.get("pic"), "url", v.get("url"), "duration", String.valueOf(v.get("duration")), "size", String.valueOf(v.get("size")),
+                            "matter_type", v.get("type"), "history", h == null ? 0 : h.get("seektime"));
+                }).collect(Collectors.toList()));
     }
 
     static List<Map<String, Object>> themes(Store s, Map<String, Object> st) {
@@ -150,10 +158,11 @@ final class TrainApi {
     }
 
     static Map<String, Object> theme(Store s, Map<String, Object> st, Map<String, Object> t) {
-        return map("id", String.valueOf(t.get("id")), "title", t.get("title"), "content", t.get("content"), "path", t.get("path"),
+        // the row shows the theme's text, not its HTML (the detail's introduction renders that)
+        return map("id", String.valueOf(t.get("id")), "title", t.get("title"), "content", String.valueOf(t.get("content")).replaceAll("<[^>]*>", ""), "path", t.get("path"),
                 "isrec", Boolean.TRUE.equals(t.get("isrec")), "staffopen", Boolean.TRUE.equals(t.get("staffopen")),
                 "iscollection", isCollected(s, st, "4", t.get("id")), "companyid", String.valueOf(t.get("company_id")),
-                "isread", 0, "vnumb", ((List<?>) t.getOrDefault("items", List.of())).size());
+                "isread", s.one("trainread", "uid", st.get("id"), "objid", "theme" + t.get("id")) != null ? 1 : 0, "vnumb", ((List<?>) t.getOrDefault("items", List.of())).size());
     }
 
     static List<Map<String, Object>> themeItems(Store s, Map<String, Object> t, String type) {
