@@ -279,15 +279,31 @@ public class TrainTest {
         player.findViewById(R.id.download).performClick();
         File file = Downloader.INSTANCE.getSaveFile("https://api.marketing-app.example/upload/train/4.mp3");
         until(() -> file.length() == 5);
+        String url = "https://api.marketing-app.example/upload/train/2_sd.mp4";
+        File videoFile = Downloader.INSTANCE.getSaveFile(url);
+        for (String source : new String[]{url, videoFile.getPath()}) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(300000, 0));
+        PlayingVideoActivity video = open(PlayingVideoActivity.class, PlayingVideoActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), "2", 0));
+        until(() -> shows(video, "如何开发新客户"));
+        video.findViewById(R.id.download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标清");
+        until(() -> videoFile.length() == 5);
         home.findViewById(R.id.offline_cache).performClick();
         OfflineCacheActivity cache = open(OfflineCacheActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        until(() -> shows(cache, "成交技巧"));
+        RecyclerView rv = cache.findViewById(R.id.recycler_view);
+        until(() -> shows(cache, "成交技巧") && shows(cache, "客户开发"));
+        assertEquals(2, rv.getAdapter().getItemCount()); // one row each
+        assertFalse(shows(cache, "缓存中"));
         click(cache.getWindow().getDecorView(), "成交技巧");
         assertEquals("4", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
-        RecyclerView rv = cache.findViewById(R.id.recycler_view);
+        click(cache.getWindow().getDecorView(), "客户开发");
+        PlayingVideoActivity local = open(PlayingVideoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SuperVideoPlayer player2 = local.findViewById(R.id.super_video_view);
+        until(() -> shows(local, "本地") && player2.getTxplayer().isPlaying()
+                && shadowOf(player2.getTxplayer()).getDataSource().equals(DataSource.toDataSource(videoFile.getPath())));
         rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> !file.exists() && !shows(cache, "成交技巧"));
+        until(() -> !videoFile.exists() && !shows(cache, "客户开发"));
         home.findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> shows(home, "还没留下足迹！") && server.store().find("trainhistory", "uid", 1).isEmpty());

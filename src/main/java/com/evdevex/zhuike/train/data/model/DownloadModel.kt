@@ -56,16 +56,15 @@ class DownloadModel @Inject constructor(
     }
 
     suspend fun listCachedAsync(): List<CachedMedia> {
-        try {
-            // Returns records of every uid, unlike listCached.
-            return cachedMediaDao.list()
-        } finally {
-            clearDirtyRecord()
-        }
+        // The cleanup is awaited first: launched after, it could catch the record of a download
+        // the caller starts next before its file exists, and delete it.
+        clearDirtyRecord().join()
+        // Returns records of every uid, unlike listCached.
+        return cachedMediaDao.list()
     }
 
     // Drops records whose downloaded file no longer exists on disk
-    private fun clearDirtyRecord() {
+    private fun clearDirtyRecord() =
         GlobalScope.launch(Dispatchers.Main) {
             // Checks records of all users, not just the logged-in one.
             val list = cachedMediaDao.list()
@@ -81,7 +80,6 @@ class DownloadModel @Inject constructor(
                 cachedMediaDao.deleteList(dirtyList)
             }
         }
-    }
 
     fun updateNotRead(cachedMedia: CachedMedia) {
         // The passed object changes at once, before the database write has run.

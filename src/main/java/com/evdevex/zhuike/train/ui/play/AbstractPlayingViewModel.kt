@@ -138,6 +138,9 @@ abstract class AbstractPlayingViewModel(
                         if (cause == EndCause.COMPLETED) {
                             toast("下载完成")
                         }
+                        // A later task may get this id again, so the listener leaves with its task.
+                        Downloader.manager.detachListener(this)
+                        downloadListenerList.remove(this)
                     }
 
                     // The cache record is only created once the task actually starts, not when it
