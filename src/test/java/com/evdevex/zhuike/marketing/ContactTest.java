@@ -140,9 +140,11 @@ public class ContactTest {
     }
 
     static MainMessageActivity hub(MainActivity main) throws InterruptedException {
-        RecyclerView groups = main.findViewById(R.id.recycler_view);
-        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1);
-        groups.scrollToPosition(1);
+        waitFor(() -> { // the home tab comes with the server's tab bar
+            RecyclerView groups = main.findViewById(R.id.recycler_view);
+            return groups != null && groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1;
+        });
+        ((RecyclerView) main.findViewById(R.id.recycler_view)).scrollToPosition(1);
         tap(root(main), "消息");
         return open(shadowOf(main).getNextStartedActivity(), MainMessageActivity.class);
     }
