@@ -4,17 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdevex.library.base.mvp.HelpInterface;
@@ -24,6 +34,7 @@ import com.evdevex.zhuike.account.ui.company.SwitchCompanyActivity;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
 import com.evdevex.zhuike.base.dialog.BottomSingleChoiceDialog;
 import com.evdevex.zhuike.marketing.R;
+import com.evdevex.zhuike.marketing.databinding.ActivityPersonalDataBinding;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.CardShareWebViewActivity;
@@ -38,12 +49,13 @@ import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.updatePassword.UpdatePasswordActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ShareWebViewActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.WxArticleListActivity;
-import com.evdevex.zhuike.marketing.utils.PhotoUtils;
 import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
 import com.evdevex.zhuike.uniapp.ZKUniAppModule;
 import com.taobao.weex.bridge.JSCallback;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+import com.yanzhenjie.durban.DurbanActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,6 +64,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -185,10 +198,26 @@ public class MoreTest {
         assertTrue(page(shadowOf(his).getLastLoadedUrl()).contains("<h1>张经理</h1>"));
     }
 
+    /** The device's pictures: one photo in the media store. */
+    public static class Photos extends ContentProvider {
+        static String path;
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            if (u.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) c.addRow(new Object[]{path, "Camera", "image/png", 1L, 0f, 0f, new File(path).length()});
+            return c;
+        }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void personalDataSexAndHeadImage() throws Exception {
-        PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        ActivityController<PersonalDataActivity> screen = Robolectric.buildActivity(PersonalDataActivity.class).setup();
+        PersonalDataActivity data = screen.get();
         TextView sex = data.findViewById(R.id.tv_sex);
         until(() -> "女".equals(sex.getText().toString()));
         data.findViewById(R.id.sex).performClick();
@@ -196,17 +225,39 @@ public class MoreTest {
         clickItem(choices, 0);
         until(() -> "男".equals(staff("sex")));
 
-        PersonDataHeadImageViewActivity head = open(data, R.id.head, PersonDataHeadImageViewActivity.class);
-        File cropped = new File(head.getCacheDir(), "head.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cropped)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        // The device holds one photo; the user picks it in the album and crops it.
+        Photos.path = new File(data.getCacheDir(), "photo.png").getPath();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(Photos.path)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        ArrayList<String> paths = new ArrayList<>(List.of(cropped.getPath()));
-        PhotoUtils.resizePhoto(head, cropped.getPath(), 200);
-        shadowOf(head).receiveResult(shadowOf(head).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", paths));
+        Robolectric.setupContentProvider(Photos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonDataHeadImageViewActivity head = open(data, R.id.head, PersonDataHeadImageViewActivity.class);
+        AlbumActivity album = open(head, R.id.iv_head, AlbumActivity.class);
+        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        clickItem(photos, 1);
+        until(album::isFinishing);
+        Intent crop = shadowOf(head).getNextStartedActivityForResult().intent;
+        DurbanActivity durban = Robolectric.buildActivity(DurbanActivity.class, crop).setup().get();
+        ImageView cropping = durban.findViewById(com.yanzhenjie.durban.R.id.image_view_crop);
+        until(() -> cropping.getDrawable() != null);
+        shadowOf(durban).clickMenuItem(com.yanzhenjie.durban.R.id.menu_action_ok);
+        until(durban::isFinishing);
+        shadowOf(head).receiveResult(crop, shadowOf(durban).getResultCode(), shadowOf(durban).getResultIntent());
         head.findViewById(R.id.tv_update).performClick();
         until(head::isFinishing);
         assertEquals(staff("icon"), LoginInfo.readFromFile().icon);
+        byte[] uploaded;
+        synchronized (server.store()) {
+            uploaded = server.store().files.get("/" + staff("icon"));
+        }
+        android.graphics.Bitmap icon = android.graphics.BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(48, icon.getWidth()); // the 64x48 photo cropped 1:1
+        assertEquals(48, icon.getHeight());
+        screen.pause().resume();
+        ActivityPersonalDataBinding shown = DataBindingUtil.getBinding(((ViewGroup) data.findViewById(android.R.id.content)).getChildAt(0));
+        until(() -> staff("icon").equals(shown.getData().icon));
     }
 
     @Test
