@@ -42,6 +42,7 @@ import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivit
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeEditActivity;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
+import com.evdevex.zhuike.more.MoreTest;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
 
@@ -267,9 +268,16 @@ public class MessagesTest {
         String sent = ((List<?>) s.find("chatlog", "to", gid, "group", true).get(12).get("content")).get(0).toString();
         assertTrue(sent, sent.contains("\"messageTipUserIds\":\"2\"") && sent.contains("@李销售 明天见"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MoreTest.Photos.path = photo(chat).get(0).getPath(); // the device's one photo, checked and sent from the album
+        Robolectric.setupContentProvider(MoreTest.Photos.class, android.provider.MediaStore.AUTHORITY);
         chat.findViewById(R.id.chat_radio_image).performClick();
-        AlbumActivity.sResult.onAction(photo(chat));
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        RecyclerView photos = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        waitFor(() -> photos.findViewHolderForAdapterPosition(0) != null);
+        photos.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.album.R.id.check_box).performClick();
+        album.findViewById(com.yanzhenjie.album.R.id.album_menu_finish).performClick();
         waitFor(() -> s.find("chatlog", "to", gid, "group", true).size() == 14);
         waitFor(() -> rows.getAdapter().getItemCount() == 14);
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.group_detail));

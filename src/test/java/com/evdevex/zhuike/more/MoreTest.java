@@ -200,7 +200,7 @@ public class MoreTest {
 
     /** The device's pictures: one photo in the media store. */
     public static class Photos extends ContentProvider {
-        static String path;
+        public static String path;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(p);
