@@ -354,8 +354,12 @@ public class MarketingTest {
         until(() -> pics.getChildCount() == 1);
         shadowOf(publish.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
         pics.getChildAt(0).findViewById(R.id.image_view).performClick(); // the add tile opens the album
-        AlbumActivity.sResult.onAction(new ArrayList<>(List.of(albumFile(pic("a")), albumFile(pic("b")))));
-        until(() -> publish.getAdapter().getData().size() == 2); // compressed
+        AlbumActivity.sResult.onAction(new ArrayList<>(List.of(albumFile(pic("a")), albumFile(pic("b")), albumFile(pic("c")))));
+        until(() -> publish.getAdapter().getData().size() == 3 && pics.getChildCount() == 4); // compressed
+        View delete = pics.getChildAt(2).findViewById(R.id.delete_image);
+        assertTrue(delete.isShown() && delete.getWidth() > 0); // the picture's delete sign
+        delete.performClick();
+        until(() -> publish.getAdapter().getData().size() == 2 && pics.getChildCount() == 3);
         publish.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
         until(publish::isFinishing);
         Map<String, Object> task = s.one("markettask", "note", "新店开业");
