@@ -39,6 +39,8 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.recorder.Train
 import com.evdevex.zhuike.marketing.data.model.entity.TrainingTaskDetail;
 import com.evdevex.zhuike.marketing.data.model.entity.TrainingVideoInfo;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainTaskPublishActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainThemeActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainThemeDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskPublishCommentActivity;
@@ -229,6 +231,18 @@ public class TrainingVoiceTest {
         TrainingActivity training = open(TrainingActivity.class, next(more));
         tap(training, "培训库");
         waitFor(() -> shows(training, "产品课程") && shows(training, "产品话术"));
+        training.findViewById(R.id.bottom_manage_layout).performClick(); // 培训主题
+        TrainThemeActivity themes = open(TrainThemeActivity.class, next(training));
+        RecyclerView rows = themes.findViewById(R.id.refresh_emptyviewlayout).findViewById(R.id.recycler_view);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_theme_dot).getVisibility());
+        row.performClick();
+        TrainThemeDetailActivity theme = open(TrainThemeDetailActivity.class, shadowOf(themes).getNextStartedActivityForResult().intent);
+        waitFor(() -> shows(theme, "新员工入职培训"));
+        theme.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_theme_dot).getVisibility());
         tap(training, "产品话术");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, com.evdevex.zhuike.marketing.ui.module.more.trainingonline.play.AudioPlayService.class),

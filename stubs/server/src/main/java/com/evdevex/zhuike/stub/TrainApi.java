@@ -54,8 +54,8 @@ final class TrainApi {
             }
             return null;
         });
-        on("train/themedetail", (r, s) -> {
-            Map<String, Object> st = r.staff(), t = themeOf(s, st, r.s("themeid")), author = s.one("staff", "id", t.get("uid"));
+        on("train/themedetail", (r, s) -> { // the training module sends themeid, marketing sends id
+            Map<String, Object> st = r.staff(), t = themeOf(s, st, r.has("themeid") ? r.s("themeid") : r.s("id")), author = s.one("staff", "id", t.get("uid"));
             if (s.one("trainread", "uid", st.get("id"), "objid", "theme" + t.get("id")) == null) s.add("trainread", map("uid", st.get("id"), "objid", "theme" + t.get("id")));
             return map("id", String.valueOf(t.get("id")), "title", t.get("title"), "path", t.get("path"), "content", t.get("content"),
                     "createInfo", map("uid", String.valueOf(t.get("uid")), "uname", author == null ? "" : author.get("name"),

@@ -76,7 +76,7 @@ class TrainThemeFragment : BaseListFragment<TrainThemePresenter, TrainThemePrese
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         adapter.isRedShow = isTrainThem
         adapter.setOnItemClickListener { position, item ->
-            val isread = adapter.getItem(position).isread
+            adapter.getItem(position).isread = 1
             // Rebinds the tapped row before leaving, so its red-dot state is redrawn.
             adapter.notifyItemChanged(position)
 
