@@ -239,7 +239,7 @@ public class TrainingVoiceTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_theme_dot).getVisibility());
         row.performClick();
         TrainThemeDetailActivity theme = open(TrainThemeDetailActivity.class, shadowOf(themes).getNextStartedActivityForResult().intent);
-        waitFor(() -> shows(theme, "新员工入职培训"));
+        waitFor(() -> shows(theme, "新员工入职培训") && shows(theme, "新品介绍"));
         theme.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_theme_dot).getVisibility());

@@ -61,7 +61,12 @@ final class TrainApi {
                     "createInfo", map("uid", String.valueOf(t.get("uid")), "uname", author == null ? "" : author.get("name"),
                             "icon", author == null ? "" : author.get("icon")),
                     "voicenums", themeItems(s, t, "voice").size(), "videonums", themeItems(s, t, "video").size(),
-                    "iscollection", isCollected(s, st, "4", t.get("id")));
+                    "iscollection", isCollected(s, st, "4", t.get("id")),
+                    // marketing's detail reads the author and the theme's items at the top
+                    "uid", String.valueOf(t.get("uid")), "uname", author == null ? "" : author.get("name"), "icon", author == null ? "" : author.get("icon"),
+                    "sex", author == null ? "" : author.get("sex"), "job_name", author == null ? "" : author.get("job_name"),
+                    "ctime", new SimpleDateFormat("yyyy-MM-dd").format(new Date((Long) t.get("ctime") * 1000)),
+                    "list", ((List<?>) t.getOrDefault("items", List.of())).stream().map(id -> item(s, st, libItem(s, String.valueOf(id)))).collect(Collectors.toList()));
         });
         on("train/themevideo", (r, s) -> {
             Map<String, Object> st = r.staff();
