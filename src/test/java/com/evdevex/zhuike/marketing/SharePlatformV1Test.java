@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity;
@@ -30,7 +31,10 @@ import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.ManageTaskDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.MarketingPartnerSearchActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.MarketingSharePlatformActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.SelfPublishActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.SharePlatformSelfDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.SharePlatformSelfFragment;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.SharePlatformSelfManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.ShareTaskManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.AddPartnerActivity;
 import com.evdevex.zhuike.stub.Store;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +110,31 @@ public class SharePlatformV1Test {
         list(search.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         SharePlatformSelfDetailActivity detail = open(SharePlatformSelfDetailActivity.class, next(search));
         waitFor(() -> "门店自营销".equals(String.valueOf(detail.getTitle())));
+    }
+
+    @Test
+    public void selfPageComposedWithBlocksMovedAndDeleted() throws Exception {
+        MarketingSharePlatformActivity platform = Robolectric.buildActivity(MarketingSharePlatformActivity.class).setup().get();
+        tap(platform, platform.findViewById(R.id.radio_button_self));
+        for (Fragment f : platform.getSupportFragmentManager().getFragments())
+            if (f instanceof SharePlatformSelfFragment) f.requireView().findViewById(R.id.bottom_manage_layout).performClick();
+        Activity manage = open(SharePlatformSelfManageActivity.class, next(platform));
+        manage.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add));
+        SelfPublishActivity publish = open(SelfPublishActivity.class, shadowOf(manage).getNextStartedActivityForResult().intent);
+        for (int id : new int[]{R.id.ac_self_marketing_publish_iv_add_content, R.id.ac_self_marketing_publish_iv_add_line, R.id.ac_self_marketing_publish_iv_add_line})
+            tap(publish, publish.findViewById(id));
+        RecyclerView blocks = publish.findViewById(R.id.recycler_view);
+        ((TextView) ((ViewGroup) blocks.getParent()).getChildAt(0)).setText("门店开业");
+        waitFor(() -> blocks.getChildCount() == 3);
+        ((TextView) blocks.getChildAt(0).findViewById(R.id.content_edit_text)).setText("全场八折");
+        tap(publish, blocks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.arrow_move_up)); // the line goes above the text
+        tap(publish, blocks.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_self_marketing_publish_iv_del));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> blocks.getAdapter().getItemCount() == 2);
+        publish.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(publish::isFinishing);
+        assertEquals("[{\"type\":\"line\",\"content\":\"1\"},{\"type\":\"text\",\"content\":\"全场八折\",\"style\":\"left\"}]",
+                String.valueOf(server.store().one("protalselfs", "title", "门店开业").get("text")));
     }
 
     @Test
