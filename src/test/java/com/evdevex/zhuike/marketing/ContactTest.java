@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -348,6 +350,14 @@ public class ContactTest {
         waitFor(() -> heads.getAdapter().getItemCount() == 4);
 
         String[] rows = info.getResources().getStringArray(R.array.group_info_setting);
+        RecyclerView settings = info.findViewById(R.id.rv_setting);
+        settings.scrollToPosition(settings.getAdapter().getItemCount() - 2); // down to 消息免打扰
+        waitFor(() -> find(root(info), rows[4]) != null);
+        Switch mute = ((View) find(root(info), rows[4]).getParent()).findViewById(R.id.checkbox);
+        assertFalse(mute.isChecked()); // a new group starts with 消息免打扰 off
+        mute.performClick();
+        waitFor(() -> s.one("group_staff", "group_id", id, "uid", 1).get("is_push").equals(1));
+        settings.scrollToPosition(0);
         for (String[] edit : new String[][]{{rows[0], "销售群"}, {rows[2], "周一例会"}}) {
             tap(root(info), edit[0]);
             sent = shadowOf(info).getNextStartedActivity();
@@ -367,7 +377,8 @@ public class ContactTest {
         waitFor(() -> ((Number) g.get("uid")).longValue() == 2);
         assertEquals("周一例会", g.get("descr"));
         GroupInfoActivity member = open(GroupInfoActivity.Companion.generateIntent(hub, id), GroupInfoActivity.class);
-        waitFor(() -> texts(root(member)).contains("退出群聊")); // no longer the owner
+        waitFor(() -> texts(root(member)).containsAll(List.of("退出群聊", rows[4]))); // no longer the owner
+        assertTrue(((Switch) ((View) find(root(member), rows[4]).getParent()).findViewById(R.id.checkbox)).isChecked()); // turned on, kept on the server
 
         MyGroupActivity mine = Robolectric.buildActivity(MyGroupActivity.class).setup().get();
         waitFor(() -> texts(root(mine)).contains("销售群"));

@@ -244,7 +244,7 @@ public class MessagesTest {
     public void groupChat() throws Exception {
         Store s = server.store();
         Map<String, Object> g = s.add("groups", Store.map("company_id", 1L, "uid", 1L, "name", "销售群", "descr", ""));
-        for (long uid : new long[]{1, 2}) s.add("group_staff", Store.map("group_id", g.get("id"), "uid", uid, "is_push", 1, "is_top", 0));
+        for (long uid : new long[]{1, 2}) s.add("group_staff", Store.map("group_id", g.get("id"), "uid", uid, "is_push", 0, "is_top", 0));
         String gid = String.valueOf(g.get("id"));
         for (int i = 0; i < 12; i++) // earlier history: a page of 10, then 2 more on pulling down
             s.add("chatlog", Store.map("company_id", 1L, "uid", 2L, "to", gid, "group", true, "msgId", "h" + i, "ctime", System.currentTimeMillis() / 1000 - 100 + i,

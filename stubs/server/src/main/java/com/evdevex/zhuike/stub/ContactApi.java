@@ -130,7 +130,7 @@ final class ContactApi {
             Map<String, Object> g = s.add("groups", map("company_id", st.get("company_id"), "uid", st.get("id"), "descr", "",
                     "name", ids.stream().limit(3).map(id -> staff(s, st, id)).filter(Objects::nonNull).map(u -> (String) u.get("name"))
                             .collect(Collectors.joining("、"))));
-            for (String id : ids) s.add("group_staff", map("group_id", g.get("id"), "uid", Long.parseLong(id), "is_push", 1, "is_top", 0));
+            for (String id : ids) s.add("group_staff", map("group_id", g.get("id"), "uid", Long.parseLong(id), "is_push", 0, "is_top", 0));
             return map("id", str(g.get("id")), "name", g.get("name"));
         });
         on("group/grouplist", (r, s) -> {
@@ -157,7 +157,7 @@ final class ContactApi {
                 case "save" -> {
                     for (String id : ids(r.s("staff_id")))
                         if (s.one("group_staff", "group_id", g.get("id"), "uid", id) == null)
-                            s.add("group_staff", map("group_id", g.get("id"), "uid", Long.parseLong(id), "is_push", 1, "is_top", 0));
+                            s.add("group_staff", map("group_id", g.get("id"), "uid", Long.parseLong(id), "is_push", 0, "is_top", 0));
                 }
                 case "del", "change_owner", "modify_group" -> {
                     if (!owner) throw new Api.ApiError(400, "只有群主可以操作");
