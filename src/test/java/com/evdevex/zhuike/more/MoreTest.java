@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +47,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.personalData.editCard.EditCar
 import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibraryActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.UniAppSpringboardActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.SettingActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.setting.pushSettings.PushSettingsActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.setting.updatePassword.UpdatePasswordActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ShareWebViewActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.WxArticleListActivity;
@@ -340,6 +342,12 @@ public class MoreTest {
         settings.findViewById(R.id.clear_app_dot).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(() -> "清除成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        PushSettingsActivity push = open(settings, R.id.push_set, PushSettingsActivity.class);
+        Switch train = push.findViewById(R.id.push_peixun);
+        until(train::isChecked);
+        train.performClick();
+        until(() -> Boolean.FALSE.equals(((java.util.Map<?, ?>) staff("pushrule")).get("train")));
 
         UpdatePasswordActivity update = open(settings, R.id.modifyPassword, UpdatePasswordActivity.class);
         type(update, R.id.et_find_old_pwd, "123456");
