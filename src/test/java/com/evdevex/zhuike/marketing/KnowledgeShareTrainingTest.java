@@ -161,6 +161,46 @@ public class KnowledgeShareTrainingTest {
     }
 
     @Test
+    public void knowledgeBaseQuestionsPublished() throws Exception {
+        KnowledgeBaseActivity kb = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                KnowledgeBaseActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), 1, "问答")).setup().get();
+        waitFor(() -> kb.findViewById(R.id.bottom_manage_layout) != null && kb.findViewById(R.id.bottom_manage_layout).isShown());
+        KnowledgeBaseManageActivity mine = open(kb, R.id.bottom_manage_layout);
+        shadowOf(mine).clickMenuItem(R.id.menu_add);
+        Activity publish = open(mine, 0);
+        ((TextView) publish.findViewById(R.id.et_title_ac_kb_publish)).setText("价格问答");
+        publish.findViewById(R.id.tv_type_ac_iv_add).performClick();
+        publish.findViewById(R.id.tv_type_ac_iv_add).performClick();
+        RecyclerView rows = publish.findViewById(R.id.tv_type_ac_rv);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            ((TextView) row.findViewById(R.id.item_strategy_publish_et_title)).setText("问" + i);
+            ((TextView) row.findViewById(R.id.item_strategy_publish_et_content)).setText("答" + i);
+        }
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_strategy_publish_iv_up).performClick();
+        Activity type = open(publish, R.id.tv_type_ac_kb_publish);
+        click(type.findViewById(R.id.recycler_view), 0);
+        back(publish, type);
+        Activity departments = open(publish, R.id.upload_select_department);
+        RecyclerView sections = departments.findViewById(R.id.recycler_view);
+        waitFor(() -> sections.findViewHolderForAdapterPosition(0) != null);
+        sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).performClick();
+        departments.findViewById(R.id.confirm).performClick();
+        back(publish, departments);
+        shadowOf(publish).clickMenuItem(R.id.menu_submit);
+        waitFor(publish::isFinishing);
+        List<?> qa = (List<?>) ContactTest.server.store().one("sellhelp", "name", "价格问答").get("list");
+        assertEquals("问1", ((Map<?, ?>) qa.get(0)).get("name"));
+        assertEquals("答0", ((Map<?, ?>) qa.get(1)).get("content"));
+        KnowledgeBaseActivity again = Robolectric.buildActivity(KnowledgeBaseActivity.class,
+                KnowledgeBaseActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), 1, "问答")).setup().get();
+        click(list(again), 0);
+        KnowledgeBaseDetailActivity detail = open(again, 0);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("答0"));
+    }
+
+    @Test
     public void knowledgeBaseDownloads() throws Exception {
         KnowledgeBaseActivity a = Robolectric.buildActivity(KnowledgeBaseActivity.class,
                 KnowledgeBaseActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), 2, "资料下载")).setup().get();
