@@ -37,6 +37,8 @@ import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.ShareP
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.SharePlatformSelfManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.ShareTaskManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.AddPartnerActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.AddPartnerDetailActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.partner.PartnerActivity;
 import com.evdevex.zhuike.stub.Store;
 
 import org.junit.Before;
@@ -168,5 +170,16 @@ public class SharePlatformV1Test {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ViewGroup qr = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
         assertTrue(((ImageView) qr.getChildAt(3)).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void partnerRelievedFromItsDetail() throws Exception {
+        PartnerActivity partners = Robolectric.buildActivity(PartnerActivity.class).setup().get();
+        waitFor(() -> shows(partners, "13800000002"));
+        list(partners.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        AddPartnerDetailActivity detail = open(AddPartnerDetailActivity.class, next(partners));
+        tap(detail, detail.findViewById(R.id.relieve)); // a touch on its word 解除伙伴
+        waitFor(detail::isFinishing);
+        assertEquals(4, server.store().one("protalpartners", "from", li.get("id")).get("state"));
     }
 }
