@@ -129,6 +129,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
         exitToast = Toast.makeText(this, R.string.toast_exit, Toast.LENGTH_SHORT);
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setCompoundDrawablePadding(DimensionsKt.dip(this, 10));
+        setupToolbar(binding.toolbar);
         mainViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         // Set before binding so the bound view model already has its service when layout observers
         // start.
@@ -324,6 +325,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
                 }
             }
         }
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (toolbarTitle != null) toolbarTitle.setText(title); // the toolbar shows its title in toolbar_title
     }
 
     @Override
