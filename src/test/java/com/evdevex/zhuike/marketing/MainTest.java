@@ -128,6 +128,7 @@ public class MainTest {
         LoginInfo info = new LoginInfo();
         info.id = 2;
         info.company_id = 1;
+        info.mobile = "13800000002";
         info.token = server.store().login(server.store().one("staff", "id", 2, "company_id", 1));
         info.save2File();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
@@ -326,6 +327,9 @@ public class MainTest {
         push("addcompany", "null");
         TextView title = main.findViewById(R.id.toolbar_title);
         until(() -> title.getCompoundDrawables()[2] != null);
+        assertEquals("追客演示科技", title.getText().toString());
+        title.performClick(); // the company switcher drops down from the title
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
 
         synchronized (server.store()) {
             staff.put("role", "manager");
