@@ -19,9 +19,11 @@ class AuthorView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         val size = (24 * resources.displayMetrics.density).toInt()
+        gravity = android.view.Gravity.CENTER_VERTICAL
         addView(icon, LayoutParams(size, size))
-        addView(name)
-        addView(time)
+        // name and time each stand apart from what precedes them
+        addView(name, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginStart = size / 3 })
+        addView(time, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { marginStart = size / 2 })
     }
 
     fun setAuthor(author: IAuthor?) {
