@@ -237,6 +237,7 @@ public class TrainingVoiceTest {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_theme_dot).getVisibility());
+        assertEquals("张经理", ((TextView) row.findViewById(R.id.tv_person_name)).getText().toString());
         row.performClick();
         TrainThemeDetailActivity theme = open(TrainThemeDetailActivity.class, shadowOf(themes).getNextStartedActivityForResult().intent);
         waitFor(() -> shows(theme, "新员工入职培训") && shows(theme, "新品介绍"));

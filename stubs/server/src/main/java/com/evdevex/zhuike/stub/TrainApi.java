@@ -163,8 +163,10 @@ final class TrainApi {
     }
 
     static Map<String, Object> theme(Store s, Map<String, Object> st, Map<String, Object> t) {
-        // the row shows the theme's text, not its HTML (the detail's introduction renders that)
-        return map("id", String.valueOf(t.get("id")), "title", t.get("title"), "content", String.valueOf(t.get("content")).replaceAll("<[^>]*>", ""), "path", t.get("path"),
+        // the row shows the theme's text, not its HTML (the detail's introduction renders that), its author and time
+        Map<String, Object> author = s.one("staff", "id", t.get("uid"));
+        return map("name", author == null ? "" : author.get("name"), "ctime", MarketingApi.date(t.get("ctime")),
+                "id", String.valueOf(t.get("id")), "title", t.get("title"), "content", String.valueOf(t.get("content")).replaceAll("<[^>]*>", ""), "path", t.get("path"),
                 "isrec", Boolean.TRUE.equals(t.get("isrec")), "staffopen", Boolean.TRUE.equals(t.get("staffopen")),
                 "iscollection", isCollected(s, st, "4", t.get("id")), "companyid", String.valueOf(t.get("company_id")),
                 "isread", s.one("trainread", "uid", st.get("id"), "objid", "theme" + t.get("id")) != null ? 1 : 0, "vnumb", ((List<?>) t.getOrDefault("items", List.of())).size());
