@@ -40,9 +40,11 @@ import com.evdevex.zhuike.marketing.ui.module.contact.SendBeforeSmsActivity;
 import com.evdevex.zhuike.marketing.ui.module.contact.MainContactFragment;
 import com.evdevex.zhuike.marketing.ui.module.main.HomeBannerAdapter;
 import com.evdevex.zhuike.marketing.ui.module.main.MainActivity;
+import com.evdevex.zhuike.marketing.ui.module.marketing.MarketingTaskActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.resourceLibrary.ResourceLibraryActivity;
 import com.evdevex.zhuike.marketing.uniapp.UniAppVersion;
+import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeActivity;
 import com.evdevex.zhuike.marketing.ui.module.message.notice.NoticeDetailActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.FragmentMore;
 import com.evdevex.zhuike.marketing.ui.module.more.help.HelpActivity;
@@ -116,9 +118,14 @@ public class MainTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static String started(Activity from) {
+    /** The screen that a tap on from asked for. */
+    static Intent opened(Activity from) {
         Intent i = shadowOf(from).getNextStartedActivity();
-        if (i == null) i = next();
+        return i == null ? next() : i;
+    }
+
+    static String started(Activity from) {
+        Intent i = opened(from);
         return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 
@@ -201,6 +208,53 @@ public class MainTest {
                 "DealVideoActivity", "MarketingSharePlatformActivity2", "MarketingSharePlatformActivity", "MemorandumActivity",
                 "NoticeActivity", "MainMessageActivity", "VoiceActivity", "ShareOrTellActivity", "TrainHomeActivity", "KnowledgeBaseActivity",
                 "KnowledgeBaseActivity", "KnowledgeBaseActivity"), opened);
+    }
+
+    @Test
+    public void teachingModeShowsHelpOnTheScreensAndOpensTheirCourse() throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        RuntimeEnvironment.getApplication();
+        HelpInterface.setHelpEnable(2, true); // left on here, off on the server: the home screen takes the server's
+        synchronized (server.store()) { server.store().one("staff", "id", 2, "company_id", 1).put("openhelp", 0); }
+        MainActivity main = main().get();
+        until(() -> !HelpInterface.getHelpEnable(2));
+        ViewGroup tabs = main.findViewById(R.id.ll_tabbar);
+        teachingMode(main, tabs);
+        until(() -> HelpInterface.getHelpEnable(2));
+
+        // 营销任务 and 通知公告 show 帮助; a tap opens that screen's course.
+        tap(tabs.getChildAt(0));
+        group(main, 0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<MarketingTaskActivity> task = Robolectric.buildActivity(MarketingTaskActivity.class, opened(main)).setup();
+        group(main, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        ActivityController<NoticeActivity> notice = Robolectric.buildActivity(NoticeActivity.class, opened(main)).setup();
+        for (Activity screen : List.of(task.get(), notice.get())) {
+            View help = screen.findViewById(R.id.toolbar_help);
+            assertEquals(View.VISIBLE, help.getVisibility());
+            assertEquals("帮助", ((TextView) help).getText().toString());
+            tap(help);
+            HelpActivity course = Robolectric.buildActivity(HelpActivity.class, opened(screen)).setup().get();
+            WebView web = (WebView) course.binding.webView.getView();
+            String expected = screen == task.get() ? "营销任务：" : "通知公告：";
+            until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null && shadowOf(web).getLastLoadDataWithBaseURL().data.contains(expected));
+        }
+
+        // Turned off, back on those screens 帮助 is gone.
+        teachingMode(main, tabs);
+        until(() -> !HelpInterface.getHelpEnable(2));
+        for (ActivityController<?> screen : List.of(task, notice)) {
+            screen.pause().stop().restart().resume();
+            assertEquals(View.GONE, screen.get().findViewById(R.id.toolbar_help).getVisibility());
+        }
+    }
+
+    /** 更多 → 帮助 → 教学模式's switch. */
+    static void teachingMode(MainActivity main, ViewGroup tabs) {
+        tap(tabs.getChildAt(4));
+        tap(main.findViewById(R.id.more_help));
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, opened(main)).setup().get();
+        assertEquals("教学模式", help.getTitle().toString());
+        shadowOf(help).clickMenuItem(R.id.menu_help_switch);
     }
 
     @Test
