@@ -11,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -35,6 +37,7 @@ import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.account.ui.login.AccountLoginActivity;
 import com.evdevex.zhuike.marketing.data.model.entity.SelfMarketingBean;
+import com.evdevex.zhuike.marketing.share.QQShareActivity;
 import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog;
 import com.evdevex.zhuike.marketing.ui.module.dealvideo.DealVideoActivity;
@@ -52,6 +55,7 @@ import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.connect.share.QQShare;
 import com.liulishuo.okdownload.OkDownloadProvider;
 
 import org.junit.AfterClass;
@@ -208,6 +212,38 @@ public class SelfMarketingTest {
         keyword.setText("春季");
         keyword.onEditorAction(0);
         until(() -> rows(search) == 1);
+    }
+
+    /** 分享 on the first row: to QQ (with the item's title and link), then 复制链接 puts the link on the clipboard. */
+    static void shareFirstRow(Activity a, RecyclerView r, String title, String link) {
+        r.getChildAt(0).findViewById(R.id.item_share_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_qq).performClick();
+        Intent toQq = shadowOf(Robolectric.buildActivity(QQShareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get()).getNextStartedActivity();
+        assertEquals(title, toQq.getStringExtra(QQShare.SHARE_TO_QQ_TITLE));
+        assertEquals(link, toQq.getStringExtra(QQShare.SHARE_TO_QQ_TARGET_URL));
+        r.getChildAt(0).findViewById(R.id.item_share_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
+        assertEquals(link, a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aRowIsSharedFromMyListAndFromTheSearchResults() throws Exception {
+        String link = self("春季活动").get("url") + "?staffid=2";
+        ComponentName qq = new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.SplashActivity"); // QQ installed
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(qq);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(qq, launcher);
+        RecyclerView r = mine();
+        Activity mine = (Activity) r.getContext();
+        shareFirstRow(mine, r, "春季活动", link);
+        mine.findViewById(R.id.to_search).performClick();
+        Activity search = open(shadowOf(mine).getNextStartedActivityForResult().intent);
+        EditText keyword = search.findViewById(R.id.et_title_search);
+        keyword.setText("春季");
+        keyword.onEditorAction(0);
+        until(() -> rows(search) == 1);
+        shareFirstRow(search, list(search).getRecyclerView(), "春季活动", link);
     }
 
     @Test

@@ -352,7 +352,10 @@ final class MarketingApi {
                 .filter(c -> c instanceof String).findFirst().orElse("");
     }
 
-    /** One page of self-marketing items passing the filter (SelfMarketingBean): pinned first, then newest, by title and time. */
+    /**
+     * One page of self-marketing items passing the filter (SelfMarketingBean): pinned first, then newest, by title and time; the
+     * share link carries the sharer's staffid, as the detail's shared link does.
+     */
     static Map<String, Object> selfList(Request r, Store s, java.util.function.Predicate<Map<String, Object>> filter) {
         Map<String, Object> st = r.staff();
         return r.page(search(r, s.find("marketself", "company_id", st.get("company_id")).stream().filter(filter).collect(Collectors.toList()), "name")
@@ -362,7 +365,8 @@ final class MarketingApi {
                             "ctime", date(x.get("ctime")), "ctimestr", date(x.get("ctime")), "hits", x.get("hits"), "istop", x.get("istop"),
                             "del", match(x, "uid", st.get("id")), "isread", true, "level", "", "audit", "", "status", "", "uid", str(x.get("uid")),
                             "uname", u.get("name"), "createInfo", creator(u), "visite", visitors(s, "marketself", x),
-                            "shareInfo", map("title", x.get("name"), "descr", first(x, "text"), "links", x.get("url"), "images", first(x, "img")));
+                            "shareInfo", map("title", x.get("name"), "descr", first(x, "text"), "links", x.get("url") + "?staffid=" + st.get("id"),
+                                    "images", first(x, "img")));
                 }).collect(Collectors.toList()));
     }
 

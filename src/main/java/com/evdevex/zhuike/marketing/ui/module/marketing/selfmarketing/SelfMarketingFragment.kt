@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +18,7 @@ import com.evdevex.zhuike.marketing.data.model.entity.SelfMarketingBean
 import com.evdevex.zhuike.marketing.databinding.FragmentSelfMarketingBinding
 import com.evdevex.zhuike.marketing.di.component.FragmentComponent
 import com.evdevex.zhuike.marketing.ui.base.BaseListFragment
+import com.evdevex.zhuike.marketing.ui.dialog.ShareDialog
 
 /**
  * 自营销：我的内容（选择模式下点选返回 DATA）
@@ -29,6 +31,15 @@ class SelfMarketingFragment : BaseListFragment<SelfMarketingPresenter, SelfMarke
 
         fun newInstance(isPickItem: Boolean) = SelfMarketingFragment().apply {
             arguments = Bundle().apply { putBoolean(SelfMarketingActivity.IS_PICK_ITEM, isPickItem) }
+        }
+
+        /**
+         * A row's 分享 (the only view the adapter hands on): the share dialog from the row's shareInfo, as the deal videos'
+         * rows open it. The search results share the same way.
+         */
+        fun share(context: Context, item: SelfMarketingBean) = with(ShareDialog(context)) {
+            initShareData(item.shareInfo.title, item.shareInfo.descr, item.shareInfo.links, item.shareInfo.images)
+            show()
         }
     }
 
@@ -55,6 +66,7 @@ class SelfMarketingFragment : BaseListFragment<SelfMarketingPresenter, SelfMarke
                 finish()
             } else startActivityForResult(SelfMarketingDetailActivity.generateIntent(requireContext(), item), REQUEST_CODE_DETAIL)
         }
+        adapter.setOnItemViewClickListener { _, _, item -> share(requireContext(), item) }
         adapter.setOnItemLongClickListener { _, item ->
             if (item.del) {
                 val listener = DialogInterface.OnClickListener { dialog, which ->

@@ -87,6 +87,7 @@ class SelfMarketingSearchFragment : BaseSearchFragment<SelfMarketingPresenter, S
                 )
             }
         }
+        thisAdapter.setOnItemViewClickListener { _, _, item -> SelfMarketingFragment.share(requireContext(), item) }
         thisAdapter.setOnItemLongClickListener { position, item ->
             if (item.del) {
                 // Both buttons share this listener and either one closes the dialog; only the
