@@ -175,6 +175,8 @@ public class ContactTest {
         assertEquals("tel:13800000002", shadowOf(a).getNextStartedActivity().getDataString());
         tap(root, "李销售");
         assertEquals("2", shadowOf(a).getNextStartedActivity().getStringExtra("ID")); // the card page
+        tap(root, "通讯录管理"); // the bottom bar opens contact management
+        assertEquals(EnterpriseContactActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         shadowOf(a).clickMenuItem(R.id.invite);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
 
