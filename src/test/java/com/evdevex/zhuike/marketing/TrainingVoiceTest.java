@@ -46,6 +46,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingD
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskManageActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingTaskPublishCommentActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.SubmitVoiceActivity;
+import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.VoiceManageActivity;
 import com.evdevex.zhuike.stub.Store;
 import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
 import com.evdevex.zhuike.train.ui.task.TrainingTaskListActivity;
@@ -213,6 +214,8 @@ public class TrainingVoiceTest {
 
         VoiceActivity again = Robolectric.buildActivity(VoiceActivity.class).setup().get();
         waitFor(() -> shows(again, "周会录音"));
+        ContactTest.tap(again.getWindow().getDecorView(), "我的录音"); // the bar under the list opens my recordings
+        assertEquals(VoiceManageActivity.class.getName(), next(again).getComponent().getClassName());
         ((RecyclerView) again.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
         String file = (String) server.store().one("voices", "title", "周会录音").get("file");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(1200, 0));

@@ -46,6 +46,7 @@ public class SharePlatformSelfFragment extends MSPRefreshRedPointFragment<ShareP
         adapter.setOnItemClickListener((position, item) -> SharePlatformSelfDetailActivity.startActivity(this, item.id(), item.viewUrl(), false));
         binding.search.setOnViewClickListener(v -> startActivity(BaseSearchActivity.generateIntent(requireContext(), MspSearchMarketingSelfFragment.class)));
         binding.bottomManageLayout.setOnClickListener(v -> startActivity(new Intent(requireContext(), SharePlatformSelfManageActivity.class)));
+        binding.bottomManageLayout.setText("自营销管理"); // the layout's word is the self-marketing screen's 模板管理
         binding.emptyRefreshLayout.getRefreshLayout().autoRefresh();
     }
 
