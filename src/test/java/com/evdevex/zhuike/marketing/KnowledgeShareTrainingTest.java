@@ -87,6 +87,22 @@ public class KnowledgeShareTrainingTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** On a publish form: the first type, the first department, then 提交. */
+    static void submit(Activity form, int typeRow, int departmentRow) throws Exception {
+        Activity type = open(form, typeRow);
+        click(type.findViewById(R.id.recycler_view), 0);
+        back(form, type);
+        Activity departments = open(form, departmentRow);
+        waitFor(() -> departments.findViewById(R.id.recycler_view) != null);
+        RecyclerView sections = departments.findViewById(R.id.recycler_view);
+        waitFor(() -> sections.findViewHolderForAdapterPosition(0) != null);
+        sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).performClick();
+        departments.findViewById(R.id.confirm).performClick();
+        back(form, departments);
+        shadowOf(form).clickMenuItem(R.id.menu_submit);
+        waitFor(form::isFinishing);
+    }
+
     /** The admin backend refuses the item. */
     static Map<String, Object> refuse(String name) {
         synchronized (ContactTest.server.store()) {
@@ -110,18 +126,7 @@ public class KnowledgeShareTrainingTest {
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((TextView) edit.findViewById(R.id.et_title)).setText("开场白范例");
         ((TextView) edit.findViewById(R.id.eiit_template)).setText("您好，我是小张");
-        Activity type = open(edit, R.id.template_choose_type_tv);
-        click(type.findViewById(R.id.recycler_view), 0);
-        back(edit, type);
-        Activity departments = open(edit, R.id.knowledge_base_edit_department);
-        waitFor(() -> departments.findViewById(R.id.recycler_view) != null);
-        RecyclerView sections = departments.findViewById(R.id.recycler_view);
-        waitFor(() -> sections.findViewHolderForAdapterPosition(0) != null);
-        sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).performClick();
-        departments.findViewById(R.id.confirm).performClick();
-        back(edit, departments);
-        shadowOf(edit).clickMenuItem(R.id.menu_submit);
-        waitFor(edit::isFinishing);
+        submit(edit, R.id.template_choose_type_tv, R.id.knowledge_base_edit_department);
         back(mine, edit);
         waitFor(() -> texts(mine.getWindow().getDecorView()).contains("开场白范例"));
 
@@ -179,17 +184,7 @@ public class KnowledgeShareTrainingTest {
             ((TextView) row.findViewById(R.id.item_strategy_publish_et_content)).setText("答" + i);
         }
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_strategy_publish_iv_up).performClick();
-        Activity type = open(publish, R.id.tv_type_ac_kb_publish);
-        click(type.findViewById(R.id.recycler_view), 0);
-        back(publish, type);
-        Activity departments = open(publish, R.id.upload_select_department);
-        RecyclerView sections = departments.findViewById(R.id.recycler_view);
-        waitFor(() -> sections.findViewHolderForAdapterPosition(0) != null);
-        sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_mark).performClick();
-        departments.findViewById(R.id.confirm).performClick();
-        back(publish, departments);
-        shadowOf(publish).clickMenuItem(R.id.menu_submit);
-        waitFor(publish::isFinishing);
+        submit(publish, R.id.tv_type_ac_kb_publish, R.id.upload_select_department);
         List<?> qa = (List<?>) ContactTest.server.store().one("sellhelp", "name", "价格问答").get("list");
         assertEquals("问1", ((Map<?, ?>) qa.get(0)).get("name"));
         assertEquals("答0", ((Map<?, ?>) qa.get(1)).get("content"));
