@@ -31,7 +31,7 @@ public class WebSocketClient {
 	private final Listener listener;
 	private final List<BasicNameValuePair> extraHeaders;
 	private WebSocket socket;
-	private boolean connected;
+	private volatile boolean connected;
 
 	public WebSocketClient(URI uri, Listener listener, List<BasicNameValuePair> extraHeaders) {
 		this.uri = uri;
@@ -56,6 +56,10 @@ public class WebSocketClient {
 
 			public void onMessage(WebSocket webSocket, ByteString bytes) {
 				listener.onMessage(bytes.toByteArray());
+			}
+
+			public void onClosing(WebSocket webSocket, int code, String reason) {
+				webSocket.close(1000, null);
 			}
 
 			public void onClosed(WebSocket webSocket, int code, String reason) {
