@@ -125,7 +125,7 @@ public class WebSocketUtil implements WebSocketClient.Listener {
                 ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo gprs = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (!wifi.isConnected() && !gprs.isConnected()) {
+                if ((wifi == null || !wifi.isConnected()) && (gprs == null || !gprs.isConnected())) {
                     Log.v(TAG, "websocket disconnected");
                     webSocketClient.disconnect();
                 } else {
@@ -143,6 +143,8 @@ public class WebSocketUtil implements WebSocketClient.Listener {
         Log.i(TAG, "onConnect");
         if (pd != null && isShowProgressDialog && pd.isShowing())
             pd.dismiss();
+        if (listener != null)
+            listener.onConnect();
     }
 
     /**
