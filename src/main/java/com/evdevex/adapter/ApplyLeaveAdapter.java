@@ -76,6 +76,7 @@ public class ApplyLeaveAdapter extends Adapter<PersonObj> {
             tv_status.setText("【拒绝】");
             tv_status.setTextColor(mactivity.getResources().getColor(R.color.red));
         } else {
+            tv_status.setText("");
             if (PersonObj.getStatus().equals("0")) {
                 content = "正在处理";
             } else {
