@@ -29,8 +29,7 @@ public class ClientAdapter extends Adapter<ClientObj> implements
      * 记录已打印的首字母 因ListView 进行滑动后，Item会被回收再叫起会导致重复打印
      */
     private StringBuffer buffer;
-    // These hold the first names recorded under each new letter. A header is shown only on rows
-    // whose name is in this list.
+    // These hold the first names recorded under each new letter.
     private List<String> name;
 
     public ClientAdapter(BaseActivity activity, List<ClientObj> list) {
@@ -50,8 +49,7 @@ public class ClientAdapter extends Adapter<ClientObj> implements
     }
 
     // Call this before the list is first drawn, and again after the data changes. getview appends
-    // to buffer and name and would fail while they are null. Stale entries would hide headers for
-    // letters that are already recorded.
+    // to buffer and name and would fail while they are null.
     public void initBuffer() {
         buffer = new StringBuffer();
         name = new ArrayList<>();
@@ -93,15 +91,14 @@ public class ClientAdapter extends Adapter<ClientObj> implements
             // 首个字母相同者,后面全部不显示
             String first = T.getFirst();
             String string = T.getName();
-            // Headers are decided in draw order, not list order. The first row drawn for a letter
-            // claims the header, and it keeps it when scrolled back into view. Another row with
-            // the same name also shows it.
+            // Headers are decided in list order. A row shows the header when it is the first row
+            // or its letter differs from the row before it.
             int index = buffer.indexOf(first);
             if (index == -1) {
                 buffer.append(first);
                 name.add(string);
             }
-            if (name.contains(string)) {
+            if (position == 0 || !first.equals(mlist.get(position - 1).getFirst())) {
                 tv_first.setText(T.getFirst());
                 tv_first.setVisibility(View.VISIBLE);
             } else {
