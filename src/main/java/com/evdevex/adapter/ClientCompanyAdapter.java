@@ -38,9 +38,15 @@ public class ClientCompanyAdapter extends Adapter<ClientObj> implements
 
 	@Override
 	public int getLayout() {
-		// As a side effect, count is set to the index of the first level "0" row, which equals the
+		return R.layout.item_client;
+	}
+
+	@Override
+	public void getview(ViewHolder holder, int position, final ClientObj T) {
+		// On every bind, count is set to the index of the first level "0" row, which equals the
 		// number of rows before it. For example, levels [1, 1, 0] give 2. If no row has level "0",
-		// count keeps its previous value.
+		// count is -1.
+		this.count = -1;
 		for (int i = 0; i < mlist.size(); i++) {
 			if ("0".equals(mlist.get(i).getLevel())) {
 				this.count = i;
@@ -48,21 +54,15 @@ public class ClientCompanyAdapter extends Adapter<ClientObj> implements
 			}
 		}
 
-		return R.layout.item_client;
-	}
-
-	@Override
-	public void getview(ViewHolder holder, int position, final ClientObj T) {
 		TextView tv_name = (TextView) holder.getView(R.id.tv_name);
 		TextView tv_company = (TextView) holder.getView(R.id.tv_company);
 		TextView tv_first = (TextView) holder.getView(R.id.tv_first);
 		ImageView iv_dot = (ImageView) holder.getView(R.id.iv_dot);
 		holder.getView(R.id.tv_line).setVisibility(View.VISIBLE);
-		// When isread is blank the dot is left alone, so a reused view keeps its earlier
+		// When isread is blank the dot is hidden, so a reused view does not keep its earlier
 		// visibility.
-		if (!StringUtil.isBlank(T.getIsread()))
-			iv_dot.setVisibility(T.getIsread().equals("0") ? View.VISIBLE
-					: View.GONE);
+		iv_dot.setVisibility("0".equals(T.getIsread()) ? View.VISIBLE
+				: View.GONE);
 
 		tv_name.setText(T.getName());
 		tv_company.setText(StringUtil.isBlank(T.getCustomers()) ? "暂无" : T
