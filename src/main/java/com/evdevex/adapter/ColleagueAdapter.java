@@ -99,7 +99,7 @@ public class ColleagueAdapter extends Adapter<StaffObj> {
 		    drawable1.getMinimumHeight());  
 		drawable2.setBounds(0, 0, drawable2.getMinimumWidth(),  
 		    drawable2.getMinimumHeight());
-		if(item.getSex().equals("男"))
+		if("男".equals(item.getSex()))
 			tv_name.setCompoundDrawables(null, null, drawable1, null);
 		else
 			tv_name.setCompoundDrawables(null, null, drawable2, null);
