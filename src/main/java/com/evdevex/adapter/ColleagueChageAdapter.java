@@ -78,7 +78,7 @@ public class ColleagueChageAdapter extends Adapter<ColleagueChageObj> {
 		tv_name.setText(item.getName());
 		tv_title.setText(item.getSection());
 		tv_jname.setText(item.getSign());
-		Drawable drawable1= mactivity.getResources().getDrawable(item.getSex().equals("男") ?R.mipmap.man : R.mipmap.woman );
+		Drawable drawable1= mactivity.getResources().getDrawable("男".equals(item.getSex()) ?R.mipmap.man : R.mipmap.woman );
 		drawable1.setBounds(0, 0, drawable1.getMinimumWidth(),  
 				drawable1.getMinimumHeight());
 		tv_name.setCompoundDrawables(null, null, drawable1, null);
