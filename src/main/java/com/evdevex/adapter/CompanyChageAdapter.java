@@ -32,7 +32,13 @@ public class CompanyChageAdapter extends Adapter<ClientObj> implements SectionIn
 	
 	@Override
 	public int getLayout() {
-		// count is recomputed each time the layout is requested, so it follows the current list.
+		return R.layout.item_client;
+	}
+
+	@Override
+	public void getview(ViewHolder holder, int position, ClientObj t) {
+		// count is recomputed on every bind, so it follows the current list.
+		count = -1;
 		for(int i=0;i<mlist.size();i++){
 			if("0".equals(mlist.get(i).getLevel())){
 				count = i;
@@ -40,11 +46,6 @@ public class CompanyChageAdapter extends Adapter<ClientObj> implements SectionIn
 			}
 		}
 		
-		return R.layout.item_client;
-	}
-
-	@Override
-	public void getview(ViewHolder holder, int position, ClientObj t) {
 		TextView tv_name = holder.getView(R.id.tv_name);
 		TextView tv_company = holder.getView(R.id.tv_company);	//客户
 		ImageView iv_check = holder.getView(R.id.iv_check);
