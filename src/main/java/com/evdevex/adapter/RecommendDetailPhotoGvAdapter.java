@@ -47,7 +47,13 @@ public class RecommendDetailPhotoGvAdapter extends Adapter<PhotoRecDetailPicInfo
                     Intent intent = new Intent(mactivity, ImageActivity.class);
                     // The cast holds because getImageList always builds an ArrayList.
                     intent.putStringArrayListExtra("images", (ArrayList<String>) getImageList());
-                    intent.putExtra("position", position);
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if ("0".equals(mlist.get(i).getType())) {
+                            index++;
+                        }
+                    }
+                    intent.putExtra("position", index);
                     mactivity.startActivity(intent);
                 }
             }
