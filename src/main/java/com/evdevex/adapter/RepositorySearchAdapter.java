@@ -87,11 +87,11 @@ public class RepositorySearchAdapter extends Adapter<RepositorySearchObj> {
     }
 
     /**
-     * Entries are null placeholders and only the count matters; the same list object is cleared
-     * and refilled on every call.
+     * Entries are null placeholders and only the count matters; a new list object is made and
+     * filled on every call.
      */
     List<TrainRepositoryLableInfo> getList(int num) {
-        cuurList.clear();
+        cuurList = new ArrayList<>();
         for (int i = 0; i < num; i++) {
             cuurList.add(null);
         }
