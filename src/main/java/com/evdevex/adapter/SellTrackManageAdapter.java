@@ -43,8 +43,8 @@ public class SellTrackManageAdapter  extends Adapter<SellTrackManageObj> {
         setImageCion(T.getType(), iv_icon);
         tv_conten.setText(T.getContent());
         tv_time.setText(T.getTrace_time());
-        // Only cname passes through StringUtil.getValue; the name is concatenated as is.
-        tv_user.setText(T.getName()+" "+ StringUtil.getValue(T.getCname()));
+        // Both name and cname pass through StringUtil.getValue.
+        tv_user.setText(StringUtil.getValue(T.getName())+" "+ StringUtil.getValue(T.getCname()));
         //是否是自已提交的内容
         if(!SaveData.Login.getUserId().equals(T.getUid())){
             // The creator label appears when the row's uid differs from the logged-in user.
