@@ -54,10 +54,10 @@ public class TrainTaskAdapter extends Adapter<TrainTaskObj> {
 		// videos.
 		tv_line.setVisibility(T.getVideos().size() > 0 ? View.VISIBLE : View.GONE);
 		 
-		// the video grid is only set up the first time this item view is bound
-		if (gv.getAdapter()==null) {
-			// Because this block runs once per view, a recycled row keeps the grid and click
-			// target of the task that first bound it.
+		// the video grid is set up each time this item view is bound
+		{
+			// This block runs on every bind, so a recycled row gets the grid and click
+			// target of the task it now shows.
 			list = T.getVideos();
 			// The grid shows at most the first six videos.
 			if (null != list && list.size() > 6) {
