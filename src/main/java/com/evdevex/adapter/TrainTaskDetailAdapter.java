@@ -176,15 +176,17 @@ public class TrainTaskDetailAdapter extends Adapter<SellTrackDataListOBJ> {
 		HashMap<String, String> map = new HashMap<>();
 		map.put("uid", SaveData.Login.getUserId());
 		map.put("token", SaveData.Login.getToke());
-		map.put("id", mlist.get(index).getId());
+		final SellTrackDataListOBJ item = mlist.get(index);
+		map.put("id", item.getId());
 		HttpSender sender = new HttpSender(url, "评价点赞", map, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				// The response is parsed as the updated comment and replaces the item in place. If
 				// parsing yields null, the list is left as it was.
 				SellTrackDataListOBJ obj = GsonUtil.getInstance().json2Bean(data, SellTrackDataListOBJ.class);
-				if (obj != null) {
-					mlist.set(index, obj);
+				int current = mlist.indexOf(item);
+				if (obj != null && current >= 0) {
+					mlist.set(current, obj);
 					notifyDataSetChanged();
 				}
 			}
@@ -208,14 +210,18 @@ public class TrainTaskDetailAdapter extends Adapter<SellTrackDataListOBJ> {
 		HashMap<String, String> map = new HashMap<>();
 		map.put("uid", SaveData.Login.getUserId());
 		map.put("token", SaveData.Login.getToke());
-		map.put("id", mlist.get(index).getId());
+		final SellTrackDataListOBJ item = mlist.get(index);
+		map.put("id", item.getId());
 
 		HttpSender sender = new HttpSender(url, "删除评价", map, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				// The row is removed only after the server succeeds. Then any handler gets message
 				// 1 carrying the removed comment.
-				SellTrackDataListOBJ removed = mlist.remove(index);
+				int current = mlist.indexOf(item);
+				if (current < 0)
+					return;
+				SellTrackDataListOBJ removed = mlist.remove(current);
 				notifyDataSetChanged();
 
 				if (handler != null)
