@@ -77,7 +77,7 @@ public class TrainThemeDetailAdapter extends Adapter<TrainSearchObj> {
 	
 	// Placeholder entries, one per grid cell
 	List<TrainRepositoryLableInfo> getList(int num){
-		cuurList.clear();
+		cuurList = new ArrayList<TrainRepositoryLableInfo>();
 		for (int i = 0; i < num; i++) {
 			cuurList.add(null);
 		}
