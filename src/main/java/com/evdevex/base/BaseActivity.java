@@ -217,9 +217,9 @@ public class BaseActivity extends BaseUtilActivity implements OnHeaderRefreshLis
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean ret = false;
 		String type = getIntent().getStringExtra("apptype");
-		// When the "apptype" extra is present, every key, not only back, goes to clickTitleLeft
-		// and the event is not passed on.
-		if (!StringUtil.isBlank(type)) {
+		// When the "apptype" extra is present, back goes to clickTitleLeft without the exit prompt.
+		// Other keys always go on to super.
+		if (keyCode == KeyEvent.KEYCODE_BACK && !StringUtil.isBlank(type)) {
 			clickTitleLeft();
 		} else if (keyCode == KeyEvent.KEYCODE_BACK) {
 			// Back on the last activity in the stack asks for a second press instead of closing.
@@ -385,10 +385,23 @@ public class BaseActivity extends BaseUtilActivity implements OnHeaderRefreshLis
 	public void InitSocket() {
 		// The socket is created once per process. Later calls do nothing while wsku is set.
 		if (wsku == null) {
-			wsku = new WebSocketUtil(this, HttpUrl.getIntance().CHAT, new WebSocketUtil.WebSocketListener() {
+			wsku = new WebSocketUtil(getApplicationContext(), HttpUrl.getIntance().CHAT, newSocketListener(), null, false);
+			wsku.connect();
+		}
+	}
+
+	private static UserInfoObj socketUser() {
+		if (user == null) {
+			user = SaveData.Login.getUserInfo();
+		}
+		return user;
+	}
+
+	private static WebSocketUtil.WebSocketListener newSocketListener() {
+		return new WebSocketUtil.WebSocketListener() {
 				@Override
 				public void onMessage(String message) {
-					if (!StringUtil.isBlank(getUserId_2())) {
+					if (!StringUtil.isBlank(SaveData.Login.getUserId())) {
 						try {
 							JSONObject jObject = new JSONObject(message);
 
@@ -402,21 +415,21 @@ public class BaseActivity extends BaseUtilActivity implements OnHeaderRefreshLis
 									// "12_34".
 									if (!isLoginSocket) {
 										JSONObject object = new JSONObject();
-										if (!StringUtil.isBlank(getUserId_2())) {
+										if (!StringUtil.isBlank(SaveData.Login.getUserId())) {
 											object.put("type", "re_login");
-											object.put("room_id", getUser_2().getCompany_id());
-											object.put("uid", getUser_2().getCompany_id() + "_" + getUserId_2());
+											object.put("room_id", socketUser().getCompany_id());
+											object.put("uid", socketUser().getCompany_id() + "_" + SaveData.Login.getUserId());
 											wsku.sendMsg(object.toString());
 										}
 										Log.i("chat", "======追客注册=====" + object.toString());
 									} else if (!isAgainLogin) {
 										isAgainLogin = true;
 										JSONObject object = new JSONObject();
-										if (!StringUtil.isBlank(getUserId_2())) {
+										if (!StringUtil.isBlank(SaveData.Login.getUserId())) {
 											object.put("type", "relogintips");
-											object.put("token", getUser_2().getToken());
-											object.put("room_id", getUser_2().getCompany_id());
-											object.put("uid", getUserId_2());
+											object.put("token", socketUser().getToken());
+											object.put("room_id", socketUser().getCompany_id());
+											object.put("uid", SaveData.Login.getUserId());
 											wsku.sendMsg(object.toString());
 										}
 										// token is left out of the log
@@ -462,9 +475,7 @@ public class BaseActivity extends BaseUtilActivity implements OnHeaderRefreshLis
 				public void onConnect() {
 					Log.i("chat", "======sendMsg==连接成功===");
 				}
-			}, null, false);
-			wsku.connect();
-		}
+		};
 	}
 	
 	@Override
