@@ -43,7 +43,7 @@ public class BaseApp extends Application {
 		if (!AppUtil.isApkDebugable(getApplicationContext())) {
 			CrashHandler.getInstance().init(getApplicationContext());
 		}
-		XGPushConfig.enableDebug(getApplicationContext(), !AppUtil.isDebug);
+		XGPushConfig.enableDebug(getApplicationContext(), AppUtil.isDebug);
 		SDKInitializer.initialize(getApplicationContext());
 		// SaveData gets the context here. The push callback below reads from it.
 		SaveData.getIntance(getApplicationContext());
