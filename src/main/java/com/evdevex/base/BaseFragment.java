@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment implements AbPullToRefreshVi
 	
 	//实现_______________________Fragment 切换 ____________________
 	protected  List<BaseFragment> list_frl=new ArrayList<BaseFragment>();
-	private int cuurent=1;
+	private int cuurent=-1;
 	/**帮顶Fragment的资源id*/
 	protected int  fragmentId =0;
 	protected void addFragment(BaseFragment f){ list_frl.add(f);}
@@ -53,7 +53,7 @@ public abstract class BaseFragment extends Fragment implements AbPullToRefreshVi
 	 */
 	protected void showFrl(int indx){
 		if(fragmentId==0){ log("======ParentFragment 的资源id  is  null=============");return; }
-		else if(cuurent==1||getCurrentFrl()!=list_frl.get(indx)){
+		else if(cuurent==-1||getCurrentFrl()!=list_frl.get(indx)){
 			FragmentManager manage=getActivity().getSupportFragmentManager();
 			FragmentTransaction  transaction=manage.beginTransaction();
 			Fragment f=list_frl.get(indx);
@@ -184,7 +184,7 @@ public abstract class BaseFragment extends Fragment implements AbPullToRefreshVi
 	protected void initTitle(String title) {
 		if(tv_title==null)init();
 		if(tv_title!=null)tv_title.setText(title);
-		ll_right.setVisibility(View.GONE);
+		if(ll_right!=null)ll_right.setVisibility(View.GONE);
 	}
 	
 	protected void initTitle(String title,String rightt) {
