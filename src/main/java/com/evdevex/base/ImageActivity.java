@@ -122,14 +122,16 @@ public class ImageActivity extends BaseActivity{
 		// The name is the current millis plus ".jpg", for example "123456.jpg".
 		File file = new File(FileUtil.getSdPath()+"/haoqinshen/loading/",System.currentTimeMillis() + ".jpg");//将要保存图片的路径
 		if (file.exists()) file.delete();
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+			bos = new BufferedOutputStream(new FileOutputStream(file));
 			// JPEG at quality 100.
 			bit.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
-			bos.close();
 			} catch (IOException e) {
 			e.printStackTrace();
+			} finally {
+			if (bos != null) try { bos.close(); } catch (IOException e) { e.printStackTrace(); }
 			}
 		// The file is returned even if writing failed, so callers must check exists().
 		return file;
