@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import java.io.InputStream;
+
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
@@ -23,7 +25,13 @@ public class MipcaActivityCapture extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == RESULT_OK && data != null) {
 			try {
-				Bitmap b = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
+				InputStream in = getContentResolver().openInputStream(data.getData());
+				Bitmap b;
+				try {
+					b = BitmapFactory.decodeStream(in);
+				} finally {
+					if (in != null) in.close();
+				}
 				int[] pixels = new int[b.getWidth() * b.getHeight()];
 				b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
 				String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
