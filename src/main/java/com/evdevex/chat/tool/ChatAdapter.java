@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,7 +198,7 @@ public class ChatAdapter extends BaseAdapter {
     private void showContentImage(ImageView myImage, ImageView youImage, boolean isLeft, int i) {
         // The position is checked first so rebinding a scrolled row does not append its path to
         // mimages again.
-        if (!mapImage.containsKey(i)) {
+        if (!mapImage.containsKey(i) || !TextUtils.equals(mapImage.get(i), list.get(i).getContent().getImage().getPath())) {
             mapImage.put(i, list.get(i).getContent().getImage().getPath());
             mimages.add(list.get(i).getContent().getImage().getPath());
         }
