@@ -87,6 +87,7 @@ public class VoiceTools {
 	 */
 	public void startRecord(String fileName) {
 		if (mediaRecorder != null) {
+			mediaRecorder.release();
 			mediaRecorder = null;
 		}
 		File file = new File(StaticString.VOICEPATH);
@@ -125,6 +126,7 @@ public class VoiceTools {
 
 			} catch (Exception e) {
 				Log.e("info", "结束录音异常了");
+				mediaRecorder.release();
 			}
 			mediaRecorder = null;
 		}
@@ -152,9 +154,14 @@ public class VoiceTools {
 			if (back != null) {
 				back.cancle();
 			}
-			player.stop();
+			try {
+				player.stop();
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			}
 		} else {
 			if (player != null) {
+				player.release();
 				player = null;
 			}
 			currenPath = fileName;
@@ -245,8 +252,9 @@ public class VoiceTools {
 		return time;
 	}
 
-	int time = 0;
-	boolean isGet = true;
+	volatile int time = 0;
+	volatile boolean isGet = true;
+	private volatile Thread timeThread;
 
 	/**
 	 * Posts message 100 with the elapsed seconds once per second. For example, after 3 ticks obj
@@ -255,13 +263,16 @@ public class VoiceTools {
 	private void time() {
 		time = 0;
 		isGet = true;
-		new Thread(new Runnable() {
+		timeThread = new Thread(new Runnable() {
 
 			@Override
 			public void run() {
-				while (isGet) {
+				while (isGet && timeThread == Thread.currentThread()) {
 					try {
 						Thread.sleep(1 * 1000);
+						if (timeThread != Thread.currentThread()) {
+							break;
+						}
 						time++;
 						if (handler != null) {
 							handler.obtainMessage(100, time).sendToTarget();
@@ -271,6 +282,7 @@ public class VoiceTools {
 					}
 				}
 			}
-		}).start();
+		});
+		timeThread.start();
 	}
 }
