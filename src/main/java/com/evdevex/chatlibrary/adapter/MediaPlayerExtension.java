@@ -10,7 +10,8 @@ import android.os.Looper;
  */
 public class MediaPlayerExtension extends MediaPlayer implements Runnable {
 
-    private boolean runFlag=true;
+    private volatile boolean runFlag=true;
+    private final Object stateLock=new Object();
     private Handler mainHandler=new Handler(Looper.getMainLooper());
     private OnPlayProgressChangeListener onPlayProgressChangeListener;
     private Object tag;
@@ -22,10 +23,12 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
     }
     @Override
     public void release() {
-        runFlag=false;
-        onPlayProgressChangeListener=null;
-        setTag(null);
-        super.release();
+        synchronized (stateLock) {
+            runFlag=false;
+            onPlayProgressChangeListener=null;
+            setTag(null);
+            super.release();
+        }
     }
 
     @Override
@@ -42,28 +45,31 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
     @Override
     public void run() {
         while (runFlag){
-            if(isPlaying() && onPlayProgressChangeListener !=null){
-                // Posted to the main looper so the listener runs on the UI thread.
-                mainHandler.post(()->{
-                    try {
-                        onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition());
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                });
+            synchronized (stateLock) {
+                if (!runFlag) break;
+                if(isPlaying() && onPlayProgressChangeListener !=null){
+                    // Posted to the main looper so the listener runs on the UI thread.
+                    mainHandler.post(()->{
+                        try {
+                            onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition());
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
 
-            }
+                }
 
-            if(onPlayProgressChangeListener !=null &&  isPlaying != isPlaying()){
-                isPlaying = isPlaying();
-                mainHandler.post(()->{
-                    try {
-                        onPlayProgressChangeListener.onPlayStatusChanged(isPlaying);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                });
+                if(onPlayProgressChangeListener !=null &&  isPlaying != isPlaying()){
+                    isPlaying = isPlaying();
+                    mainHandler.post(()->{
+                        try {
+                            onPlayProgressChangeListener.onPlayStatusChanged(isPlaying);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
 
+                }
             }
             try {
                 Thread.sleep(10);
