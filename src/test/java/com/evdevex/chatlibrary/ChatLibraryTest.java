@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -210,6 +215,20 @@ public class ChatLibraryTest {
         assertTrue(rows.get(0).getMessageItem().revoke);
         assertEquals(4, rows.size());
         assertTrue(shown(chat, 0).getText().toString().endsWith("撤销了一条消息"));
+    }
+
+    @Test
+    public void aVoiceMessageWhoseAudioCannotBeOpenedSaysSoWhenTapped() {
+        Chat chat = open("1", "2");
+        String url = "https://api.marketing-app.example/upload/chat/gone.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url), new IOException("unreachable"));
+        chat.showMessage(received(new TIMCustomElemDataSound("2", "1_1", url, 3)));
+        chat.binding.rvMessage.measure(0, 0);
+        chat.binding.rvMessage.layout(0, 0, 720, 4000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = chat.binding.rvMessage.getLayoutManager().findViewByPosition(0);
+        row.findViewById(R.id.item_voice_anim).performClick();
+        assertEquals("语音播放失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -105,7 +105,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
             binding.itemVoiceSeekBar.setLayoutParams(seek);
 
             ConstraintLayout.LayoutParams loading = (ConstraintLayout.LayoutParams) binding.itemLoading.getLayoutParams();
-            loading.startToStart = R.id.item_loading;
+            loading.startToStart = R.id.item_voice_anim;
             binding.itemLoading.setLayoutParams(loading);
             binding.itemVoiceSeekBar.setThumbTintList(ColorStateList.valueOf(Color.WHITE));
             binding.itemVoiceSeekBar.setProgressTintList(ColorStateList.valueOf(Color.WHITE));
@@ -171,6 +171,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
             anim.stop();
             anim.selectDrawable(0);
             binding.itemVoiceSeekBar.setProgress(0);
+            binding.itemLoading.setVisibility(View.GONE);
         }
     }
 
@@ -254,6 +255,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
             try {
                 if (content.content == null) {
                     ToastUtil.show("语音文件丢失");
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 player.setDataSource(content.content);
@@ -264,11 +266,17 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
                     anim.start();
                     binding.itemLoading.setVisibility(View.GONE);
                 });
+                player.setOnErrorListener((mp, what, extra) -> {
+                    binding.itemLoading.setVisibility(View.GONE);
+                    ((MediaPlayerExtension) player).setTag(null);
+                    return false;
+                });
                 player.prepareAsync();
                 binding.itemLoading.setVisibility(View.VISIBLE);
                 attach(binding, item);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtil.show("语音播放失败");
             }
         }
         // Redraws every row so the previously playing row drops its animation and progress.
