@@ -85,11 +85,13 @@ public class SingleChatAdapter extends BaseRecyclerAdapter<BaseDataBindingRecycl
             return TYPE_NOTE;
         }
 
-        MessageItem messageItem = data.get(position).getMessageItem();
+        MessageItem messageItem = data.get(hasHead ? position - 1 : position).getMessageItem();
         // A revoked message becomes a notice row whatever its content type. Otherwise only the
         // first content entry decides the type.
         if (messageItem.revoke) {
             return TYPE_SYSTEM_NOTICE;
+        } else if (messageItem.getContent().size() == 0) {
+            return TYPE_MESSAGE;
         } else {
             MessageItem.ContentBean contentBean = messageItem.getContent().get(0);
             MessageItem.MsgContentBean msgContentBean = contentBean.getMsgContent();
@@ -126,7 +128,7 @@ public class SingleChatAdapter extends BaseRecyclerAdapter<BaseDataBindingRecycl
                 // rows move. Returning false leaves the long click unconsumed.
                 View.OnLongClickListener listener = view -> {
                     if (onMessageItemLongClickListener != null)
-                        onMessageItemLongClickListener.onMessageItemLongClick(view, getItem(holder.getAdapterPosition()));
+                        onMessageItemLongClickListener.onMessageItemLongClick(view, getItem(holder.getAdapterPosition() - (hasHead ? 1 : 0)));
                     return false;
                 };
                 holder.binding.rightMessage.setOnLongClickListener(listener);
@@ -140,7 +142,7 @@ public class SingleChatAdapter extends BaseRecyclerAdapter<BaseDataBindingRecycl
         int viewType = getItemViewType(position);
         // Voice rows are bound entirely by the delegate and skip the shared message binding below.
         if (TYPE_MESSAGE_VOICE == (viewType & TYPE_MESSAGE_VOICE)) {
-            voiceAdapter.onBindViewHolder(holder, position);
+            voiceAdapter.onBindViewHolder(holder, hasHead ? position - 1 : position);
             return;
         }
         switch (viewType) {
@@ -150,7 +152,7 @@ public class SingleChatAdapter extends BaseRecyclerAdapter<BaseDataBindingRecycl
                 return;
             case TYPE_SYSTEM_NOTICE:
                 ItemChatSystemNoticeBinding binding = (ItemChatSystemNoticeBinding) holder.binding;
-                MessageItem messageItem1 = data.get(holder.getAdapterPosition()).getMessageItem();
+                MessageItem messageItem1 = data.get(hasHead ? position - 1 : position).getMessageItem();
                 // The notice names "you" for own messages and the quoted sender name otherwise.
                 binding.setNotice(String.format("%s撤销了一条消息", messageItem1.isSelf() ? "你" : String.format("\"%s\"", messageItem1.getName())));
                 return;
