@@ -1,6 +1,7 @@
 package com.evdevex.chatlibrary.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.evdevex.zhuike.net.provider.NetModule;
 
@@ -43,6 +44,18 @@ public class TIMCustomElemDataCard extends TIMCustomElemData {
         name = in.readString();
         weixin= in.readString();
     }
+
+    public static final Parcelable.Creator<TIMCustomElemDataCard> CREATOR = new Parcelable.Creator<TIMCustomElemDataCard>() {
+        @Override
+        public TIMCustomElemDataCard createFromParcel(Parcel in) {
+            return new TIMCustomElemDataCard(in);
+        }
+
+        @Override
+        public TIMCustomElemDataCard[] newArray(int size) {
+            return new TIMCustomElemDataCard[size];
+        }
+    };
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
