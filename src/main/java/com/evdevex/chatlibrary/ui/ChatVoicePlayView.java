@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Lets the user review a recorded clip before sending. A background thread polls playback position
@@ -100,7 +101,7 @@ public class ChatVoicePlayView extends FrameLayout implements MediaPlayer.OnPrep
         if (duration > 0) {
             setDurationText(duration);
         }
-        objectAnimator.setDuration(duration);
+        objectAnimator.setDuration(Math.max(duration, 0));
         objectAnimator.setInterpolator(new LinearInterpolator());
         playStopButton.setEnabled(true);
     }
@@ -123,10 +124,12 @@ public class ChatVoicePlayView extends FrameLayout implements MediaPlayer.OnPrep
         while (!isDied) {
             try {
                 Thread.sleep(500);
-                if (mediaPlayer.isPlaying()) {
-                    int currentPosition = mediaPlayer.getCurrentPosition();
-                    if (currentPosition > 0) {
-                        mainHandler.post(() -> setDurationText(currentPosition));
+                synchronized (this) {
+                    if (!isDied && mediaPlayer.isPlaying()) {
+                        int currentPosition = mediaPlayer.getCurrentPosition();
+                        if (currentPosition > 0) {
+                            mainHandler.post(() -> setDurationText(currentPosition));
+                        }
                     }
                 }
             } catch (InterruptedException e) {
@@ -138,13 +141,16 @@ public class ChatVoicePlayView extends FrameLayout implements MediaPlayer.OnPrep
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        isDied = true;
-        // A released MediaPlayer cannot be used again.
-        mediaPlayer.release();
+        synchronized (this) {
+            isDied = true;
+            // A released MediaPlayer cannot be used again.
+            mediaPlayer.release();
+        }
     }
 
     private void setDurationText(int duration) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Capped at 30 minutes so the value stays below the 60-minute wrap of "mm". For example,
         // 95000 ms shows 01:35.
         if (duration > 30 * 60 * 1000L) {
