@@ -24,6 +24,7 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Records an MP3 into the external cache dir. A background thread counts elapsed time and feeds
@@ -51,6 +52,7 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
 
     public ChatVoiceRecordView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         inflate(context, R.layout.inflate_voice_record, this);
         durationTextView = findViewById(R.id.duration_text);
         leftVolume = findViewById(R.id.volume_view_left);
@@ -59,8 +61,8 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
         new Thread(this).start();
     }
 
-    private int durationMillis;
-    private boolean isDied;
+    private volatile int durationMillis;
+    private volatile boolean isDied;
 
     @Override
     public void run() {
@@ -106,6 +108,9 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
         super.onDetachedFromWindow();
         // Ends the background loop for this view.
         isDied = true;
+        if (mp3Recorder.isRecording()) {
+            mp3Recorder.stop();
+        }
     }
 
     private File saveFile;
@@ -137,6 +142,7 @@ public class ChatVoiceRecordView extends FrameLayout implements Runnable {
             mp3Recorder.start(saveFile);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.show("录音失败");
         }
     }
 
