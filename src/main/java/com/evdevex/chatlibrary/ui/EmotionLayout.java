@@ -105,9 +105,9 @@ public class EmotionLayout extends FrameLayout {
         // emoji宽高
         int screenWidth = dm.widthPixels;
         int spacingHeight = DpUtil.dp2Px(12, getContext());
-        // Item size from screen width. For 1080 px at 12 dp = 36 px: (1080 − 288) / 7 = 113, and
-        // the height is 113 × 3 + 36 × 6 = 555.
-        int gvWidth = (screenWidth - spacingHeight * 8) / 7;
+        // Item size from screen width. For 1080 px at 12 dp = 36 px: (1080 − 324) / 8 = 94, and
+        // the height is 94 × 3 + 36 × 6 = 498.
+        int gvWidth = (screenWidth - spacingHeight * 9) / 8;
         int gvHeight = gvWidth * 3 + spacingHeight * 6;
 
         List<GridView> emotionGridViews = new ArrayList<>();
