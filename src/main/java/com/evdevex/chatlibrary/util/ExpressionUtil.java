@@ -57,10 +57,14 @@ public class ExpressionUtil {
 			@SuppressWarnings("rawtypes")
 			Class c = R.drawable.class;
 			// Drops two leading characters and one trailing one; an 8-character match gives a
-			// 5-character field name. An unknown name throws NoSuchFieldException, which stops all
-			// further replacement.
+			// 5-character field name. A match with an unknown name is left as text and skipped.
 			String tempS = key.substring(2, key.length() - 1);
-			Field field = c.getDeclaredField(tempS);
+			Field field;
+			try {
+				field = c.getDeclaredField(tempS);
+			} catch (NoSuchFieldException e) {
+				continue;
+			}
 			int resourceId = Integer.parseInt(field.get(null).toString());
 			if (resourceId == 0) {
 				continue;
