@@ -21,9 +21,9 @@ public class FaceUtil {
         // Loaded once and cached. If loading fails, the list stays empty and every later call
         // retries.
         if (FACE_LIST.isEmpty()) {
-            try {
+            try (InputStreamReader reader = new InputStreamReader(context.getResources().getAssets().open(FACE_FILE_NAME))) {
                 FACE_LIST.addAll(new Gson()
-                        .fromJson(new InputStreamReader(context.getResources().getAssets().open(FACE_FILE_NAME)),
+                        .fromJson(reader,
                                 new TypeToken<List<Face>>() {
                                 }.getType()));
             } catch (IOException e) {
