@@ -42,9 +42,9 @@ public class AndroidUtil {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         if (bShow) {
-            imm.showSoftInputFromInputMethod(et.getWindowToken(), 0);
-            // This toggles the keyboard, so one that is already visible gets hidden instead.
-            imm.toggleSoftInputFromWindow(et.getWindowToken(), 0, InputMethodManager.HIDE_NOT_ALWAYS);
+            et.requestFocus();
+            // This only shows the keyboard, so one that is already visible stays open.
+            imm.showSoftInput(et, 0);
         } else {
             imm.hideSoftInputFromWindow(et.getWindowToken(), 0);
         }
@@ -64,9 +64,9 @@ public class AndroidUtil {
 
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        imm.showSoftInputFromInputMethod(et.getWindowToken(), 0);
+        et.requestFocus();
         // Same as the show branch of the three-argument overload: a keyboard that is already open
-        // is toggled closed.
-        imm.toggleSoftInputFromWindow(et.getWindowToken(), 0, InputMethodManager.HIDE_NOT_ALWAYS);
+        // stays open.
+        imm.showSoftInput(et, 0);
     }
 }
