@@ -9,6 +9,7 @@ import com.evdevex.chatlibrary.model.TIMCustomElemData;
 import com.evdevex.chatlibrary.model.TIMCustomElemDataCard;
 import com.evdevex.chatlibrary.model.TIMCustomElemDataSound;
 import com.evdevex.zhuike.net.provider.NetModule;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
@@ -137,8 +138,13 @@ public class UITools {
                 TIMCustomElem customElem = (TIMCustomElem) element;
                 // The payload bytes are decoded with the platform default charset and parsed as
                 // JSON. Its type field picks the branch below.
-                TIMCustomElemData timCustomElemData = NetModule.gson.fromJson(new String(customElem.getData()),TIMCustomElemData.class);
-                switch (timCustomElemData.type){
+                TIMCustomElemData timCustomElemData;
+                try {
+                    timCustomElemData = NetModule.gson.fromJson(new String(customElem.getData()),TIMCustomElemData.class);
+                } catch (JsonParseException e) {
+                    timCustomElemData = null;
+                }
+                switch (timCustomElemData == null || timCustomElemData.type == null ? "" : timCustomElemData.type){
                     case "Text":
                         bean.setMsgType("Text");
                         MessageItem.MsgContentBean msgContentBean = new MessageItem.MsgContentBean();
