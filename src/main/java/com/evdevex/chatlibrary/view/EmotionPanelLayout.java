@@ -96,9 +96,9 @@ public class EmotionPanelLayout extends FrameLayout {
         wm.getDefaultDisplay().getMetrics(dm);//显示屏的宽高
         int width = dm.widthPixels;
         int padding = DpUtil.dp2Px(12, getContext());//边距
-        // Example: a 1080 px screen with 12dp = 36 px at density 3 gives (1080 - 288) / 7 = 113 px
-        // per item, and a height of 216 + 339 = 555 px.
-        int itemWidth = (width - padding * 8) / 7;//view的宽
+        // Example: a 1080 px screen with 12dp = 36 px at density 3 gives (1080 - 324) / 8 = 94 px
+        // per item, and a height of 216 + 282 = 498 px.
+        int itemWidth = (width - padding * 9) / 8;//view的宽
         int height = padding * 6 + itemWidth * 3;//体现的高
 
         List<GridView> gridViews = new ArrayList<>();//创建一系列的表情视图GridView集合
