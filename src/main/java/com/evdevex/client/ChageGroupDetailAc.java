@@ -195,7 +195,7 @@ public class ChageGroupDetailAc extends BaseActivity {
 					}
 					adapter.getList().get(position).setCheck(true);
 					initTitle("选择客户", "确定(1)");
-					checkIndex = position;
+					checkIndex = mlist.indexOf(adapter.getList().get(position));
 					ClientChageAc.id = adapter.getList().get(position).getId();
 				}
 
@@ -224,7 +224,9 @@ public class ChageGroupDetailAc extends BaseActivity {
 			for (int i = 0; i < mlist.size(); i++) {
 				if (mlist.get(i).getName().contains(key)) {
 					cuurntlist.add(mlist.get(i));
-					num++;
+					if (mlist.get(i).isCheck()) {
+						num++;
+					}
 				}
 			}
 		}
@@ -356,6 +358,7 @@ public class ChageGroupDetailAc extends BaseActivity {
 									if (cuurntlist.get(i).getId()
 											.equals(checkId)) {
 										cuurntlist.get(i).setIsCheck(true);
+										checkIndex = mlist.indexOf(cuurntlist.get(i));
 									}
 								}
 							}
@@ -412,7 +415,9 @@ public class ChageGroupDetailAc extends BaseActivity {
 		}
 		for (int i = 0; i < cuurntlist.size(); i++) {
 			cuurntlist.get(i).setIsCheck(isTrue);
-			saveCheckData(cuurntlist.get(i), isTrue);
+			if (cuurntlist.indexOf(cuurntlist.get(i)) == i) {
+				saveCheckData(cuurntlist.get(i), isTrue);
+			}
 		}
 		allViewStatue(!isTrue);
 		updateTitleNum();
