@@ -41,6 +41,9 @@ public class ClientChageAc extends BaseActivity implements View.OnClickListener 
         isMoreChange = getIntent().getBooleanExtra("isMore",false);
         if (isMoreChange){
             listCheck = (ArrayList<SellTrackDataListOBJ>) getIntent().getSerializableExtra("ids");
+            if (listCheck == null) {
+                listCheck = new ArrayList<>();
+            }
             initTitle("选择客户",
                     "确定" + "(" + (listCheck == null ? 0 : listCheck.size()) + ")");
         }else {
