@@ -29,7 +29,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Customer tab. It needs constructor arguments, hence the ValidFragment suppression. Check marks
+ * Customer tab. It takes constructor arguments, hence the ValidFragment suppression. Check marks
  * live on each ClientObj; in multi mode they are mirrored in ClientChageAc.listCheck.
  */
 @SuppressLint("ValidFragment")
@@ -64,6 +64,9 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
 
     }
 
+    public ClientChageFg() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -78,11 +81,9 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
             }
 
             for (int i=0;i<cuurntlist.size();i++){
-                for (int j=0;j<ClientChageAc.listCheck.size();j++){
-                    if (!ClientChageAc.listCheck.get(j).equals(cuurntlist.get(i).getId())){
-                        changeAllState(false);
-                        break;
-                    }
+                if (!cuurntlist.get(i).isCheck()){
+                    changeAllState(false);
+                    break;
                 }
             }
         }else {
@@ -231,18 +232,20 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
             for (int j=0;j<mlist.size();j++){
                 if(mlist.get(j).getName().contains(content)){
                     cuurntlist.add(mlist.get(j));
-                    allCheckNUm++;
+                    if (mlist.get(j).isCheck()){
+                        allCheckNUm++;
+                    }
                 }
             }
         }
 
         for (int i=0;i<cuurntlist.size();i++){
             for (int j=0;j<ClientChageAc.listCheck.size();j++){
-                if (ClientChageAc.listCheck.get(j).equals(cuurntlist.get(i).getId())){
+                if (ClientChageAc.listCheck.get(j).getId().equals(cuurntlist.get(i).getId())){
                     cuurntlist.get(i).setIsCheck(true);
                 }
             }
-            if(cuurntlist.get(i).getLevel().equals("重点客户")){
+            if("重点客户".equals(cuurntlist.get(i).getLevel())){
                 hzNum++;
             }
         }
