@@ -224,6 +224,9 @@ public class ClientDetailAc extends BaseActivity implements View.OnClickListener
 			
 			@Override
 			public void onClick(View v) {
+				if (ClientData==null) {
+					return;
+				}
 				Intent intent=new Intent();
 				intent.putExtra("address",tv_address.getText().toString());
 				intent.putExtra("isChageAddres", false);
@@ -281,7 +284,7 @@ public class ClientDetailAc extends BaseActivity implements View.OnClickListener
 		case R.id.ll_company_addres://公司位置
 			if (ClientData!=null) {
 				Intent intent=new Intent();
-				intent.putExtra("address",tv_address.getText().toString());
+				intent.putExtra("address",client_company_address_tv.getText().toString());
 				intent.putExtra("isChageAddres", false);
 				intent.putExtra("lat", ClientData.getLat());
 				intent.putExtra("lng", ClientData.getLng());
