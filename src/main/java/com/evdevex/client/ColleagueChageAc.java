@@ -140,8 +140,9 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 			intent.putExtra("ids", ids);
 		} else {
 			// Single choice returns the whole chosen item as JSON instead of names and ids.
-			intent.putExtra("data",
-					GsonUtil.getInstance().toJson(adapter.getList().get(indexCheck)));
+			if (indexCheck < mlist.size())
+				intent.putExtra("data",
+						GsonUtil.getInstance().toJson(mlist.get(indexCheck)));
 		}
 
 		intent.putExtra("tag", 0);
@@ -260,13 +261,13 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 
 				} else {
 
-					for (int i = 0; i < list.size(); i++) {
-						list.get(i).setIsCheck(false);
+					for (int i = 0; i < mlist.size(); i++) {
+						mlist.get(i).setIsCheck(false);
 					}
 
-					// indexCheck is a position in the adapter's current list, and
-					// clickTitleRightText reads that same list at this index.
-					indexCheck = position;
+					// indexCheck is a position in mlist, and
+					// clickTitleRightText reads mlist at this index.
+					indexCheck = mlist.indexOf(list.get(position));
 
 					list.get(position).setIsCheck(true);
 
@@ -456,6 +457,14 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 					// Items are regrouped by section only after the check flags are set, so the
 					// flags travel with the items into the new order.
 					serviceDataSort();
+
+					if (!isCheckMore && !StringUtil.isBlank(id)) {
+						for (int i = 0; i < mlist.size(); i++) {
+							if (mlist.get(i).isCheck()) {
+								indexCheck = i;
+							}
+						}
+					}
 
 					adapter.notifyDataSetChanged();
 				} else {
