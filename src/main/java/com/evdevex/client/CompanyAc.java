@@ -112,19 +112,20 @@ public class CompanyAc extends BaseActivity {
     }
 
     /**
-     * Sends a delete for the row at index. On success only that single baseList entry is removed,
-     * with no reload. mList is left unchanged.
+     * Sends a delete for the row at index. On success every baseList row for that company and its
+     * mList entry are removed, with no reload.
      */
     void delCopany(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((ClientObj) baseList.get(index)).getId());
+        final ClientObj obj = (ClientObj) baseList.get(index);
+        baseMap.put("id", obj.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERCOMPANYDELETE, "", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
                 toast(info);
-                // Uses the index captured at long-press time, so it assumes baseList has not been
-                // rebuilt while the request ran.
-                baseList.remove(index);
+                // Uses the company captured at long-press time, so every row showing it is removed.
+                baseList.removeAll(Collections.singleton(obj));
+                mList.remove(obj);
                 adapter.notifyDataSetChanged();
             }
         });
