@@ -39,6 +39,7 @@ public class CompanyChageAc extends BaseActivity {
     private CompanyChageAdapter adapter;
 
     private List<ClientObj> mList = new ArrayList<ClientObj>();
+    private int requestSeq;
     /**
      * Id of the company already chosen by the caller, or null. Its entry is shown checked.
      */
@@ -87,8 +88,8 @@ public class CompanyChageAc extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit sends a new request with the whole current text. Each reply clears
-                // and refills the list.
+                // Every edit sends a new request with the whole current text. Only the reply to
+                // the latest request clears and refills the list.
                 getService(s.toString());
             }
         });
@@ -113,9 +114,12 @@ public class CompanyChageAc extends BaseActivity {
         baseMap.put("token", getToken());
         // Keys are sent empty rather than omitted when there is no filter.
         baseMap.put("keys", key == null ? "" : key);
+        final int seq = ++requestSeq;
         HttpSender httpSender = new HttpSender(Y_HttpUrl.getIntance_2().SELECTCOMPANY, "选择公司", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
+                if (seq != requestSeq)
+                    return;
                 HttpBaseList<ClientObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<ClientObj>>() {
                 }.getType());
 
