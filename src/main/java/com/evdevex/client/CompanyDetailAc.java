@@ -162,6 +162,7 @@ public class CompanyDetailAc extends BaseActivity implements View.OnClickListene
                 }else {
                     findViewById(R.id.secondLine).setVisibility(View.VISIBLE);
                     findViewById(R.id.addProject_layout).setVisibility(View.VISIBLE);
+                    lv_project.setVisibility(View.VISIBLE);
                     projectAdapter = new ClientCompanyDetailProjectAdapter(CompanyDetailAc.this,list_project);
                     lv_project.setAdapter(projectAdapter);
                 }
