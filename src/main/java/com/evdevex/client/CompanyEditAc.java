@@ -67,6 +67,8 @@ public class CompanyEditAc extends BaseActivity{
 			et_addres.setText(obj.getAddr());
 			tv_industry.setText(obj.getIndustry());
 			industryId = obj.getIid();
+			lat = obj.getLat();
+			lon = obj.getLng();
 			// The map label shows as marked only when a stored latitude exists.
 			if (!StringUtil.isBlank(obj.getLat())) 
 				tv_map_tag.setText("已标记");
@@ -155,8 +157,8 @@ public class CompanyEditAc extends BaseActivity{
 		// "0" is sent when there is no industry id.
 		baseMap.put("iid", StringUtil.isBlank(industryId)?"0":industryId);
 		baseMap.put("addr", addres);
-		// lat and lon hold only values returned by the map picker on this screen; the coordinates
-		// stored in obj are not copied here.
+		// lat and lon hold the stored coordinates of obj when editing, or values returned by the
+		// map picker on this screen.
 		baseMap.put("lng", lon);
 		baseMap.put("lat", lat);
 		baseMap.put("mapaddr", mapAddrss);
@@ -188,6 +190,7 @@ public class CompanyEditAc extends BaseActivity{
 			}
 			
 			
+			mapAddrss = data.getStringExtra("address");
 			et_addres.setText(data.getStringExtra("address"));
 			tv_map_tag.setText("已标记");
 		}else if (resultCode==20) {
