@@ -100,7 +100,9 @@ public class GroupAc extends BaseActivity implements View.OnClickListener {
 				new DeleleDialog(GroupAc.this,new DeleleDialog.ClickListern() {
 					@Override
 					public void clickListern(boolean isOk) {
-						delGroup(arg2);
+						if (isOk) {
+							delGroup(arg2);
+						}
 					}
 				});
 
@@ -154,15 +156,16 @@ public class GroupAc extends BaseActivity implements View.OnClickListener {
 
 	void delGroup(final int postion){
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id",((GroupObj) adapter.getList().get(postion)).getId());
+		final GroupObj obj = (GroupObj) adapter.getList().get(postion);
+		baseMap.put("id",obj.getId());
 
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERGROUPDELETE, "删除群组",baseMap, new MyOnHttpResListener() {
 
 			@Override
 			public void success(String data, String name, String info, int statusCode) {
-				// This removes by index, so postion must still point at the long-pressed row when
-				// the response arrives.
-				baseList.remove(postion);
+				// Removes the long-pressed group itself, since the list may have been reloaded
+				// while the request ran.
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
