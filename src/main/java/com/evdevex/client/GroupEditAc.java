@@ -43,6 +43,7 @@ public class GroupEditAc extends BaseActivity {
 	PinyinComparator pinyinComparator;
 	private CheckBox cb;
 	String id = "";
+	String aid = "";
 	/**
 	 * When false, unchecking the select-all box keeps the items' own checks; changeAllState sets
 	 * it false when one item is unchecked.
@@ -126,8 +127,8 @@ public class GroupEditAc extends BaseActivity {
 							objBean.setType(obj.getType());
 
 							// A client is pre-checked when its id appears in the group's customers
-							// list, which must be non-null whenever the list has entries.
-							for (int j = 0; j < listShow.size(); j++) {
+							// list, when that list is present.
+							for (int j = 0; listShow != null && j < listShow.size(); j++) {
 								if (listShow.get(j).equals(obj.getId())) {
 									objBean.setIsCheck(true);
 								}
@@ -173,7 +174,7 @@ public class GroupEditAc extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
-				intent.putExtra("id", id);
+				intent.putExtra("id", aid);
 				gotoActivty(new ColleagueChageAc(), intent, true);
 			}
 		});
@@ -356,11 +357,11 @@ public class GroupEditAc extends BaseActivity {
 			return;
 		}
 		baseMap = getUserPageBaseMap();
-		// A non-blank id is sent as "id"; a blank one sends an empty "aid" instead.
+		// A non-blank id is sent as "id"; a blank one sends the chosen colleague's "aid" instead.
 		if (!StringUtil.isBlank(id)) {
 			baseMap.put("id", id);
 		} else {
-			baseMap.put("aid", StringUtil.isBlank(id) ? "" : id);
+			baseMap.put("aid", aid);
 		}
 
 		baseMap.put("customers", getCustoms());// json类型
@@ -404,8 +405,8 @@ public class GroupEditAc extends BaseActivity {
 			// 选择同事返回
 			String backData = data.getStringExtra("data");
 			if (backData != null) {
-				// The chosen colleague's id replaces id, and editGroupData sends it under "id".
-				id = GsonUtil.getInstance().getValue(backData, "id");
+				// The chosen colleague's id is kept in aid, and editGroupData sends it under "aid".
+				aid = GsonUtil.getInstance().getValue(backData, "id");
 				String name = GsonUtil.getInstance().getValue(backData, "name");
 				tv_colleague_name.setText(name);
 			}
