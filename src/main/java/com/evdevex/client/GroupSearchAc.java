@@ -71,7 +71,8 @@ public class GroupSearchAc extends BaseSearchAc {
 
 					@Override
 					public void clickListern(boolean isOk) {
-						delGroup(position);
+						if (isOk)
+							delGroup(position);
 					}
 				});
 				return true;
@@ -101,9 +102,13 @@ public class GroupSearchAc extends BaseSearchAc {
 							}
 						}
 						isBackRephre = true;
-						// Removes by the saved position, so cuurList must not change between the
+						// Removes by the captured id, since cuurList may change between the
 						// request and the reply.
-						cuurList.remove(postion);
+						for (int i = cuurList.size() - 1; i >= 0; i--) {
+							if (id.equals(cuurList.get(i).getId())) {
+								cuurList.remove(i);
+							}
+						}
 						adapter.notifyDataSetChanged();
 					}
 				});
