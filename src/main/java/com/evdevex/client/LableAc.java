@@ -113,13 +113,14 @@ public class LableAc extends BaseActivity implements View.OnClickListener {
      */
     void delClient(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((LableObj) baseList.get(index)).getId());
+        final LableObj row = (LableObj) baseList.get(index);
+        baseMap.put("id", row.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERDELETE, "删除客户", baseMap,
                 new MyOnHttpResListener() {
                     @Override
                     public void success(String data, String name, String info, int status) {
                         toast(info);
-                        baseList.remove(index);
+                        baseList.remove(row);
                         adapter.notifyDataSetChanged();
                     }
                 });
@@ -179,8 +180,9 @@ public class LableAc extends BaseActivity implements View.OnClickListener {
                 statue = "blacklist";
                 break;
         }
-        // Old rows are dropped at once, but the ListView only refreshes when the response arrives.
+        // Old rows are dropped at once, and the ListView is told so before the new request.
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService();
     }
 
