@@ -275,6 +275,7 @@ public class MapSelectAddresAc extends BaseActivity implements OnGetGeoCoderResu
     protected void onDestroy() {
         // 退出时关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
+        mSearch.destroy();
         // The view reference is dropped after destroy, so nothing may touch mMapView after this
         // point.
         mMapView.onDestroy();
@@ -309,7 +310,7 @@ public class MapSelectAddresAc extends BaseActivity implements OnGetGeoCoderResu
 
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-        if (result != null) {
+        if (result != null && result.getLocation() != null) {
             // Address and coordinates are overwritten together. Whichever result arrives last is
             // what the confirm button returns.
             address = result.getAddress();
