@@ -117,7 +117,7 @@ public class ProjectFg extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode==292){
             // 按已加载的条数重新拉取
-            pageSize = (page-1)*pageSize;
+            pageSize = Math.max(page - 1, 1) * pageSize;
             onHeaderRefresh(pull);
         }else if(requestCode==17&&resultCode==34){
             // Result 34 on request 17 carries the new customer filter under "cids".
