@@ -53,13 +53,13 @@ public class TimeChageAc extends BaseActivity implements View.OnClickListener {
 			tv_end.setTag(s);
 		} else {
 			try {
-				// Here the extras are read as seconds. The text is formatted from s * 1000, but
-				// the tag keeps the parsed value unchanged.
+				// The extras are the "s" and "e" this screen returned before, so they are
+				// milliseconds as in the default branch. The text and the tag both use them as is.
 				long s = Long.parseLong(start_date);
 				long e = Long.parseLong(end_date);
-				tv_start.setText(DateUtils.timeMillis2Date(s * 1000,
+				tv_start.setText(DateUtils.timeMillis2Date(s,
 						"yyyy-MM-dd"));
-				tv_end.setText(DateUtils.timeMillis2Date(e * 1000, "yyyy-MM-dd"));
+				tv_end.setText(DateUtils.timeMillis2Date(e, "yyyy-MM-dd"));
 				tv_start.setTag(s);
 				tv_end.setTag(e);
 			} catch (Exception e2) {
