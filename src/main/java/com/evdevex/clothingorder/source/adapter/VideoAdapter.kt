@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter.ViewHolder
 import com.evdevex.library.adapter.BaseRecyclerAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.evdevex.zhuike.base.bindingadapter.ImageViewBindingAdapter
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.databinding.ItemVideoBinding
@@ -33,9 +34,11 @@ open class VideoAdapter : BaseRecyclerAdapter<ViewHolder<ItemVideoBinding>, Albu
 			ImageViewBindingAdapter.setImageUri(holder.binding.imageView,thumbPath)
 		}
 		holder.binding.root.setOnClickListener {
-			// This passes the holder's current position, but the item is looked up by the position
-			// captured at bind time.
-			onItemClick(holder.adapterPosition, getItem(position))
+			// This passes the holder's current position, and the item is looked up by that same position.
+			val current = holder.adapterPosition
+			if (current != RecyclerView.NO_POSITION) {
+				onItemClick(current, getItem(current))
+			}
 		}
 	}
 }
