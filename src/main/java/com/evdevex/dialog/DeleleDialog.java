@@ -44,6 +44,12 @@ public class DeleleDialog {
 		TextView tv_title = (TextView) view.findViewById(R.id.tv_del_prompt);
 		// A blank title falls back to the default delete prompt.
 		tv_title.setText(StringUtil.isBlank(title) ? "确认删除吗?" : title);
+		if (!StringUtil.isBlank(ok)) {
+			((TextView) view.findViewById(R.id.tv_ok)).setText(ok);
+		}
+		if (!StringUtil.isBlank(cancle)) {
+			((TextView) view.findViewById(R.id.tv_cacle)).setText(cancle);
+		}
 		view.findViewById(R.id.tv_cacle).setOnClickListener(
 				new View.OnClickListener() {
 					@Override
