@@ -148,7 +148,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener, Platfor
                 type = ShareType.SINAWEIBO;
                 // Appends the url to the shared text. showContent always resets the text and every
                 // click dismisses the dialog, so the url is added once per showing.
-                sp.setText(sp.getText() + sp.getUrl());
+                sp.setText(sp.getText() + (StringUtil.isBlank(sp.getUrl()) ? "" : sp.getUrl()));
                 pf = ShareSDK.getPlatform(SinaWeibo.NAME);
                 pf.setPlatformActionListener(this);
                 pf.share(sp);
