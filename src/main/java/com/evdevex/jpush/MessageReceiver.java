@@ -14,6 +14,7 @@ import com.evdevex.tools.StringUtil;
 import com.evdevex.zhuike.LoginAc;
 import com.evdevex.zhuike.MainAc;
 import com.evdevex.zhuike.WelcomeAc;
+import com.evdevex.zhuike.marketing.R;
 import com.tencent.android.tpush.XGPushBaseReceiver;
 import com.tencent.android.tpush.XGPushClickedResult;
 import com.tencent.android.tpush.XGPushManager;
@@ -396,6 +397,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		Notification mNotification = new Notification();
 	// 设置属性值
 		mNotification.defaults = Notification.DEFAULT_SOUND;
+		mNotification.icon = R.drawable.ic_launcher;
 		notificationMan.notify(1, mNotification);  
 	}
 }
