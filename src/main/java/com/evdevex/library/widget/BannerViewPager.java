@@ -86,7 +86,7 @@ public class BannerViewPager extends FrameLayout implements ViewPager.OnPageChan
         // the pager alive.
         handler = new BannerHandler(viewPager);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BannerViewPager, 0, defStyleAttr);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.BannerViewPager, defStyleAttr, 0);
 
         // The default 10 is used as raw pixels, not dp.
         dotSpace = ta.getDimensionPixelSize(R.styleable.BannerViewPager_dot_space, 10);
@@ -140,6 +140,7 @@ public class BannerViewPager extends FrameLayout implements ViewPager.OnPageChan
         this.bannerList.addAll(bannerList);
 
         dotLayout.removeView(dotPointImageView);
+        dotPointImageView = null;
         dotNormalLayout.removeAllViews();
         for (int i = 0; i < bannerList.size(); i++) {
 
