@@ -50,7 +50,7 @@ public class RefreshWithEmptyViewLayout extends RelativeLayout {
         refreshLayout.addView(recyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(refreshLayout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
-        @SuppressLint("CustomViewStyleable") TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RefreshWithEmptyViewLayout, 0, defStyleAttr);
+        @SuppressLint("CustomViewStyleable") TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RefreshWithEmptyViewLayout, defStyleAttr, 0);
         // android:layout picks the empty-view layout. Icon and layout fall back to library
         // defaults.
         int emptyViewRes = ta.getResourceId(R.styleable.RefreshWithEmptyViewLayout_android_layout, R.layout.view_recycler_empty_view);
