@@ -117,7 +117,9 @@ public class SingleChoicePreference extends Preference implements View.OnClickLi
         } else if (view.getId() == R.id.confirm) {
             choiceDialog.dismiss();
             // Only confirm changes the selection; cancel keeps the previous one.
-            selectedBean = items.get(wheel3DView.getCurrentIndex());
+            if (!items.isEmpty()) {
+                selectedBean = items.get(wheel3DView.getCurrentIndex());
+            }
         }
         // Runs for both buttons, so dependents and the bound row refresh even on cancel.
         notifyDependencyChange(shouldDisableDependents());
