@@ -86,10 +86,11 @@ public class WheelView extends View {
                 lastY = event.getY();
                 // Dragging down shows earlier items, dragging up later ones.
                 int steps = (int) (offset / itemHeight);
+                float rest = offset - steps * itemHeight;
                 if (steps != 0) {
                     setCurrentIndex(currentIndex - steps);
                 }
-                offset -= steps * itemHeight;
+                offset = rest;
                 invalidate();
                 return true;
             default:
