@@ -122,6 +122,7 @@ public class CustomerMsgDetailAc extends BaseActivity implements View.OnClickLis
             case R.id.iv_letter://发短信
                 // An smsto: URI with an empty sms_body opens a message composer addressed to the
                 // mobile number.
+                if (mobj == null) break;
                 Uri smsToUri = Uri.parse("smsto:" + mobj.getMobile());
                 Intent mIntent = new Intent(android.content.Intent.ACTION_SENDTO, smsToUri);
                 mIntent.putExtra("sms_body", "");
@@ -130,15 +131,18 @@ public class CustomerMsgDetailAc extends BaseActivity implements View.OnClickLis
             case R.id.iv_phone://打电话
                 // ACTION_CALL dials straight away rather than showing the dialer, and needs the
                 // CALL_PHONE permission.
+                if (mobj == null) break;
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mobj.getMobile()));
                 startActivity(intent);
                 break;
             case R.id.copy_qq:
+                if (mobj == null) break;
                 copyFromQQ();
                 // The toast is shown after the clip is set.
                 toast("复制成功");
                 break;
             case R.id.copy_weixin:
+                if (mobj == null) break;
                 copyFromWeiXin();
                 toast("复制成功");
                 break;
