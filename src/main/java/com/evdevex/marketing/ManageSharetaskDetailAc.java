@@ -148,6 +148,7 @@ public class ManageSharetaskDetailAc extends BaseActivity implements View.OnClic
 						initTitle("分享任务详情");
 					}
 					obj.getList();
+					strPrams = "";
 					List<SellTrackDataListOBJ> tlist = obj.getList();
 					if (tlist != null && tlist.size() > 0) {
 						for (int i = 0; i < tlist.size(); i++) {
@@ -167,7 +168,9 @@ public class ManageSharetaskDetailAc extends BaseActivity implements View.OnClic
 					// The adapter was built on this same baseList, so it is refilled in place
 					// rather than replaced.
 					baseList.clear();
-					baseList.addAll(obj.getList());
+					if (tlist != null) {
+						baseList.addAll(tlist);
+					}
 					adapter.notifyDataSetChanged();
 				}
 			}
