@@ -70,9 +70,9 @@ public class ManageSmstaskDetailAc extends BaseActivity implements View.OnClickL
 		// The task id is passed whatever the edit flag is.
 		intent.putExtra("id", id);
 		intent.putExtra("executors", executors);
-		intent.putExtra("expire_time_stp", obj.getExpire_time_stp());
-		intent.putExtra("expire_time", obj.getExpire_time());
 		if (obj != null) {
+			intent.putExtra("expire_time_stp", obj.getExpire_time_stp());
+			intent.putExtra("expire_time", obj.getExpire_time());
 			intent.putExtra("objVo", obj);
 			intent.putExtra("tag", 1);
 			if (strPrams.length() == 1) {
@@ -139,6 +139,7 @@ public class ManageSmstaskDetailAc extends BaseActivity implements View.OnClickL
 					}
 					obj.getList();
 					List<SellTrackDataListOBJ> tlist = obj.getList();
+					strPrams = "";
 					System.out.println("是为空》》》" + tlist);
 					if (tlist != null && tlist.size() > 0) {
 						for (int i = 0; i < tlist.size(); i++) {
@@ -157,7 +158,9 @@ public class ManageSmstaskDetailAc extends BaseActivity implements View.OnClickL
 					// baseList is the list the adapter was created with, so it is cleared and
 					// refilled in place.
 					baseList.clear();
-					baseList.addAll(obj.getList());
+					if (obj.getList() != null) {
+						baseList.addAll(obj.getList());
+					}
 					adapter.notifyDataSetChanged();
 				}
 			}
