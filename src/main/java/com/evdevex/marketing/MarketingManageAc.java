@@ -200,13 +200,14 @@ CellObj objj;
 	 ***/
 	void delId(final int index) {
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((MarketingManageObj) baseList.get(index)).getId());
+		final MarketingManageObj obj = (MarketingManageObj) baseList.get(index);
+		baseMap.put("id", obj.getId());
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETTASKDELETE,
 				"管理管理删除", baseMap, new MyOnHttpResListener() {
 					@Override
 					public void success(String data, String name, String info,
 							int status) {
-						baseList.remove(index);
+						baseList.remove(obj);
 						adapter.notifyDataSetChanged();
 						toast("删除成功");
 					}
@@ -269,7 +270,7 @@ CellObj objj;
 			break;
 		case R.id.tv_done:
 			if (!status.equals("finish")) 
-				{setTextColor(2);status="overdue";}
+				{setTextColor(2);status="finish";}
 			else
 				return;
 			break;
@@ -304,6 +305,7 @@ CellObj objj;
 		// Unlike the fragment, the list is cleared before the request, so the screen stays empty
 		// until the first page arrives.
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
