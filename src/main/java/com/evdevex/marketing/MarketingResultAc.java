@@ -104,14 +104,14 @@ public class MarketingResultAc extends BaseActivity implements View.OnClickListe
 		ChartView view = new ChartView(this);
 		List<SellStatisticRankingsObj.Ranking> list = obj.getList();
 		String[] ssx = new String[list.size()];
-		// Seven axis labels: 0, then six steps of max/6 in integer division. With max 60 they run
-		// 0,10,…,60. With max 100 they run 0,16,…,96.
+		// Seven axis labels: 0, then steps of max/6 in integer division, the top one being max. With
+		// max 60 they run 0,10,…,60. With max 100 they run 0,16,…,80,100.
 		String[] ssy = new String[7];
 		for (int i = 0; i < ssy.length; i++) {
 			if (i == 0) {
 				ssy[i] = "0";
 			} else {
-				ssy[i] = i == ssy.length ? max + "" : ((max / 6) * i) + "";
+				ssy[i] = i == ssy.length - 1 ? max + "" : ((max / 6) * i) + "";
 			}
 
 		}
