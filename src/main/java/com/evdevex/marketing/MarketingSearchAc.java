@@ -86,21 +86,22 @@ public class MarketingSearchAc extends BaseSearchAc implements AdapterView.OnIte
     // 删除任务
     void delId(final int index){
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((MarketingObj) this.baseList.get(index)).getId());
+		final MarketingObj delObj = (MarketingObj) this.baseList.get(index);
+		baseMap.put("id", delObj.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETTASKDELETE, "管理管理删除", baseMap,
                 new MyOnHttpResListener() {
 
                     @Override
                     public void success(String data, String name, String info, int status) {
 
-							// The id goes into listDot before remove(index), because after the
-							// removal that index points to the next row.
+							// The id goes into listDot from the row taken when the request was
+							// sent, and that row is removed by reference, as the list may have changed.
 							if(null==listDot){
 								listDot=new ArrayList<String>();
 							}
-							listDot.add(((MarketingObj) baseList.get(index)).getId());
+							listDot.add(delObj.getId());
                             toast("删除成功");
-                        baseList.remove(index);
+                        baseList.remove(delObj);
                         adapter.notifyDataSetChanged();
                         isBackRephre = true;
 
@@ -127,11 +128,14 @@ public class MarketingSearchAc extends BaseSearchAc implements AdapterView.OnIte
 		onHeaderRefresh(pull);
 
 	}
+    int serviceSeq = 0;
+
     /**
      * Fetches one page of marketing tasks by POST with the status, keyword, date and people
      * filters, and appends it to baseList.
      */
     void getServers() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("status", status);
         baseMap.put("keywords", key);
@@ -146,6 +150,11 @@ public class MarketingSearchAc extends BaseSearchAc implements AdapterView.OnIte
                     @Override
                     public void success(String data, String name, String info, int status) {
                     	pullRefreshFinish();
+                        // Only the latest request's reply is shown; an older keyword's reply is
+                        // dropped.
+                        if (seq != serviceSeq) {
+                            return;
+                        }
                         HttpBaseList<MarketingObj> list = GsonUtil.getInstance().json2List(data,
                                 new TypeToken<HttpBaseList<MarketingObj>>() {
                                 }.getType());
@@ -197,6 +206,7 @@ public class MarketingSearchAc extends BaseSearchAc implements AdapterView.OnIte
 		// instead of appending.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
