@@ -198,7 +198,7 @@ public class MarketingTaskAc extends BaseActivity implements View.OnClickListene
                         public void clickListern(boolean isOk) {
                             if (isOk) {
                                 // position is the row index captured at long press. delId removes
-                                // that index when the server answers.
+                                // that row when the server answers.
                                 delId(position);
                             }
                         }
@@ -216,12 +216,13 @@ public class MarketingTaskAc extends BaseActivity implements View.OnClickListene
 	 */
 	void delId(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((MarketingObj) baseList.get(index)).getId());
+        final Object item = baseList.get(index);
+        baseMap.put("id", ((MarketingObj) item).getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETTASKDELETE, "管理管理删除", baseMap,
                 new MyOnHttpResListener() {
                     @Override
                     public void success(String data, String name, String info, int status) {
-                        baseList.remove(index);
+                        baseList.remove(item);
                         adapter.notifyDataSetChanged();
                         toast("删除成功");
                         // Setting the extra on this activity's own intent makes clickTitleLeft
@@ -292,6 +293,7 @@ public class MarketingTaskAc extends BaseActivity implements View.OnClickListene
         // sender context from it.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
