@@ -128,7 +128,9 @@ public class SellResultListAc extends BaseActivity {
 							page++;
 							baseList.addAll(list.getList());
 						}
-						adapter.notifyDataSetChanged();
+						if (adapter != null) {
+							adapter.notifyDataSetChanged();
+						}
 					}
 				});
 		// A context is passed only for the first page.
@@ -149,6 +151,9 @@ public class SellResultListAc extends BaseActivity {
 		// no leftover rows.
 		page = 1;
 		baseList.clear();
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
 		getServers();
 	}
 
