@@ -74,8 +74,8 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 				new DeleleDialog(SellTrackManageSearchAc.this,new DeleleDialog.ClickListern() {
 					@Override
 					public void clickListern(boolean isOk) {
-						// position is fixed at long-press time. The row at that index is removed
-						// only after the server confirms.
+						// position is fixed at long-press time. The row it points to then is
+						// removed only after the server confirms.
 						if(isOk)deleteItem(position);
 					}
 				},"确定","取消","是否删除？");
@@ -86,7 +86,8 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 	
 	void deleteItem(final int index){
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((SellTrackManageObj) baseList.get(index)).getId());
+		final SellTrackManageObj item = (SellTrackManageObj) baseList.get(index);
+		baseMap.put("id", item.getId());
 		HttpSender sender = new HttpSender(
 				isCompany ? HttpUrl.getIntance().SELLDELETE:HttpUrl.getIntance().ALARM_SELLDELETE,
 				isCompany ? "销售跟踪删除" : "销售提醒删除", baseMap,
@@ -97,9 +98,9 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 							int status) {
 						isBackRephre = true;
 						toast(info);
-						// Removed locally instead of reloading. Later rows shift down one index,
+						// Removed locally instead of reloading. The deleted row is removed by identity,
 						// and page is unchanged.
-						baseList.remove(index);
+						baseList.remove(item);
 						adapter.notifyDataSetChanged();
 					}
 				});
@@ -126,7 +127,10 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 		onHeaderRefresh(pull);
 	}
 
+	int serviceSeq = 0;
+
 	void getServers() {
+		final int seq = ++serviceSeq;
 		baseMap = getUserPageBaseMap();
 		baseMap.put("status", status);
 		baseMap.put("keywords", key);
@@ -144,6 +148,11 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 					@Override
 					public void success(String data, String name, String info,int status) {
 						pullRefreshFinish();
+						// Only the latest request's reply is shown; an older keyword's reply is
+						// dropped.
+						if (seq != serviceSeq) {
+							return;
+						}
 						HttpBaseList<SellTrackManageObj> list =(HttpBaseList<SellTrackManageObj>) GsonUtil.getInstance().json2List(data,new TypeToken<HttpBaseList<SellTrackManageObj>>() {}.getType());
 						if (list == null || list.getList() == null || list.getList().size() <= 0) {
 							toastPage();
@@ -184,6 +193,7 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
