@@ -187,9 +187,9 @@ public class ShareTaskPublishAc extends BaseActivity implements View.OnClickList
 		baseMap.put("expire_time", expire_time_stp);
 		// A leading bracket means ids still holds JSON text from setValue. It is rebuilt from
 		// cllList with quotes turned into spaces, for example ["3","5"] becomes " 3 , 5 ".
-		if (String.valueOf(ids.charAt(0)).equals("]") || String.valueOf(ids.charAt(0)).equals("[")
+		if (ids.length() > 0 && (String.valueOf(ids.charAt(0)).equals("]") || String.valueOf(ids.charAt(0)).equals("[")
 				|| String.valueOf(ids.charAt(0)).equals("") || String.valueOf(ids.charAt(0)).equals("")
-				|| String.valueOf(ids.charAt(0)).equals("")) {
+				|| String.valueOf(ids.charAt(0)).equals(""))) {
 			ids = GsonUtil.getInstance().toJson(cllList).replace("[", "").replace("]", "").replace("\"", " ");
 		}
 		baseMap.put("executors", ids);
