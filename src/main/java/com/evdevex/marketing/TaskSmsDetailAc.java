@@ -187,7 +187,7 @@ public class TaskSmsDetailAc extends BaseActivity implements View.OnClickListene
 				 // leaves a trailing comma in person, so lastIndexOf(',') finds it.
 				 intent.putExtra("customer", person.substring(0,
 				 person.lastIndexOf(',')));// 发送信息的 联系人名
-				 intent.putExtra("content", GsonUtil.getInstance().getValue(taskData, "note"));
+				 intent.putExtra("content", content);
 				 intent.putExtra("url",getSendUrl());
 				 intent.putExtra("id",GsonUtil.getInstance().getValue(taskData, "id"));// 任务Id
 				 intent.putExtra("tels", getPersonTel("2"));// 手机号
