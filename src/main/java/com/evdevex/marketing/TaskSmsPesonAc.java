@@ -70,7 +70,7 @@ public class TaskSmsPesonAc extends BaseActivity
 		String ss = "";
 		for (int i = 0; i < baseList.size(); i++) {
 			AllClienObj obj = (AllClienObj) baseList.get(i);
-			if(obj.isCheck())ss+=obj.getName()+",";
+			if(obj.isCheck()&&!seenBefore(i))ss+=obj.getName()+",";
 		}
 		if(ss.length()>0) ss=ss.substring(0,ss.length()-1);
 		return ss;
@@ -83,7 +83,7 @@ public class TaskSmsPesonAc extends BaseActivity
 		String ss = "";
 		for (int i = 0; i < baseList.size(); i++) {
 			AllClienObj obj = (AllClienObj) baseList.get(i);
-			if(obj.isCheck())ss+=obj.getId()+",";
+			if(obj.isCheck()&&!seenBefore(i))ss+=obj.getId()+",";
 		}
 		if(ss.length()>0) ss=ss.substring(0,ss.length()-1);
 		return ss;
@@ -96,10 +96,18 @@ public class TaskSmsPesonAc extends BaseActivity
 		String ss = "";
 		for (int i = 0; i < baseList.size(); i++) {
 			AllClienObj obj = (AllClienObj) baseList.get(i);
-			if(obj.isCheck())ss+=obj.getMobile()+",";
+			if(obj.isCheck()&&!seenBefore(i))ss+=obj.getMobile()+",";
 		}
 		if(ss.length()>0) ss=ss.substring(0,ss.length()-1);
 		return ss;
+	}
+
+	/** true when the same row object already appears earlier in baseList */
+	private boolean seenBefore(int i){
+		for (int j = 0; j < i; j++) {
+			if(baseList.get(j)==baseList.get(i)) return true;
+		}
+		return false;
 	}
 
 
