@@ -136,6 +136,7 @@ public class ApplyLeaveDetailAc extends BaseActivity implements View.OnClickList
                     // unchanged.
                     String pics = GsonUtil.getInstance().getValue(data, "pics");
                     listImge.clear();
+                    adapterimage.notifyDataSetChanged();
                     try {
                         JSONArray array = new JSONArray(pics);
                         for (int i = 0; i < array.length(); i++) {
