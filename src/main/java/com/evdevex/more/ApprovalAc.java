@@ -215,9 +215,10 @@ public class ApprovalAc extends BaseActivity implements View.OnClickListener{
                     dialog.showAsDown(ivSelect);
 
 				} catch (JSONException e) {
-					// On a parse failure the dialog is not shown. Because dialog is already
-					// non-null, later taps show it without fetching again.
+					// On a parse failure the dialog is not shown. It is dropped so that the
+					// next tap creates it and fetches again.
 					e.printStackTrace();
+					dialog=null;
 				}
 			}
 		});
