@@ -69,6 +69,7 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 	VoiceTools voiceTools;
 	boolean isRephre;
 	String tel;
+	private boolean layoutListenerAdded;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -156,7 +157,8 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 				if (action == MotionEvent.ACTION_DOWN) {
 					tv_down_voice.setText("松开 发送");
 					voiceTools.chatStartAnimation(ChatAc.this, handler);
-				} else if (action == MotionEvent.ACTION_UP) {
+				} else if (action == MotionEvent.ACTION_UP
+						|| action == MotionEvent.ACTION_CANCEL) {
 					tv_down_voice.setText("按住 说话");
 					voiceTools.stopRecord();
 					int time = voiceTools.getReordTimeLength();
@@ -180,6 +182,10 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (layoutListenerAdded) {
+			return;
+		}
+		layoutListenerAdded = true;
 		pull.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
 			@Override
@@ -447,12 +453,14 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		boolean isSend = false;
-		// dispatchKeyEvent sees both the down and the up event of Enter, so sendMsg runs twice.
-		// After a successful send the field is empty, so the second call stops at the blank check.
+		// dispatchKeyEvent sees both the down and the up event of Enter; only the down event sends.
+		// The up event is consumed without sending.
 		// Enter is always consumed and never reaches the EditText.
 		if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
 			String msg = et_msg.getText().toString().trim();
-			sendMsg("1", msg, 0);
+			if (event.getAction() == KeyEvent.ACTION_DOWN) {
+				sendMsg("1", msg, 0);
+			}
 			isSend = true;
 		} else {
 			isSend = super.dispatchKeyEvent(event);
