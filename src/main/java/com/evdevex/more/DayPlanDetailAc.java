@@ -226,7 +226,7 @@ public class DayPlanDetailAc extends BaseActivity {
 					}
 					adapter.notifyDataSetChanged();
 					
-					// Pictures are read only once, because the list is never cleared. Parsing
+					// Pictures are read only while the list is empty; a header refresh clears it. Parsing
 					// stops at the first entry that is missing a key.
 					if (listImage.size() ==  0) {
 						String ss = GsonUtil.getInstance().getValue(data, "pics");
@@ -274,6 +274,9 @@ public class DayPlanDetailAc extends BaseActivity {
 		// added twice.
 		page=1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
+		listImage.clear();
+		adapter2.notifyDataSetChanged();
 		getServers();
 	}
 	
