@@ -121,8 +121,21 @@ public class DayPlanDetailEditAc extends BaseActivity {
     boolean isEdit(){
         String content=et_content.getText().toString();
         String summary=et_summary.getText().toString();
-        // A size above 1 means at least one image besides the placeholder.
-        return  (!StringUtil.isBlank(content)||!StringUtil.isBlank(summary)||listImage.size()>1);
+        String oldContent=getIntent().getStringExtra("content");
+        String oldSummary=getIntent().getStringExtra("summary");
+        if (!content.equals(oldContent==null?"":oldContent)||!summary.equals(oldSummary==null?"":oldSummary)){
+            return true;
+        }
+        if (listDelImage!=null&&listDelImage.size()>0){
+            return true;
+        }
+        // A non-blank path not starting with "http" is a newly picked local image.
+        for (String path:listImage){
+            if (!StringUtil.isBlank(path)&&!path.startsWith("http")){
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
