@@ -112,12 +112,13 @@ public class EditCardAc extends BaseActivity implements View.OnClickListener {
 					tv_address.setText(obj.getAddr());
 
 					// init() starts every tag at false, so one toggle per "1" flag turns that
-					// switch on. Order matters: the card toggle rewrites obj's use_sys_service
-					// after the project toggle has already read it.
-					if ("1".equals(obj.getUse_sys_service()))
-						setChageViewStatu(0);
+					// switch on. Order matters: the card toggle rewrites obj's use_sys_service,
+					// so it runs first and the project toggle uses the value read before it.
+					String useSysService = obj.getUse_sys_service();
 					if ("1".equals(obj.getIs_use()))
 						setChageViewStatu(1);
+					if ("1".equals(useSysService))
+						setChageViewStatu(0);
 					if ("1".equals(obj.getIs_open()))
 						setChageViewStatu(2);
 
