@@ -93,13 +93,14 @@ public class InteractionInformFragment extends BaseFragment {
 
     void delDiss(final int index){
         baseMap = getUserBaseMap();
-        baseMap.put("id",((InformObj) adapter.getList().get(index)).getId());
+        final InformObj obj = (InformObj) adapter.getList().get(index);
+        baseMap.put("id",obj.getId());
         new HttpSender(Y_HttpUrl.getIntance_2().NOTICEDELETE,"删除",baseMap,new MyOnHttpResListener(){
             @Override
             public void success(String data,String name,String info,int status){
                 toast(info);
-                // Removes by the position captured at long press.
-                baseList.remove(index);adapter.notifyDataSetChanged();
+                // Removes the notice captured at long press, wherever it now sits.
+                baseList.remove(obj);adapter.notifyDataSetChanged();
             }
         }
         ).sendGet();
