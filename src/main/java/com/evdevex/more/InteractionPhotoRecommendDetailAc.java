@@ -310,6 +310,7 @@ public class InteractionPhotoRecommendDetailAc extends BaseActivity implements V
         // does not land after stale rows.
         page = 1;
         list_comment.clear();
+        photoRecDetailAdapter.notifyDataSetChanged();
         getCommentServers();
     }
 
@@ -412,9 +413,10 @@ public class InteractionPhotoRecommendDetailAc extends BaseActivity implements V
 
                     @Override
                     public void success(String data, String name, String info, int status) {
-                        // The grid is not notified here; it is redrawn when the reloaded detail
-                        // arrives.
+                        // The grid is notified at once so it matches the emptied list; it is
+                        // filled again when the reloaded detail arrives.
                         list.clear();
+                        adapter.notifyDataSetChanged();
                         getServers();//更新数据
                     }
 
@@ -452,6 +454,7 @@ public class InteractionPhotoRecommendDetailAc extends BaseActivity implements V
         // again.
         if(resultCode == 801){//图文推荐编辑回来后 刷新
             listImage.clear();
+            photoAdapter.notifyDataSetChanged();
             getServers();
         }
         else if(resultCode == 8997){//刷新留言
