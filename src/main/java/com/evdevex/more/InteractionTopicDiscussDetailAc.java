@@ -198,13 +198,14 @@ public class InteractionTopicDiscussDetailAc extends BaseActivity implements Vie
 					iv_head.setType(0);
 					tv_content.setText(obj.getContent());
 					tv_time.setText(obj.getCtime());
-					// setZan and cancelZan also change tv_finishNum, so they must run after it is
-					// set at the line above.
+					// setZan and cancelZan also change tv_finishNum, so the server count is set
+					// again after them.
 					if("1".equals(obj.getZan())){
 						setZan();
 					}else{
 						cancelZan();
 					}
+					tv_finishNum.setText(obj.getFinish());
 					if("1".equals(obj.getFav())){
 						setShoucang();
 					}else{
@@ -212,7 +213,9 @@ public class InteractionTopicDiscussDetailAc extends BaseActivity implements Vie
 					}
 					
 					// Pictures are kept twice: listimage is the raw form sent to the editor, and
-					// listImage is the ImageObj form shown by photoAdapter.
+					// listImage is the ImageObj form shown by photoAdapter. Each load replaces them.
+					listimage.clear();
+					listImage.clear();
 					if(obj != null && obj.getPics() != null && obj.getPics().size() > 0){
 						listimage.addAll(obj.getPics());
 						for(int i = 0; i < obj.getPics().size(); i++){
@@ -283,6 +286,7 @@ public class InteractionTopicDiscussDetailAc extends BaseActivity implements Vie
 		super.onHeaderRefresh(view);
 		page = 1;
 		list_comment.clear();
+		photoRecDetailAdapter.notifyDataSetChanged();
 		getCommentServers();
 	}
 	
@@ -440,6 +444,7 @@ public class InteractionTopicDiscussDetailAc extends BaseActivity implements Vie
 		//编辑返回
 		if(resultCode == 532){
 			list.clear();
+			adapter.notifyDataSetChanged();
 			getServers();
 		}
 		//评论结果
