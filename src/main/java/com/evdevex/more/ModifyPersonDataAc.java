@@ -300,7 +300,7 @@ public class ModifyPersonDataAc extends BaseActivity {
 			tv_content.setText(data.getStringExtra("address"));
 			lat = data.getStringExtra("lat");
 			lng = data.getStringExtra("lng");
-			tv_map_tag.setTag("以标记");
+			tv_map_tag.setText("以标记");
 
 		} else if (requestCode == 200) {
 			// If the returned URI path does not exist, the cropped bitmap is saved to a new
