@@ -57,6 +57,9 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 						MoreObj obj=GsonUtil.getInstance().json2Bean(data, MoreObj.class);
 						tv_name.setText(obj.getName());
 						tv_jname.setText(obj.getCompany()+"  "+obj.getDepartment());
+						if (getContext() == null) {
+							return;
+						}
 						if (obj.getPlan()==1||obj.getCommand()==1||obj.getInteraction()==1||obj.getApprove()==1) {
 							((MainAc)getContext()).setOneDot(4, true);
 						}else {
