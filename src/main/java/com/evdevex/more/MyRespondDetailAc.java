@@ -229,10 +229,10 @@ public class MyRespondDetailAc extends BaseActivity implements AdapterView.OnIte
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        baseList.clear();
-                        baseList.addAll(obj.getList());
-                        adapter.notifyDataSetChanged();
                     }
+                    baseList.clear();
+                    baseList.addAll(obj.getList());
+                    adapter.notifyDataSetChanged();
                     // Runs after every successful parse, so the bottom bar follows the latest
                     // check and op_status values.
                     applyStatue();
@@ -277,11 +277,15 @@ public class MyRespondDetailAc extends BaseActivity implements AdapterView.OnIte
         super.onHeaderRefresh(view);
         // Cleared here because getServers adds parsed images to imageList without clearing it.
         imageList.clear();
+        adapterImge.notifyDataSetChanged();
         getServers();
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (position < listView.getHeaderViewsCount()) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("id", ((PersonObj) adapter.getList().get(position -1)).getUid());
         intent.putExtra("name", ((PersonObj) adapter.getList().get(position -1)).getName());
