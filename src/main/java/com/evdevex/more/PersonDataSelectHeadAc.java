@@ -102,6 +102,8 @@ public class PersonDataSelectHeadAc extends BaseActivity implements View.OnClick
 	        	    		bmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 	        	    	} catch (FileNotFoundException e) {
 	        				e.printStackTrace();
+	        				toast("头像保存失败");
+	        				return;
 	        			} finally {
 	        				if (out != null) {
 		        				try {
@@ -111,7 +113,7 @@ public class PersonDataSelectHeadAc extends BaseActivity implements View.OnClick
 		        				}
 	        				}
 	        			}
-	        	    	// file is set whether or not the write succeeded; exists() only decides
+	        	    	// file is set only when the output file could be opened; exists() only decides
 	        	    	// the preview.
 	        	    	file=new File(stringPath_2);
 	        	    	if(file.exists()){
