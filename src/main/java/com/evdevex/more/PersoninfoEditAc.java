@@ -60,8 +60,10 @@ public class PersoninfoEditAc extends BaseActivity implements View.OnClickListen
         baseMap.put("sex", tv_sex.getText() + "");
         // The server takes seconds, and integer division drops the remainder, e.g. 1500 ms becomes
         // "1".
-        baseMap.put("birthday", DateUtils.date2TimeMillis(date)/1000 + "");
-        toast(DateUtils.date2TimeMillis(date)/1000 + "");
+        if (date != null) {
+            baseMap.put("birthday", DateUtils.date2TimeMillis(date)/1000 + "");
+            toast(DateUtils.date2TimeMillis(date)/1000 + "");
+        }
         baseMap.put("mobile", tv_phoneNumber.getText() + "");
         baseMap.put("qq", tv_qqNumber.getText() + "");
         baseMap.put("weixin", tv_weixin.getText() + "");
