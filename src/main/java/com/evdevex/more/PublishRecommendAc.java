@@ -202,7 +202,12 @@ public class PublishRecommendAc extends BaseActivity implements View.OnClickList
 					Intent intent = new Intent();
 					intent.putStringArrayListExtra("images",
 							(ArrayList<String>) getImageList());
-					intent.putExtra("position", position);
+					int index = 0;
+					for (int i = 0; i < position; i++) {
+						if ("0".equals(picInfos.get(i).getType()))
+							index++;
+					}
+					intent.putExtra("position", index);
 					gotoActivty(new ImageActivity(), intent);
 
 				}
@@ -216,9 +221,10 @@ public class PublishRecommendAc extends BaseActivity implements View.OnClickList
 	List<String> list;
 	List<String> getImageList() {
 		 list = new ArrayList<String>();
-		for (int i = 0; i < infos.size(); i++) {
-			if (infos.get(i).getType().equals("0"))
-				list.add(infos.get(i).getPic());
+		for (int i = 0; i < picInfos.size(); i++) {
+			RecPublishPicInfo p = picInfos.get(i);
+			if ("0".equals(p.getType()))
+				list.add(i < count ? infos.get(i).getPic() : p.getName());
 		}
 		return list;
 	}
