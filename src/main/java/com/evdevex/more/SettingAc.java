@@ -172,7 +172,7 @@ public class SettingAc extends BaseActivity implements View.OnClickListener {
 		bar.setMessage("正在清理缓存...");
 		bar.show();
 		ImageLoaderUtil.getInstance().clearCach();
-		File fileImag=new File(FileUtil.PATH);
+		final File fileImag=new File(FileUtil.PATH);
 		// isImageStop stays true while files are deleted. The message 0 sent after deletion clears
 		// it, and only then does the handler close the dialog.
 		isImageStop=true;
@@ -188,10 +188,16 @@ public class SettingAc extends BaseActivity implements View.OnClickListener {
 				}
 			}
 		}, 30000);
-		if (fileImag.exists()) {
-			DeleteFile(fileImag);
-		}
-		handler.sendEmptyMessage(0);
+		new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+				if (fileImag.exists()) {
+					DeleteFile(fileImag);
+				}
+				handler.sendEmptyMessage(0);
+			}
+		}).start();
 	}
 	
 	boolean isImageStop;
