@@ -142,6 +142,7 @@ import java.util.List;
 				}
 				
 				if(event.getAction()==MotionEvent.ACTION_UP){
+					if (GESTURE_FLAG==GESTURE_MODIFY_PROGRESS&&mediaPlayer!=null&&progressBar.getVisibility()!=View.VISIBLE) mediaPlayer.seekTo((int) palyerCurrentPosition);
 					GESTURE_FLAG = 0;
 					ll_play_seek.setVisibility(View.GONE);
 					ll_volume.setVisibility(View.GONE);
@@ -159,9 +160,9 @@ import java.util.List;
 			}
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				videoLength=seekBar.getProgress();
-				// A drag on the seek bar only seeks while playing. Otherwise the position is kept
-				// in videoLength.
-				if (mediaPlayer!=null&&isPalyIng) {
+				// A drag on the seek bar only seeks while playing and not loading. Otherwise the
+				// position is kept in videoLength.
+				if (mediaPlayer!=null&&isPalyIng&&progressBar.getVisibility()!=View.VISIBLE) {
 					mediaPlayer.seekTo(videoLength);
 				}
 			}
@@ -216,7 +217,6 @@ import java.util.List;
 			log("========播放本地视频=========="+videloUrl);
 			mediaPlayer.setDataSource(url);
 			mediaPlayer.setDisplay(surHolder);
-			mediaPlayer.prepare();
 			mediaPlayer.setOnBufferingUpdateListener(this);
 			mediaPlayer.setOnErrorListener(this);
 			mediaPlayer.setOnInfoListener(this);
@@ -226,18 +226,10 @@ import java.util.List;
 			mediaPlayer.setOnCompletionListener(this);
 			mediaPlayer.setOnPreparedListener(this);
 			mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-			// The seek bar maximum is the duration in milliseconds, so progress values are
-			// positions that can be passed straight to seekTo.
-			seekbar.setMax(mediaPlayer.getDuration());
-			mediaPlayer.seekTo(playCuutent*1000);		
-			this.playerDuration = mediaPlayer.getDuration();
-			mt = new MyThread(); mt.start();
-			
-			int n=mediaPlayer.getDuration(); seekbar.setMax(n);
-			// Milliseconds are split into h:m:s. For example, 3725000 ms is 3725 s, which gives
-			// m=62, h=1, s=5, then m=2, shown as "01:02:05".
-			n=n/1000; int m=n/60;int h=m/60; int s=n%60; m=m%60;
-			allTime.setText(String.format("%02d:%02d:%02d",h,m,s));
+			// prepareAsync() returns at once; duration and start position are applied in
+			// onPrepared.
+			mediaPlayer.prepareAsync();
+			if (mt == null || !mt.isAlive()) { mt = new MyThread(); mt.start(); }
 		}
 		catch ( IllegalArgumentException e ){
 			e.printStackTrace();
@@ -245,6 +237,8 @@ import java.util.List;
 			e.printStackTrace();
 		} catch ( IOException e ){
 			e.printStackTrace();
+			progressBar.setVisibility(View.GONE);
+			rl_try_play.setVisibility(View.VISIBLE);
 		}
 			
 	}
@@ -267,7 +261,7 @@ import java.util.List;
 		rl_try_play.setVisibility(View.VISIBLE);
 		if (currentPosition == duration)
 		{
-			play.setImageResource(R.drawable.pause);
+			play.setImageResource(R.drawable.play);
 			isPalyIng=false;
 			handler.sendEmptyMessage(20);
 		}
@@ -304,12 +298,12 @@ import java.util.List;
 					num=mediaPlayer.getCurrentPosition();
 				} catch (Exception e) {}
 				seekbar.setProgress(num);
-				num=num/1000; int minute=num/60; int hour=minute/60; int second=num%60; minute=minute%60;
+				int sec=num/1000; int minute=sec/60; int hour=minute/60; int second=sec%60; minute=minute%60;
 				showTime.setText(String.format("%02d:%02d:%02d",hour,minute,second));
 			}
-			if (msg.what==20&&mediaPlayer!=null) {
+			if (msg.what==20) {
 				((VideoPlayDetailAc) getContext()).updatePlayRecor();
-				mediaPlayer.release();
+				if (mediaPlayer!=null) mediaPlayer.release();
 			}
 			if (msg.what==21) {
 				getContext();
@@ -322,6 +316,17 @@ import java.util.List;
 	{
 		surView.setLayoutParams(new LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.FILL_PARENT));
 		surHolder.setFixedSize(videoW, videoH);
+		// The seek bar maximum is the duration in milliseconds, so progress values are
+		// positions that can be passed straight to seekTo.
+		seekbar.setMax(mediaPlayer.getDuration());
+		mediaPlayer.seekTo(playCuutent*1000);		
+		this.playerDuration = mediaPlayer.getDuration();
+		
+		int n=mediaPlayer.getDuration(); seekbar.setMax(n);
+		// Milliseconds are split into h:m:s. For example, 3725000 ms is 3725 s, which gives
+		// m=62, h=1, s=5, then m=2, shown as "01:02:05".
+		n=n/1000; int m=n/60;int h=m/60; int s=n%60; m=m%60;
+		allTime.setText(String.format("%02d:%02d:%02d",h,m,s));
 		mediaPlayer.start();
 		progressBar.setVisibility(View.GONE);
 		isPalyIng=true;
@@ -336,11 +341,11 @@ import java.util.List;
 		if (mediaPlayer!=null) 
 		{
 			// Replays only when a player already exists, which means the surface is being
-			// recreated. The saved position is moved back 3000 when it is large enough, so it
+			// recreated. The saved position is moved back 3 s when it is large enough, so it
 			// never goes below zero.
-			if (playCuutent > 3000)
+			if (playCuutent > 3)
 			{
-				playCuutent-=3000;
+				playCuutent-=3;
 			}
 			
 			playVideo(videloUrl);
@@ -393,13 +398,13 @@ import java.util.List;
 	public void onDestroy() 
 	{
 		super.onDestroy();
+		// Clearing f ends MyThread and makes any queued 17 a no-op.
+		f = false;
+		handler.removeMessages(17);
 		if (mediaPlayer != null) 
 		{
 			mediaPlayer.release();
 			mediaPlayer = null;
-			// Clearing f ends MyThread and makes any queued 17 a no-op.
-			f = false;
-			handler.removeMessages(17);
 			rl_function.setVisibility(View.GONE);
 			ll_video_type.setVisibility(View.GONE);
 		}
@@ -412,7 +417,8 @@ import java.util.List;
 	{
 		if(v==play)
 		{
-			if(mediaPlayer!=null&&!StringUtil.isBlank(videloUrl))
+			// While the video loads (the spinner shows) the player can't start or pause yet.
+			if(mediaPlayer!=null&&!StringUtil.isBlank(videloUrl)&&progressBar.getVisibility()!=View.VISIBLE)
 			{
 				// isPalyIng is flipped only when isAllowPlay agrees. The dialog path does its own
 				// flip later.
@@ -511,12 +517,12 @@ import java.util.List;
 						ll_video_type.setVisibility(View.GONE);
 						if (!text.equals(text1)) {
 							int index=0;
-							// The chosen index is the position of the matching label. It is then
-							// used directly as an index into videoInfo.getStream().
+							// The chosen index is the position of the matching label, mapped to
+							// the stream in videoInfo.getStream() that produced that label.
 							for (int i=0;i<ll_video_type.getChildCount();i++) {
 								TextView tt= (TextView) ll_video_type.getChildAt(i);
 								if (text.equals(tt.getText().toString().trim())) {
-									index=i;
+									index=streamIndexOfLabel(i);
 									tt.setTextColor(getResources().getColor(R.color.app_color));
 									tv_check_type.setText(text);
 								}else {
@@ -534,7 +540,7 @@ import java.util.List;
 							}
 							// The current position is captured before switching streams, so the
 							// new definition is prepared from the same point.
-							playCuutent = mediaPlayer.getCurrentPosition();
+							playCuutent = mediaPlayer != null ? mediaPlayer.getCurrentPosition()/1000 : 0;
 							playVideo(videloUrl);
 						}
 					}
@@ -549,6 +555,19 @@ import java.util.List;
 			if (listvideo.size()>0)
 				ll_video_type.setVisibility(View.VISIBLE);
 		}
+	}
+
+	private int streamIndexOfLabel(int labelIndex){
+		for (int i = 0; i < videoInfo.getStream().size(); i++) {
+			String type = videoInfo.getStream().get(i).getDefinition();
+			if ("0".equals(type) || "1".equals(type) || "2".equals(type)) {
+				if (labelIndex == 0) {
+					return i;
+				}
+				labelIndex--;
+			}
+		}
+		return 0;
 	}
 
 	//=======主动控制========
@@ -610,8 +629,8 @@ import java.util.List;
 			if (!StringUtil.isBlank(type) && type.equals(inder))
 			{
 				index = i;
-				if (tv_check_type !=null) {
-					tv_check_type.setText(listvideo.get(i));
+				if (tv_check_type !=null && ("0".equals(type) || "1".equals(type) || "2".equals(type))) {
+					tv_check_type.setText(listvideo.get(listvideo.size()-1));
 				}
 			}
 		}
@@ -635,7 +654,7 @@ import java.util.List;
 			{
 				// The position is saved before stop(), because a stopped player has to be reset
 				// and prepared again. surfaceCreated later resumes from this value.
-				playCuutent = mediaPlayer.getCurrentPosition();
+				playCuutent = mediaPlayer.getCurrentPosition()/1000;
 				mediaPlayer.stop();
 			}
 		} catch (Exception e) {}
@@ -666,7 +685,7 @@ import java.util.List;
 	public void videoPause(){
 		try {
 			if (mediaPlayer!=null&&mediaPlayer.isPlaying()) {
-				playCuutent = mediaPlayer.getCurrentPosition();
+				playCuutent = mediaPlayer.getCurrentPosition()/1000;
 				mediaPlayer.pause();
 				isPase=true;
 			}
@@ -734,6 +753,7 @@ import java.util.List;
 	                    {
 	                            	ll_volume.setVisibility(View.GONE);
 	                        GESTURE_FLAG=GESTURE_MODIFY_PROGRESS;
+	                        ll_play_seek.setVisibility(View.VISIBLE);
 	                    }else{
 	                        	ll_play_seek.setVisibility(View.GONE);
 	                        	ll_volume.setVisibility(View.VISIBLE);
@@ -863,6 +883,13 @@ import java.util.List;
 		@Override
 		public boolean onError(MediaPlayer mp, int what, int extra) {
 			
+			// A failed prepareAsync (the spinner is still shown) gets the retry overlay, as a
+			// failed prepare did in playVideo.
+			if (progressBar.getVisibility() == View.VISIBLE) {
+				progressBar.setVisibility(View.GONE);
+				rl_try_play.setVisibility(View.VISIBLE);
+				return true;
+			}
 			// Pauses only when buffering has already reported progress and the error is
 			// MediaPlayer's MEDIA_ERROR_UNKNOWN (1) with extra MEDIA_ERROR_IO (-1004);
 			// paseVieoPlay then acts only on http URLs. Returning false makes MediaPlayer call
