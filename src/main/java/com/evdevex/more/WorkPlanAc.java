@@ -257,6 +257,7 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
         baseMap = getUserPageBaseMap();
         // The filter of whichever tab is active is sent.
         baseMap.put("type", flag ? typeRight : typeLeft);
+        final boolean reqFlag = flag;
         HttpSender httpSender = new HttpSender(url, detail,
                 baseMap, new MyOnHttpResListener() {
 
@@ -266,8 +267,11 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
                 // The unread comment count drives the dot, whichever tab was loaded.
                 int num = GsonUtil.getInstance().getValue(data, "commentNotRead", 0);
                 iv_dot.setVisibility(num > 0 ? View.VISIBLE : View.INVISIBLE);
-                // flag is read when the response arrives, so the reply is parsed for the tab
-                // active at that moment.
+                // A reply for a tab that is no longer active is dropped, so it is never parsed
+                // for the wrong tab.
+                if (reqFlag != flag) {
+                    return;
+                }
                 if (flag) {
                     HttpBaseList<MyCommentObj> baseData = GsonUtil.getInstance()
                             .json2List(data,
@@ -352,9 +356,11 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
         page = 1;
         if (flag) {
             mList.clear();
+            adapter2.notifyDataSetChanged();
             getServers(HttpUrl.getIntance().MYCOMMENT, "我的点评");
         } else {
             baseList.clear();
+            adapter.notifyDataSetChanged();
             getServers(HttpUrl.getIntance().WORKPLAN, "我的计划");
         }
     }
