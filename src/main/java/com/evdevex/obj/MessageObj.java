@@ -11,7 +11,7 @@ public class MessageObj implements Serializable {
 	public String getCustomer_name() { return customer_name; }
 	public List<MessageObj.MessageInfo> getInfos() { return infos; }
 
-	public static class MessageInfo {
+	public static class MessageInfo implements Serializable {
 		private String name, id, mobile;
 		public String getId() { return id; }
 		public String getMobile() { return mobile; }
