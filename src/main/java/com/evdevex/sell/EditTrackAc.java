@@ -270,7 +270,7 @@ public class EditTrackAc extends BaseActivity implements View.OnClickListener{
 		baseMap = getUserPageBaseMap();
 		baseMap.put("id", mid);
 		baseMap.put("status", zhuangtai);
-		if(!StringUtil.isBlank(mid))
+		if(!StringUtil.isBlank(mpid))
         baseMap.put("project_id", mpid);
         if(!StringUtil.isBlank(cid))			
 		baseMap.put("customer_id",cid);	
