@@ -104,6 +104,7 @@ public class ExampleDetailAc extends BaseActivity{
 		{
 			// Returns the template text as "url" with 566, which the caller puts into its content
 			// field.
+			if(capactList == null)return;
 			intent.putExtra("url", capactList.getContent());
 			setResult(566,intent);
 			finish();
