@@ -32,7 +32,7 @@ public class GoalSetAc extends BaseActivity implements View.OnClickListener, Tex
      * Gates recomputing the total. It stays false while server values are written into the edits,
      * so each setText does not trigger a sum.
      */
-    private boolean isChange;
+    private boolean isChange = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,18 +72,18 @@ public class GoalSetAc extends BaseActivity implements View.OnClickListener, Tex
         this_year.setOnClickListener(this);
         next_year.setOnClickListener(this);
 
-        oneEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        twoEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        threeEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        fourEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        fiveEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        sixEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        sevenEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        eightEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        nineEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        tenEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        elvenEdit.setInputType(InputType.TYPE_CLASS_PHONE);
-        twelveEdit.setInputType(InputType.TYPE_CLASS_PHONE);
+        oneEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        twoEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        threeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        fourEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        fiveEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        sixEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        sevenEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        eightEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        nineEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        tenEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        elvenEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        twelveEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         /*添加输入监听器*/
         oneEdit.addTextChangedListener(this);
@@ -116,15 +116,15 @@ public class GoalSetAc extends BaseActivity implements View.OnClickListener, Tex
     }
 
     void getServers() {
-        // Cleared before the request. It stays false if the status is not 200 or parsing fails,
-        // and typing then no longer updates the total.
-        isChange = false;
         baseMap = getUserPageBaseMap();
         baseMap.put("year", year);
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().STATISTICALGETTARGET, "目标设置", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
+                // Cleared while the response is handled and set again afterwards, whatever its
+                // content, so typing keeps updating the total.
+                isChange = false;
                 try {
                     if (status == 200) {
                         JSONArray json = new JSONObject(data).getJSONArray("list");
@@ -178,6 +178,7 @@ public class GoalSetAc extends BaseActivity implements View.OnClickListener, Tex
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                isChange = true;
             }
         });
         sender.setContext(page == 1 ? GoalSetAc.this : null);
@@ -359,7 +360,11 @@ public class GoalSetAc extends BaseActivity implements View.OnClickListener, Tex
     public void afterTextChanged(Editable editable) {
         // Ignores changes made while server values are being filled in.
         if (isChange) {
-            typeConversion();
+            try {
+                typeConversion();
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
