@@ -52,7 +52,8 @@ public class IssuingAc extends BaseActivity {
 	private void initView() {
 		chudan_remarks = (EditText) findViewById(R.id.chudan_remarks);
 		chudan_money = (EditText) findViewById(R.id.chudan_money);
-		chudan_money.setInputType(InputType.TYPE_CLASS_PHONE);
+		chudan_money.setInputType(InputType.TYPE_CLASS_NUMBER
+				| InputType.TYPE_NUMBER_FLAG_DECIMAL);
 		chudan_money.setText(money);
 		chudan_remarks.setText(descr);
 		if (!StringUtil.isBlank(money))
