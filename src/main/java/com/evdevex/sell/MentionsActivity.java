@@ -105,8 +105,10 @@ public class MentionsActivity extends BaseActivity {
 			}
 		});
 		checkButton();
-		uid = uid.startsWith("http") ? uid : HttpUrl.getIntance().WAP + uid;
-		wv.loadUrl(uid);
+		if (uid != null) {
+			uid = uid.startsWith("http") ? uid : HttpUrl.getIntance().WAP + uid;
+			wv.loadUrl(uid);
+		}
 
 		wv.requestFocus();
 
@@ -199,6 +201,7 @@ public class MentionsActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		wv.onResume();
 	}
 
 	@Override
@@ -245,7 +248,7 @@ public class MentionsActivity extends BaseActivity {
 					@Override
 					public void success(String data, String name, String info, int status) {
 						isEdit = true;
-						if (point.equals("1"))
+						if ("1".equals(point))
 							point = "0";
 						else
 							point = "1";
@@ -257,12 +260,12 @@ public class MentionsActivity extends BaseActivity {
 
 	private void setZhongdian() {
 
-		if (point.equals("1")) {
+		if ("1".equals(point)) {
 			zhongdian.setCompoundDrawablesWithIntrinsicBounds(getResources()
 					.getDrawable(R.mipmap.sc02), null, null, null);
 			zhongdian.setTextColor(Color.GRAY);
 			zhongdian.setText("取消");
-		} else if (point.equals("0")) {
+		} else if ("0".equals(point)) {
 			zhongdian.setCompoundDrawablesWithIntrinsicBounds(getResources()
 					.getDrawable(R.mipmap.sc01), null, null, null);
 			zhongdian.setTextColor(Color.parseColor("#4984EB"));
