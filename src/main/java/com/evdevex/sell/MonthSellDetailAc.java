@@ -67,7 +67,8 @@ public class MonthSellDetailAc extends BaseActivity {
 						capactList = GsonUtil.getInstance().json2Bean(data,
 								SellStatisticRankingsDetailObj.class);
 
-						List<ChudanDetailObj> list = capactList.getList();
+						List<ChudanDetailObj> list = capactList != null ? capactList
+								.getList() : null;
 						baseList.clear();
 						if (list != null && list.size() > 0) {
 							page++;
@@ -91,6 +92,8 @@ public class MonthSellDetailAc extends BaseActivity {
 	}
 
 	void typeConversion() {
+		if (capactList == null || StringUtil.isBlank(capactList.getRate()))
+			return;
 		double mrate = Double.parseDouble(capactList.getRate());
 		mfinish_rate.setText(StringUtil.getDecimal(2, mrate * 100f) + "%");
 	}
