@@ -103,9 +103,9 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
                 // this, a reload would re-add charts holding the previous data.
                 view1 = null;
                 view2 = null;
-                // A reload always shows the sales chart; the deal-count chart is built only when
-                // its tab is clicked.
-                initMap(obj.getSales(), true);
+                // A reload keeps the selected tab; the other chart is built only when its tab is
+                // clicked.
+                initMap(obj.getSales(), !"num".equals(sub));
                 typeConversion();
             }
             @Override
@@ -139,7 +139,7 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
             // sub follows the selected tab: "" for sales, "num" for deal count. It is forwarded to
             // the ranking detail screens.
             case R.id.tv_sale://点击销售额
-                initMap(obj.getSales(),true);
+                initMap(obj == null ? null : obj.getSales(),true);
                 tv_sale.setTextColor(Color.WHITE);
                 tv_turnover.setTextColor(getResources().getColor(R.color.app_color));
                 tv_sale.setBackgroundResource(R.drawable.shape_statistic_check);
@@ -147,7 +147,7 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
                 sub = "";
                 break;
             case R.id.tv_turnover://点击成交数
-                initMap(obj.getSales(),false);
+                initMap(obj == null ? null : obj.getSales(),false);
                 tv_turnover.setTextColor(Color.WHITE);
                 tv_sale.setTextColor(getResources().getColor(R.color.app_color));
                 tv_turnover.setBackgroundResource(R.drawable.shape_statistic_check);
@@ -157,6 +157,7 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
             // Request code 291 lets onActivityResult reload the statistics when this screen
             // returns 8997.
             case R.id.iv_mubiao://目标设置按钮
+                if (obj == null) break;
                 intent.setClass(this, GoalSetAc.class);
                 intent.putExtra("year", obj.getYear());
                 startActivityForResult(intent, 291);
@@ -179,6 +180,7 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
                 startActivity(intent);
                 break;
             case R.id.mrank_detail://月销售排行详情
+                if (obj == null) break;
                 intent.setClass(this, SellResultListAc.class);
                 intent.putExtra("isNumber", 3);
                 intent.putExtra("year", obj.getYear());
@@ -192,6 +194,7 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
                 gotoActivty(intent);
                 break;
             case R.id.yrank_detail://年度销售排行详情
+                if (obj == null) break;
                 intent.setClass(this, SellResultListAc.class);
                 intent.putExtra("isNumber", 2);
                 intent.putExtra("year", obj.getYear());
