@@ -113,6 +113,7 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
         super.onHeaderRefresh(view);
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService(et_search.getText().toString());
     }
 
@@ -122,7 +123,8 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
         getService(et_search.getText().toString());
     }
 
-    public void getService(String keywords) {
+    public void getService(final String keywords) {
+        final int reqPage = page;
         baseMap = getUserPageBaseMap();
         baseMap.put("keywords", keywords);
         baseMap.put("cid", curent_ID);
@@ -136,11 +138,17 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
-                // Each response replaces baseList rather than appending to it.
-                baseList.clear();
+                if (!keywords.equals(et_search.getText().toString())) {
+                    return;
+                }
+                // The first page replaces baseList; later pages are appended to it.
+                if (reqPage == 1) {
+                    baseList.clear();
+                }
                 HttpBaseList<GBAListObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<GBAListObj>>() {
                 }.getType());
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
+                    page++;
                     baseList.addAll(list.getList());
                 } else {
                     toastPage();
@@ -204,6 +212,7 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
         public void afterTextChanged(Editable s) {
             // Every edit sends a new request with the full current text; earlier requests are not
             // cancelled.
+            page = 1;
             getService(et_search.getText().toString());
         }
     }
