@@ -141,11 +141,11 @@ public class SellStrategyAc extends BaseActivity implements View.OnClickListener
                 // that tab, which is "" while "全部" (row 0) is selected.
                 intent.putExtra("first_id", current_id);
                 if (current_id.equals("1")) {
-                    intent.putExtra("cidFlag", zeroBean.get(index1).getId());
+                    intent.putExtra("cidFlag", zeroBean == null ? "" : zeroBean.get(index1).getId());
                 } else if (current_id.equals("2")) {
-                    intent.putExtra("cidFlag", oneBean.get(index2).getId());
+                    intent.putExtra("cidFlag", oneBean == null ? "" : oneBean.get(index2).getId());
                 } else if (current_id.equals("3")) {
-                    intent.putExtra("cidFlag", twoBean.get(index3).getId());
+                    intent.putExtra("cidFlag", twoBean == null ? "" : twoBean.get(index3).getId());
                 }
                 gotoActivty(new SellStrateSearch(), intent, true);
                 break;
