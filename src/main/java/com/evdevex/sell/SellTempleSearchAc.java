@@ -25,6 +25,7 @@ public class SellTempleSearchAc extends BaseSearchAc {
 
 	private ContentExampleAdapter adapter;
 	private String did;
+	private int serviceSeq;
 	
 	@Override
 	public void startInit() {
@@ -93,9 +94,10 @@ public class SellTempleSearchAc extends BaseSearchAc {
 	}
 
 	public void delete(final int index) {
+		final TempleListObj obj = (TempleListObj) baseList.get(index);
 		baseMap = getUserPageBaseMap();
 		baseMap.put("type", "2");
-		baseMap.put("id", ((TempleListObj) baseList.get(index)).getId());
+		baseMap.put("id", obj.getId());
 		HttpSender sender = new HttpSender(HttpUrl.getIntance().SELL_temple_delete,
 				"删除模板", baseMap, new MyOnHttpResListener() {
 
@@ -104,9 +106,9 @@ public class SellTempleSearchAc extends BaseSearchAc {
 								int status) {
 				isBackRephre=true;
 				toast(info);
-				// The row is removed only after the server confirms, using the index captured at
-				// long press.
-				baseList.remove(index);
+				// The row is removed only after the server confirms; it is the row captured at
+				// long press, wherever it now sits.
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 
 			}
@@ -120,6 +122,7 @@ public class SellTempleSearchAc extends BaseSearchAc {
 		// Clearing here empties the screen at once; success clears again when page is 1.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getService();
 	}
 
@@ -130,6 +133,7 @@ public class SellTempleSearchAc extends BaseSearchAc {
 	}
 
 	public void getService() {
+		final int seq = ++serviceSeq;
 		baseMap = getUserPageBaseMap();
 		if(!StringUtil.isBlank(key)){
 			baseMap.put("keywords", key);
@@ -146,6 +150,9 @@ public class SellTempleSearchAc extends BaseSearchAc {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
+						if (seq != serviceSeq) {
+							return;
+						}
 						if (page == 1) {
 							baseList.clear();
 						}
