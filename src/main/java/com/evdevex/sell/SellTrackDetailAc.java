@@ -277,7 +277,7 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		// 597 inserts a single new comment at the top without reloading, provided the "data" extra
 		// parses.
 		if (resultCode == 597) {
-			String data = getIntent().getStringExtra("data");
+			String data = intent != null ? intent.getStringExtra("data") : null;
 			if (!StringUtil.isBlank(data)) {
 				SellTrackDataListOBJ boj = GsonUtil.getInstance().json2Bean(data, SellTrackDataListOBJ.class);
 				if (boj != null) {
@@ -291,6 +291,7 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		if (resultCode==566||resultCode==8997){
 			page=1;
 			baseList.clear();
+			trainTaskDetailAdapter.notifyDataSetChanged();
 			getServers();
 			setResult(566);
 		}
@@ -361,6 +362,7 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		super.onHeaderRefresh(view);
 		page=1;
 		baseList.clear();
+		trainTaskDetailAdapter.notifyDataSetChanged();
 		getServers();
 	}
 
