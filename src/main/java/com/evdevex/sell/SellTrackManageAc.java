@@ -145,17 +145,18 @@ public class SellTrackManageAc extends BaseActivity implements View.OnClickListe
 
 	/**删除本人创建的**/
 	void deleteItem(final int index){
+		final SellTrackManageObj itemObj = (SellTrackManageObj) baseList.get(index);
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((SellTrackManageObj) baseList.get(index)).getId());
+		baseMap.put("id", itemObj.getId());
 		HttpSender sender = new HttpSender(isCompany? HttpUrl.getIntance().SELLDELETE:HttpUrl.getIntance().ALARM_SELLDELETE, isCompany?"销售跟踪删除":"销售提醒删除", baseMap,
 				new MyOnHttpResListener() {
 					@Override
 					public void success(String data, String name, String info,
 										int status) {
 						toast(info);
-						// After the server confirms, this removes the row at the index captured
-						// when the long press happened.
-						baseList.remove(index);
+						// After the server confirms, this removes the row captured when the long
+						// press happened, wherever it now sits.
+						baseList.remove(itemObj);
 						adapter.notifyDataSetChanged();
 					}
 				});
@@ -213,9 +214,9 @@ public class SellTrackManageAc extends BaseActivity implements View.OnClickListe
 				}
 				break;
 			case R.id.tv_done:
-				if (!status.equals("performed  ")) {
+				if (!status.equals("performed")) {
 					setTextColor(2);
-					status = "performed  ";
+					status = "performed";
 				} else {
 					return;
 				}
@@ -261,6 +262,7 @@ public class SellTrackManageAc extends BaseActivity implements View.OnClickListe
 		// The list is cleared before the request, so it stays empty until the first page returns.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	@Override
