@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtil {
     /**
@@ -68,8 +69,11 @@ public class BitmapUtil {
         Bitmap bit = null;
         try {
             // Resolved relative to this class's package unless src starts with "/".
-            bit = BitmapFactory.decodeStream(BitmapUtil.class
-                    .getResourceAsStream(src));
+            InputStream in = BitmapUtil.class.getResourceAsStream(src);
+            bit = BitmapFactory.decodeStream(in);
+            if (in != null) {
+                in.close();
+            }
         } catch (Exception e) {
             LogUtil.e("BitmapUtil", "获取图片异常：" + e.getMessage());
         }
@@ -93,7 +97,7 @@ public class BitmapUtil {
         int options = 100;
         // Each pass re-encodes the original at the current quality, then lowers it by 5. The
         // integer division lets size 200 accept up to 205823 bytes.
-        while (baos.toByteArray().length / 1024 > size) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > size && options >= 0) { // 循环判断如果压缩后图片是否大于size kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 5;// 每次都减少5
@@ -112,7 +116,7 @@ public class BitmapUtil {
 
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
-        while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
 
             baos.reset();// 重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -158,12 +162,18 @@ public class BitmapUtil {
         } else {
             LogUtil.e("=======原始图片路径========" + path);
             //原始图片
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
-            LogUtil.e("images", "====原始图片=====" + bitmap.getWidth() + "==" + bitmap.getHeight() + "===" + bitmap.getByteCount()
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(path, bounds);
+            LogUtil.e("images", "====原始图片=====" + bounds.outWidth + "==" + bounds.outHeight
                     + "===" + path);
 
             //压缩图片尺寸
             Bitmap bm = getimage(path, 1000);
+            if (bm == null) {
+                ToastUtil.show("图片压缩失败");
+                return path;
+            }
             LogUtil.e("images", "====压缩后图片=====" + bm.getWidth() + "==" + bm.getHeight() + "===" + bm.getByteCount());
             byte[] bb = bitmap2Byte(bm);
             // A timestamped name keeps successive copies apart.
@@ -216,10 +226,10 @@ public class BitmapUtil {
         int be = 1;// be=1表示不缩放
         // The target box is scrSize wide by scrSize-100 tall. For example, 4000x3000 with scrSize
         // 1000 gives be 4, about 1000x750. The decoder may round be down to a power of two. A
-        // square image takes neither branch, so be stays 1.
+        // square image is sized by its height.
         if (w > h && w > scrSize) {// 如果宽度大的话根据宽度固定大小缩放
             be = w / scrSize;
-        } else if (w < h && h > scrSize - 100) {// 如果高度高的话根据高度固定大小缩放
+        } else if (w <= h && h > scrSize - 100) {// 如果高度高的话根据高度固定大小缩放
             be = h / (scrSize - 100);
         }
         if (be < 0) {
@@ -246,10 +256,10 @@ public class BitmapUtil {
             // 计算缩放比例
             float scale = 1;
             // Exact fit after coarse sampling: 1200x800 gives scale 1000/1200, about 0.83, so
-            // 1000x667. Square bitmaps keep scale 1.
+            // 1000x667. Square bitmaps are scaled by height.
             if (width > height && width > newWidth) {
                 scale = (float) newWidth / width;
-            } else if (width < height && height > newHeight) {
+            } else if (width <= height && height > newHeight) {
                 scale = (float) newHeight / height;
             }
             Matrix matrix = new Matrix();
@@ -381,6 +391,9 @@ public class BitmapUtil {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 paht = cursor.getString(column_index);
+                if (Build.VERSION.SDK_INT >= 11) {
+                    cursor.close();
+                }
                 if (size > 0) {
                     paht = cromprssImage(paht);
                 }
