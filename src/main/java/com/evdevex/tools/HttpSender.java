@@ -125,7 +125,13 @@ public class HttpSender {
 
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
-				final String text = response.body().string();
+				final String text;
+				try {
+					text = response.body().string();
+				} catch (IOException e) {
+					onFailure(call, e);
+					return;
+				}
 				post(new Runnable() {
 					public void run() {
 						JSONObject json;
