@@ -24,7 +24,7 @@ public class MapLocationTools {
 		if(locationTools==null){
 			locationTools = new MapLocationTools();
 		}
-		contexts = context;
+		contexts = context.getApplicationContext();
 		return locationTools;
 	}
 
@@ -66,6 +66,7 @@ public class MapLocationTools {
 			mLocationClient.setLocOption(option);
 			mLocationClient.requestLocation(); // 请求定位
 		}
+		handler.removeCallbacksAndMessages(null);
 		// 一分钟后自动停止定位
 		handler.postDelayed(new Runnable() {
 			
