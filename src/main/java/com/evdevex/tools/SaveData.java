@@ -184,8 +184,8 @@ public class SaveData {
 		private static String DOMAIN = "domain";
 		private static String WAP_SPACE = "wap_space";
 		private static String VIDEO_SPACE = "video_space";
-		private static String START_TIME = "wap_space";
-		private static String MONTHS = "wap_space";
+		private static String START_TIME = "start_time";
+		private static String MONTHS = "months";
 		private static String PRIMARYDOMAIN = "primaryDomain";
 
 		public static void clearData() {
