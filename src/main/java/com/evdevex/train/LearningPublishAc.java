@@ -84,9 +84,9 @@ public class LearningPublishAc extends BaseActivity {
 		baseMap.put("token", getToken());
 		baseMap.put("id", getIntent().getStringExtra("id"));
 		baseMap.put("content", content);
-		baseMap.put("address", content);
-		baseMap.put("lng", content);
-		baseMap.put("lat", content);
+		baseMap.put("address", "");
+		baseMap.put("lng", "");
+		baseMap.put("lat", "");
 		HttpSender httpSender = new HttpSender(
 				getIntent().getStringExtra("url"), "评论发布", baseMap,
 				new MyOnHttpResListener() {
