@@ -219,7 +219,10 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 		tv_all.setCompoundDrawables(drawable, null, null, null);
 	}
 
+	int serviceSeq = 0;
+
 	void getService() {
+		final int seq = ++serviceSeq;
 		baseMap = getUserPageBaseMap();
 		String url = isChage ? Y_HttpUrl.getIntance_2().GETPRODUCTS
 				: Y_HttpUrl.getIntance_2().APPTRAINTASKGETINFO;
@@ -238,6 +241,11 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 					public void success(String json, String resultCode,
 							String infos, int page) {
 						pullRefreshFinish();
+						// Only the latest request's reply is shown; an older keyword's reply is
+						// dropped.
+						if (seq != serviceSeq) {
+							return;
+						}
 						HttpBaseList<ProductInfoObj> httpBaseObj = (HttpBaseList<ProductInfoObj>) GsonUtil
 								.getInstance()
 								.json2List(
@@ -250,7 +258,7 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 						if (httpBaseObj != null && httpBaseObj.getList() != null
 								&& httpBaseObj.getList().size() > 0) {
 							// 选择项
-							if (listCheck.size() > 0) {
+							if (listCheck != null && listCheck.size() > 0) {
 								int num = 0;
 								for (int i = 0; i < httpBaseObj.getList()
 										.size(); i++) {
