@@ -31,10 +31,11 @@ public class ProductInfoCheckAc extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fg_train_video);
-        // The list may be null. The title then shows 0; otherwise it shows the full size, whatever
+        // The extra may be missing; the list is then empty. The title then shows 0; otherwise it shows the full size, whatever
         // each item's check flag is.
         mList = (List<ProductInfoObj>) getIntent().getSerializableExtra("data");
         if (mList == null) {
+            mList = new ArrayList<>();
             initTitle("选择产品资料", "完成(0)");
         } else {
             initTitle("选择产品资料", "完成(" + mList.size() + ")");
