@@ -154,7 +154,7 @@ public class RepositoryFragment extends BaseFragment implements View.OnClickList
                 }
 
                 if (baseList.size() > 2) {
-                    baseList.subList(0, 2);
+                    baseList.subList(2, baseList.size()).clear();
                 }
                 adapter.notifyDataSetChanged();
             }
@@ -169,6 +169,7 @@ public class RepositoryFragment extends BaseFragment implements View.OnClickList
         super.onHeaderRefresh(view);
         // Refresh clears the list before reloading, so the same items are not appended twice.
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
