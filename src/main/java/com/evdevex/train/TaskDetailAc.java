@@ -44,8 +44,8 @@ import java.util.List;
 public class TaskDetailAc extends BaseActivity implements OnClickListener {
 
     /**
-     * This flag is static, so it is shared by every instance. This class only ever sets it to
-     * true.
+     * This flag is static, so it is shared by every instance. Each screen clears it when it opens
+     * and sets it to true after a child screen reports a change.
      */
     public static boolean isEdit = false;// 判断是否是编辑过的
 
@@ -70,6 +70,7 @@ public class TaskDetailAc extends BaseActivity implements OnClickListener {
         // the comment and type screens.
         id = getIntent().getStringExtra("id");
         isMange = getIntent().getBooleanExtra("isManage", false);
+        isEdit = false;
         initView();
         getService();
     }
@@ -203,9 +204,11 @@ public class TaskDetailAc extends BaseActivity implements OnClickListener {
                         obj = GsonUtil.getInstance().json2Bean(data, TaskDetailObj.class);
                         // After onHeaderRefresh sets page back to 1, the list is cleared even if
                         // the reply cannot be parsed.
-                        if (page == 1) baseList.clear();
-                        if (obj != null) {
+                        if (page == 1) {
                             baseList.clear();
+                            adapterList.notifyDataSetChanged();
+                        }
+                        if (obj != null) {
                             if (obj.getList() != null && obj.getList().size() > 0) {
                                 baseList.addAll(obj.getList());
                                 // page only advances when the reply has items. An empty reply
