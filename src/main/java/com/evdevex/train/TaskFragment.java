@@ -25,6 +25,7 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
 
     TrainFragment.ChangeListern listern;
     ImageView iv_over, iv_dot, iv_manage;
+    private boolean otherDot;
 
     /**
      * 刷新
@@ -78,6 +79,10 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
                         if (listern != null)
                             listern.changeDot(trainvideo > 0);//小圆点管理
 
+                        otherDot = trainvideo > 0 || theme > 0;
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Tab slot 3 lights when any of notRead, trainvideo, taskuser or theme is
                         // positive. taskOver only drives iv_over. getContext() must be a MainAc,
                         // or the cast throws.
@@ -102,12 +107,16 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
                     @Override
                     public void dealDot(int notRead, int trainvideo, int taskuser, int theme,
                                         int taskOver) {
+                        otherDot = trainvideo > 0 || theme > 0;
                         iv_dot.setVisibility(notRead > 0 ? View.VISIBLE : View.INVISIBLE);
                         iv_over.setVisibility(taskOver > 0 ? View.VISIBLE : View.INVISIBLE);
                         iv_manage.setVisibility(taskuser > 0 ? View.VISIBLE : View.INVISIBLE);
                         if (listern != null)
                             listern.changeDot(trainvideo > 0);//小圆点管理
 
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (notRead > 0 || trainvideo > 0 || taskuser > 0 || theme > 0)
                             ((MainAc) getContext()).setOneDot(3, true);
                         else
@@ -158,9 +167,9 @@ public class TaskFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.ll_clientTask_buttom:
                 // Opening management clears the manage dot. The MainAc tab dot is cleared only if
-                // the unread dot is also hidden.
+                // the unread dot is also hidden and no videos or themes are pending.
                 iv_manage.setVisibility(View.INVISIBLE);
-                if (iv_dot.getVisibility() != View.VISIBLE)
+                if (iv_dot.getVisibility() != View.VISIBLE && !otherDot)
                     ((MainAc) getContext()).setOneDot(3, false);
                 Intent intent = new Intent(getContext(), TaskManageAc.class);
                 startActivity(intent);
