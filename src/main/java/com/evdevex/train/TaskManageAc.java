@@ -104,19 +104,20 @@ public class TaskManageAc extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * index is the baseList position from the long press. The same index is removed on success, so
-     * baseList must not be reloaded between the dialog and the reply.
+     * index is the baseList position from the long press. The task there is taken at once, and
+     * that same task is removed on success.
      */
     void del(final int index) {
+        final TrainTaskObj task = (TrainTaskObj) baseList.get(index);
         // getUserPageBaseMap gives a fresh map, and the task id is added on top of it.
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((TrainTaskObj) baseList.get(index)).getId());
+        baseMap.put("id", task.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETASK, "培训任务删除",
                 baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
                 toast(info);
-                baseList.remove(index);
+                baseList.remove(task);
                 trainTaskAdapter.notifyDataSetChanged();
             }
         });
@@ -147,7 +148,7 @@ public class TaskManageAc extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.tv_complete:
                 setTextColor(2);
-                status = "over ";
+                status = "over";
                 break;
             default:
                 break;
@@ -211,6 +212,7 @@ public class TaskManageAc extends BaseActivity implements View.OnClickListener {
         // replaces the list instead of appending.
         page = 1;
         baseList.clear();
+        trainTaskAdapter.notifyDataSetChanged();
         getService();
 
     }
