@@ -95,11 +95,13 @@ public class TrainTaskTypeAc extends BaseActivity implements View.OnClickListene
 	 */
 	String keywords="";
 	String did="";
+	int serverSeq=0;
 	/**
-	 * Each response replaces mList entirely; load-more is off, so select mode asks for up to 100
-	 * rows in one request.
+	 * The latest request's response replaces mList entirely; load-more is off, so select mode asks
+	 * for up to 100 rows in one request.
 	 */
 	void getServers(){
+		final int seq=++serverSeq;
 		baseMap=getUserPageBaseMap();
 		String url="";
 		if(isChage){
@@ -118,6 +120,9 @@ public class TrainTaskTypeAc extends BaseActivity implements View.OnClickListene
 			@Override
 			public void success(String data, String name,String info, int status) {
 				pullRefreshFinish();
+				if(seq!=serverSeq){
+					return;
+				}
 				HttpBaseList<GBAListObj> list=(HttpBaseList<GBAListObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<GBAListObj>>(){}.getType());
 				mList.clear();
 				if(list!=null && list.getList()!=null && list.getList().size()>0){
