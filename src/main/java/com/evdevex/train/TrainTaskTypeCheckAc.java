@@ -39,6 +39,7 @@ public class TrainTaskTypeCheckAc extends BaseActivity implements View.OnClickLi
 		mList=(List<GBAListObj>) getIntent().getSerializableExtra("data");
 		// No data is shown as a count of 0.
 		if(mList==null){
+			mList=new ArrayList<GBAListObj>();
 			initTitle(title,"完成(0)");
 		}else{
 			initTitle(title,"完成("+mList.size()+")");
