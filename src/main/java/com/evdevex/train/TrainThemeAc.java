@@ -88,17 +88,18 @@ public class TrainThemeAc extends BaseActivity {
 	}
 
 	/**
-	 * Removes the row by index only after the server reports success; the index is the one held at
-	 * the long press.
+	 * Removes the row only after the server reports success; the row is the one at the index held
+	 * at the long press.
 	 */
 	void delTheme(final int index){
+		final TrainThemeObj theme = (TrainThemeObj) baseList.get(index);
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((TrainThemeObj) baseList.get(index)).getId());
+		baseMap.put("id", theme.getId());
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETHEME, "删除主题", baseMap, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				toast(info);
-				baseList.remove(index);
+				baseList.remove(theme);
 				adapter.notifyDataSetChanged();
 			}
 		});
@@ -147,6 +148,7 @@ public class TrainThemeAc extends BaseActivity {
 		// empty list.
 		page=1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	
@@ -157,6 +159,7 @@ public class TrainThemeAc extends BaseActivity {
 		if(resultCode ==101){
 			page = 1;
 			baseList.clear();
+			adapter.notifyDataSetChanged();
 			getServers();
 		}
 	}
