@@ -243,16 +243,14 @@ public class TrainThemeDetailAc extends BaseActivity implements View.OnClickList
 							}
 							arrayList.clear();
 							arrayList.addAll(obj.getList());
-							// The check-all icon is turned on when every row matched. With no rows
-							// and no selection, 0 == 0 also turns it on.
-							if(arrayList.size()==num){
-								tv_all.setTag(false);
-								boolean isCheckAll = !(Boolean)tv_all.getTag();
-								tv_all.setTag(isCheckAll);
-								Drawable drawable = getResources().getDrawable(isCheckAll?R.mipmap.check_all_true:R.mipmap.check_all_false);
-								drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-								tv_all.setCompoundDrawables(drawable, null, null, null);
-							}
+							// The check-all icon is on only when every row matched, and off
+							// otherwise. With no rows and no selection, 0 == 0 turns it on.
+							tv_all.setTag(arrayList.size()!=num);
+							boolean isCheckAll = !(Boolean)tv_all.getTag();
+							tv_all.setTag(isCheckAll);
+							Drawable drawable = getResources().getDrawable(isCheckAll?R.mipmap.check_all_true:R.mipmap.check_all_false);
+							drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+							tv_all.setCompoundDrawables(drawable, null, null, null);
 						}else{
 							toastPage();
 							return;
@@ -339,11 +337,11 @@ public class TrainThemeDetailAc extends BaseActivity implements View.OnClickList
 							arrayList.get(i).setIsChoose(true);
 					}
 				}
-				if(checkList.size()>0){
-					initTitle("培训主题详情","选择("+checkList.size()+")");
-				}else{
-					initTitle("培训主题详情");
-				}
+			}
+			if(checkList.size()>0){
+				initTitle("培训主题详情","选择("+checkList.size()+")");
+			}else{
+				initTitle("培训主题详情");
 			}
 			adapter.notifyDataSetChanged();
 		}else if(arg1==561){
