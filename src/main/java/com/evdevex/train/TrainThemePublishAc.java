@@ -159,12 +159,14 @@ public class TrainThemePublishAc extends BaseActivity implements View.OnClickLis
 	}
 	void addVideoView(){
 		ll_add_video.removeAllViews();
+		videoIds.clear();
 		if (listVideos!=null&&listVideos.size() > 0) {
 			for (int i = 0; i < listVideos.size(); i++) {
 				View viewChild = LayoutInflater.from(this).inflate(R.layout.image_video, null);
 				// The tag holds the video id, and getServers reads it back, so every child added
 				// here must carry one.
 				viewChild.setTag(listVideos.get(i).getId());
+				videoIds.add(listVideos.get(i).getId());
 				viewChild.setOnTouchListener(mOnTouchListener);
 				viewChild.setOnDragListener(mOnDragListener);
 				ImageView iv = (ImageView) viewChild.findViewById(R.id.iv_image);
