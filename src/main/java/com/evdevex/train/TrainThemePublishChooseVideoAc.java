@@ -136,8 +136,8 @@ public class TrainThemePublishChooseVideoAc extends BaseActivity implements View
 										}
 									}
 								}
-								checkIvSelectAllStatus();
 							}
+							checkIvSelectAllStatus();
 						} else {
 							toastPage();
 						}
@@ -161,6 +161,8 @@ public class TrainThemePublishChooseVideoAc extends BaseActivity implements View
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		videoList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
