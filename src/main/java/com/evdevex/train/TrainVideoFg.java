@@ -47,6 +47,7 @@ public class TrainVideoFg extends BaseFragment implements View.OnClickListener {
     List<RepositorySearchObj> listCheckOver = new ArrayList<>();
     List<PopuObj> listDialog = new ArrayList<>();
     List<String> listCheck;
+    int searchSeq;
 
 
     /**
@@ -54,6 +55,9 @@ public class TrainVideoFg extends BaseFragment implements View.OnClickListener {
      */
     public TrainVideoFg(List<String> listCheck) {
         this.listCheck = listCheck;
+    }
+
+    public TrainVideoFg() {
     }
 
     @Override
@@ -251,11 +255,18 @@ public class TrainVideoFg extends BaseFragment implements View.OnClickListener {
         baseMap.put("pageSize", "100");
         baseMap.put("keywords", key);
         baseMap.put("cid", cid);
+        final int seq = ++searchSeq;
 
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().TRAINSEARCH, "搜索", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 pullRefreshFinish();
+                if (getContext() == null) {
+                    return;
+                }
                 HttpBaseList<RepositorySearchObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
                 }.getType());
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
