@@ -56,7 +56,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         // surHolder and seekbar bound.
         startInit();
         videoInfo = (TrainSearchVideoInfo) getIntent().getSerializableExtra("data");
-        // playVideo seeks to this value times 1000, so a "palyOnTime" of 90 starts playback at
+        // Playback seeks to this value times 1000, so a "palyOnTime" of 90 starts playback at
         // 90000 ms.
         playCuutent = getIntent().getIntExtra("palyOnTime", 0);
         String videoType = getIntent().getStringExtra("videoType");
@@ -151,6 +151,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
             if (msg.what == 20) {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
+                    mediaPlayer = null;
 
                 }
             }
@@ -272,7 +273,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         if (StringUtil.isBlank(url)) {
             return;
         }
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -281,29 +282,20 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.setDisplay(surHolder); // 设置surfaceView来显示视频
-            // prepare() blocks the calling thread until the source is ready, which is why
-            // getDuration below returns a real length.
-            mediaPlayer.prepare();
             mediaPlayer.setOnBufferingUpdateListener(this);
             mediaPlayer.setOnCompletionListener(this);// 设置监听
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);// 音乐
-            seekbar.setMax(mediaPlayer.getDuration()); // 设置进度条的最大进度为视频流的最大播放时长
-            // Converts seconds to milliseconds, e.g. 90 becomes 90000.
-            mediaPlayer.seekTo(playCuutent * 1000);
+            // prepareAsync() returns at once; duration and start position are applied in
+            // onPrepared.
+            mediaPlayer.prepareAsync();
 
-            // A new refresh thread starts on every successful playVideo; each one runs until f
+            // One refresh thread starts on the first successful playVideo; it runs until f
             // turns false.
-            mt = new MyThread();
-            mt.start();
-
-            // Example: 5400000 ms becomes 5400 s and is shown as "01:30:00".
-            int totalTime = mediaPlayer.getDuration();// 获取视频的总时间----毫秒
-            seekbar.setMax(totalTime); // 进度条最大值为视频总时长（毫秒）
-            totalTime = totalTime / 1000; // 因为前面是毫秒，这里换算成秒
-
-            String str = String.format("%02d:%02d:%02d", totalTime / 60 / 60, (totalTime / 60) % 60, totalTime % 60);
-            allTime.setText(str);// 将换算的时分秒的视频时间赋值给allTime
+            if (mt == null) {
+                mt = new MyThread();
+                mt.start();
+            }
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -353,21 +345,33 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
             // dimensions.
             surHolder.setFixedSize(videoW, videoH);
 
+        seekbar.setMax(mediaPlayer.getDuration()); // 设置进度条的最大进度为视频流的最大播放时长
+        // Converts seconds to milliseconds, e.g. 90 becomes 90000.
+        mediaPlayer.seekTo(playCuutent * 1000);
+
+        // Example: 5400000 ms becomes 5400 s and is shown as "01:30:00".
+        int totalTime = mediaPlayer.getDuration();// 获取视频的总时间----毫秒
+        seekbar.setMax(totalTime); // 进度条最大值为视频总时长（毫秒）
+        totalTime = totalTime / 1000; // 因为前面是毫秒，这里换算成秒
+
+        String str = String.format("%02d:%02d:%02d", totalTime / 60 / 60, (totalTime / 60) % 60, totalTime % 60);
+        allTime.setText(str);// 将换算的时分秒的视频时间赋值给allTime
+
         mediaPlayer.start();
 
     }
 
     /*
     *
-    * surface创建后，若已有播放器则回退3000后重新播放
+    * surface创建后，若已有播放器则回退3秒后重新播放
     */
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         log("=========surfaceCreated===========" + videloUrl);
         if (mediaPlayer != null) {
-            // Steps back 3000 only when the value is above 3000, so it stays positive.
-            if (playCuutent > 3000) {
-                playCuutent = playCuutent - 3000;
+            // Steps back 3 s only when the value is above 3, so it stays positive.
+            if (playCuutent > 3) {
+                playCuutent = playCuutent - 3;
 
             }
            // Rebuilds the player only if one already exists; the first playback comes from
@@ -389,7 +393,11 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
     @Override
     public void onClick(View v) {
         if (v == play) {
-            if (mediaPlayer != null) {
+            if (mediaPlayer == null) {
+                // After playback has ended, a tap plays the video again from the start.
+                playCuutent = 0;
+                playVideo(videloUrl);
+            } else {
                 // buttonFlag follows the button icon; when it is false, a tap always resumes
                 // playback.
                 if (buttonFlag) {
@@ -471,9 +479,9 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
                                 } catch (Exception e) {
                                 }
                             }
-                            // Position in milliseconds, so playVideo will multiply it by 1000
-                            // again before seeking.
-                            playCuutent = mediaPlayer.getCurrentPosition();
+                            // Position in seconds, as playback multiplies it by 1000 before
+                            // seeking.
+                            playCuutent = mediaPlayer != null ? mediaPlayer.getCurrentPosition() / 1000 : 0;
                             playVideo(videloUrl);
 
                         }
@@ -542,7 +550,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 // Saves the position before stop so surfaceCreated can restart from it.
-                playCuutent = mediaPlayer.getCurrentPosition();
+                playCuutent = mediaPlayer.getCurrentPosition() / 1000;
                 mediaPlayer.stop();
             }
 
@@ -714,7 +722,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 // Stores the position so the player can restart from it; isPase marks that this
                 // method did the pause.
-                playCuutent = mediaPlayer.getCurrentPosition();
+                playCuutent = mediaPlayer.getCurrentPosition() / 1000;
                 mediaPlayer.pause();
                 isPase = true;
             }
