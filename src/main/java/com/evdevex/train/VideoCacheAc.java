@@ -487,6 +487,8 @@ public class VideoCacheAc extends BaseActivity {
 
 		public void refresh() {
 			iv_dot.setVisibility("2".equals(this.downloadInfo.getVideoStatue()) ? View.VISIBLE : View.INVISIBLE);
+			tv_all_size.setVisibility(View.VISIBLE);
+			progressBar.setVisibility(View.VISIBLE);
 			if (downloadInfo.getFileLength() > 0) {
 				// Progress is a whole percent of fileLength. It is computed only when the length
 				// is positive, to avoid dividing by zero.
