@@ -1,7 +1,9 @@
 package com.evdevex.view;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -82,6 +84,45 @@ public class ApprovalPopupWindow implements View.OnClickListener {
 	 */
 	public void drawMyView(Activity context) {
 		this.context = context;
+		final Activity owner = context;
+		context.getApplication().registerActivityLifecycleCallbacks(
+				new Application.ActivityLifecycleCallbacks() {
+					@Override
+					public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+					}
+
+					@Override
+					public void onActivityStarted(Activity activity) {
+					}
+
+					@Override
+					public void onActivityResumed(Activity activity) {
+					}
+
+					@Override
+					public void onActivityPaused(Activity activity) {
+					}
+
+					@Override
+					public void onActivityStopped(Activity activity) {
+					}
+
+					@Override
+					public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+					}
+
+					@Override
+					public void onActivityDestroyed(Activity activity) {
+						if (activity != owner) {
+							return;
+						}
+						activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+						if (ApprovalPopupWindow.this.context == owner) {
+							ApprovalPopupWindow.this.context = null;
+							popupWindow = null;
+						}
+					}
+				});
 
 		// 获得自定义的 popView
 		View v = LayoutInflater.from(context).inflate(
@@ -131,8 +172,10 @@ public class ApprovalPopupWindow implements View.OnClickListener {
 	 * 取消popupWindow
 	 */
 	public void dismiss() {
-		// A window must already exist here; unlike isShowing, there is no null check.
-		popupWindow.dismiss();
+		// The window is released when its activity is destroyed, so it may be absent here.
+		if (popupWindow != null) {
+			popupWindow.dismiss();
+		}
 	}
 
 	@Override
