@@ -162,11 +162,12 @@ public class ChartView extends View {
 						paint1);
 				// 画表格
 				if (i > 0 && YCoord(Data[i]) != -999) {
-					// Only drawn when the current value parses; -999 is the value YCoord returns
+					// The line is only drawn when both values parse; -999 is the value YCoord returns
 					// for text it cannot parse.
-					canvas.drawLine(XPoint + (i - 1) * XScale,
-							YCoord(Data[i - 1]), XPoint + i * XScale,
-							YCoord(Data[i]), paint);
+					if (YCoord(Data[i - 1]) != -999)
+						canvas.drawLine(XPoint + (i - 1) * XScale,
+								YCoord(Data[i - 1]), XPoint + i * XScale,
+								YCoord(Data[i]), paint);
 					canvas.drawCircle(XPoint + i * XScale, YCoord(Data[i]),
 							15.f, paintDot);
 				} else if (i == 0) {
