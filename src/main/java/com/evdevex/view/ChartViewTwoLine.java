@@ -168,22 +168,26 @@ public class ChartViewTwoLine extends View {
 				listXY.add(XPoint + i * XScale + "==" + YPoint + "==" + i);
 				// 画红色表格
 				if (i > 0 && YCoord(DataRed[i]) != -999) {
-					// Red is drawn only where its text differs from blue, so matching points don't
-					// overlap. Comparison is by string, so "5" and "5.0" count as different.
-					if(!DataRed[i].equals(DataBlue[i])){
+					// Red is drawn where its text differs from blue here or at the previous index, so
+					// matching points don't overlap. Comparison is by string, so "5" and "5.0" count as different.
+					if(!DataRed[i].equals(DataBlue[i]) || !DataRed[i - 1].equals(DataBlue[i - 1])){
 						// The dot paint is shared by both series: it is switched to red here and
 						// back to blue in the blue branch.
 						paintDotBlue.setColor(colorRed);
+						if (YCoord(DataRed[i - 1]) != -999)
 						canvas.drawLine(XPoint + (i - 1) * XScale,
 								YCoord(DataRed[i - 1]), XPoint + i * XScale,
 								YCoord(DataRed[i]), paintRed);
+						if (!DataRed[i].equals(DataBlue[i]))
 						canvas.drawCircle(XPoint + i * XScale,
 								YCoord(DataRed[i]), 15.f, paintDotBlue);
 					}
 
 				} else if (i == 0) {
 					if(!DataRed[i].equals(DataBlue[i])){
+						paintDotBlue.setColor(colorRed);
 						canvas.drawCircle(XPoint, YCoord(DataRed[0]), 15.f, paintDotBlue);
+						paintDotBlue.setColor(colorBlue);
 					}
 				}
 				if(!DataRed[i].equals(DataBlue[i])){
@@ -199,6 +203,7 @@ public class ChartViewTwoLine extends View {
 				if (i > 0 && YCoord(DataBlue[i]) != -999) {
 					// The shared dot paint is reset to blue after any red point.
 					paintDotBlue.setColor(colorBlue);
+					if (YCoord(DataBlue[i - 1]) != -999)
 					canvas.drawLine(XPoint + (i - 1) * XScale,
 							YCoord(DataBlue[i - 1]), XPoint + i * XScale,
 							YCoord(DataBlue[i]), paintBlue);
