@@ -1,9 +1,11 @@
 package com.evdevex.view;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -85,6 +87,7 @@ public class InteractionPopupWindow implements View.OnClickListener {
 	 */
 	public void drawMyView(BaseActivity context, boolean isSendNotic) {
 		this.context = context;
+		releaseOnDestroy(context);
 
 		// 获得自定义的 popView
 		View v = LayoutInflater.from(context).inflate(
@@ -159,6 +162,47 @@ public class InteractionPopupWindow implements View.OnClickListener {
 		}
 		// Closes after any click, even for ids the switch does not match.
 		this.dismiss();
+	}
+
+	private void releaseOnDestroy(final BaseActivity activity) {
+		activity.getApplication().registerActivityLifecycleCallbacks(
+				new Application.ActivityLifecycleCallbacks() {
+					@Override
+					public void onActivityDestroyed(Activity a) {
+						if (a != activity) {
+							return;
+						}
+						a.getApplication().unregisterActivityLifecycleCallbacks(this);
+						if (context == activity) {
+							context = null;
+							popupWindow = null;
+						}
+					}
+
+					@Override
+					public void onActivityCreated(Activity a, Bundle b) {
+					}
+
+					@Override
+					public void onActivityStarted(Activity a) {
+					}
+
+					@Override
+					public void onActivityResumed(Activity a) {
+					}
+
+					@Override
+					public void onActivityPaused(Activity a) {
+					}
+
+					@Override
+					public void onActivityStopped(Activity a) {
+					}
+
+					@Override
+					public void onActivitySaveInstanceState(Activity a, Bundle b) {
+					}
+				});
 	}
 
 	private void jumpAc(Activity ac) {
