@@ -46,13 +46,14 @@ public class MyTypePopupWindow implements View.OnClickListener {
     private static TemplateCategoryObj categoryDATA;
 
     /**
-     * The callback is only kept on the first call. Later calls return the existing instance with
-     * the first callback.
+     * Later calls return the existing instance with the given callback in place of the earlier
+     * one.
      */
     public static MyTypePopupWindow getInstance(CallBack callBack) {
         if (myPopupWindow == null) {
             myPopupWindow = new MyTypePopupWindow(callBack);
         }
+        myPopupWindow.callBack = callBack;
         return myPopupWindow;
     }
 
