@@ -22,7 +22,15 @@ public class StringWheelAdapter implements WheelAdapter {
 
     @Override
     public int getMaximumLength() {
-        return (data == null ? 0 : data.length);
+        int max = 0;
+        if (data != null) {
+            for (String item : data) {
+                if (item != null && item.length() > max) {
+                    max = item.length();
+                }
+            }
+        }
+        return max;
     }
 
 }
