@@ -204,6 +204,9 @@ public class BaseWebviewAc extends BaseActivity {
                         public void onLoadingCancelled(String imageUri, View view) {
                         }
                     });
+                } else {
+                    imagerUrl = "";
+                    share(shareTitle, shareContent, shareUrl, imagerUrl);
                 }
 
             }
