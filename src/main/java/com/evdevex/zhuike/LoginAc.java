@@ -338,7 +338,7 @@ public class LoginAc extends BaseActivity implements View.OnClickListener{
 	long exitTime = 0;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		return keyCode == KeyEvent.KEYCODE_BACK ? isExit() : true;
+		return keyCode == KeyEvent.KEYCODE_BACK ? isExit() : super.onKeyDown(keyCode, event);
     }
 
     private boolean isExit() {
