@@ -294,6 +294,12 @@ public class WelcomeAc extends BaseActivity {
 		};
 	};
 
+	@Override
+	protected void onDestroy() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	Context context;
 
 	// 推送点击事件。
@@ -414,7 +420,7 @@ public class WelcomeAc extends BaseActivity {
 				intent.putExtra("index", 3);
 			
 			}else {
-				intent.setClass(context, WelcomeAc.class);
+				intent.setClass(context, MainAc.class);
 			}
 		}
 		context.startActivity(intent);
