@@ -20,7 +20,7 @@ object FixedConfigLiveData : LiveData<Fixedconfig>() {
             val file = saveFile(app)
             // A missing or unparsable file is only logged, and the value stays null.
             try {
-                val fromJson = Gson().fromJson(PrivacyFileReader(file), Fixedconfig::class.java)
+                val fromJson = PrivacyFileReader(file).use { Gson().fromJson(it, Fixedconfig::class.java) }
                 value = fromJson
             } catch (e: Exception) {
                 e.printStackTrace()
