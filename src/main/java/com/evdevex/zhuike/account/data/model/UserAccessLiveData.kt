@@ -31,8 +31,9 @@ object UserAccessLiveData : LiveData<Access>() {
             val app = BaseApplication.application
             val saveFile = saveFile(app)
             try {
-                val reader = PrivacyFileReader(saveFile)
-                this@UserAccessLiveData.value = Gson().fromJson(reader, Access::class.java)
+                PrivacyFileReader(saveFile).use { reader ->
+                    this@UserAccessLiveData.value = Gson().fromJson(reader, Access::class.java)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
