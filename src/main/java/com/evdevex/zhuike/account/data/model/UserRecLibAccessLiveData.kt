@@ -22,7 +22,7 @@ object UserRecLibAccessLiveData : LiveData<RecLibAccess>() {
         GlobalScope.launch(Dispatchers.Main) {
             val file = saveFile(BaseApplication.application)
             try {
-                val access = Gson().fromJson(PrivacyFileReader(file), RecLibAccess::class.java)
+                val access = PrivacyFileReader(file).use { Gson().fromJson(it, RecLibAccess::class.java) }
                 // Assigned from a coroutine on Dispatchers.Main because LiveData.setValue must run
                 // on the main thread. An empty file makes Gson return null.
                 value = access
