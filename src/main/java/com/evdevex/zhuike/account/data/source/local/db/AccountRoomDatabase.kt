@@ -29,6 +29,7 @@ abstract class AccountRoomDatabase : RoomDatabase() {
     companion object {
         private const val DB_NAME = "account.db"
 
+        @Volatile
         private lateinit var instance: AccountRoomDatabase
 
         @JvmStatic
