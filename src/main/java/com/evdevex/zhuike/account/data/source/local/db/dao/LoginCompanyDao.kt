@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 import com.evdevex.zhuike.account.data.model.entity.LoginCompany
 import com.evdevex.zhuike.account.data.model.entity.UserCompanyMapper
 
@@ -23,22 +24,26 @@ abstract class LoginCompanyDao {
             val mapper =
                 oldMapper.find { it.companyId == loginCompany.id } ?: UserCompanyMapper(uid, loginCompany.id)
             insertCompany(loginCompany)
+            updateCompany(loginCompany)
             insertMapper(mapper)
         }
 
     }
 
-    @Query("SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = :uid")
+    @Query("SELECT LoginCompany.* FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = :uid")
     abstract fun loadCompanyListByUid(uid: Long): LiveData<List<LoginCompany>>
 
     /**
      * The inner join returns only companies that have a mapper row for some user.
      */
-    @Query("SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.companyId = :id")
+    @Query("SELECT LoginCompany.* FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.companyId = :id")
     abstract fun findCompanyById(id: String): LiveData<LoginCompany>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     protected abstract suspend fun insertCompany(loginCompany: LoginCompany)
+
+    @Update
+    protected abstract suspend fun updateCompany(loginCompany: LoginCompany)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insertMapper(companyMapper: UserCompanyMapper)

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +23,6 @@ import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -38,12 +38,14 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
 
   private final EntityInsertionAdapter<UserCompanyMapper> __insertionAdapterOfUserCompanyMapper;
 
+  private final EntityDeletionOrUpdateAdapter<LoginCompany> __updateAdapterOfLoginCompany;
+
   public LoginCompanyDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLoginCompany = new EntityInsertionAdapter<LoginCompany>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `LoginCompany` (`id`,`name`,`logo`) VALUES (?,?,?)";
+        return "INSERT OR IGNORE INTO `LoginCompany` (`id`,`name`,`logo`) VALUES (?,?,?)";
       }
 
       @Override
@@ -82,6 +84,36 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
         }
       }
     };
+    this.__updateAdapterOfLoginCompany = new EntityDeletionOrUpdateAdapter<LoginCompany>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `LoginCompany` SET `id` = ?,`name` = ?,`logo` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LoginCompany value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getLogo() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getLogo());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getId());
+        }
+      }
+    };
   }
 
   @Override
@@ -93,6 +125,24 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
         __db.beginTransaction();
         try {
           __insertionAdapterOfLoginCompany.insert(loginCompany);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  protected Object updateCompany(final LoginCompany loginCompany,
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __updateAdapterOfLoginCompany.handle(loginCompany);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -122,7 +172,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
 
   @Override
   public LiveData<List<LoginCompany>> loadCompanyListByUid(final long uid) {
-    final String _sql = "SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = ?";
+    final String _sql = "SELECT LoginCompany.* FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.uid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, uid);
@@ -131,7 +181,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
       public List<LoginCompany> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = companyIdColumn(_cursor);
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final List<LoginCompany> _result = new ArrayList<LoginCompany>(_cursor.getCount());
@@ -153,7 +203,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
 
   @Override
   public LiveData<LoginCompany> findCompanyById(final String id) {
-    final String _sql = "SELECT * FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.companyId = ?";
+    final String _sql = "SELECT LoginCompany.* FROM LoginCompany INNER JOIN UserCompanyMapper ON LoginCompany.id = UserCompanyMapper.companyId WHERE UserCompanyMapper.companyId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -166,7 +216,7 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
       public LoginCompany call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = companyIdColumn(_cursor);
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
           final LoginCompany _result;
@@ -227,14 +277,6 @@ public final class LoginCompanyDao_Impl extends LoginCompanyDao {
         }
       }
     }, continuation);
-  }
-
-  /**
-   * SELECT * over the join also returns UserCompanyMapper's id, after LoginCompany's own: the company's id is the
-   * first column of that name.
-   */
-  private static int companyIdColumn(Cursor _cursor) {
-    return Arrays.asList(_cursor.getColumnNames()).indexOf("id");
   }
 
   private static LoginCompany readLoginCompany(Cursor _cursor, int _cursorIndexOfId,
