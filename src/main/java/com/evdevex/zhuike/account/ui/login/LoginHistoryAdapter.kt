@@ -10,8 +10,10 @@ class LoginHistoryAdapter : BaseDataBindingListAdapter<ItemLoginHistoryBinding, 
     val allData = mutableListOf<LoginHistory>()
     override fun setData(data: List<LoginHistory>) {
         super.setData(data)
-        allData.clear()
-        allData.addAll(data)
+        synchronized(allData) {
+            allData.clear()
+            allData.addAll(data)
+        }
     }
 
     override fun onBindViewHolder(holder: ItemLoginHistoryBinding, item: LoginHistory) {
@@ -28,7 +30,7 @@ class LoginHistoryAdapter : BaseDataBindingListAdapter<ItemLoginHistoryBinding, 
                 val res = if (constraint.isNullOrEmpty()) {
                             mutableListOf<LoginHistory>()
                         } else {
-                            allData.filter { it -> it.mobile.contains(constraint.toString())}
+                            synchronized(allData) { allData.filter { it -> it.mobile.contains(constraint.toString())} }
                         }
                 return FilterResults().apply {
                     values = res
