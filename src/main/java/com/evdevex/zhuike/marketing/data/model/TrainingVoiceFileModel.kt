@@ -51,17 +51,22 @@ class TrainingVoiceFileModel @Inject constructor(
             // Built from the list before the deletions above. The deleted rows' files are missing,
             // so they can't match any file listed here.
             val exists = list.map { it.file }
-            savePath.listFiles { _, name -> name.endsWith(".mp3") }.forEach {
+            savePath.listFiles { _, name -> name.endsWith(".mp3") }?.forEach {
                 if (!exists.contains(it)){
                     // The player is prepared only to read the duration in milliseconds.
                     val mMediaPlayer = MediaPlayer()
-                    mMediaPlayer.setDataSource(it.path)
-                    mMediaPlayer.prepare()
+                    val voiceDuration = try {
+                        mMediaPlayer.setDataSource(it.path)
+                        mMediaPlayer.prepare()
+                        mMediaPlayer.duration.toLong()
+                    } finally {
+                        mMediaPlayer.release()
+                    }
                     trainingVoiceFileDao.insert(TrainingVoiceFile().apply {
                         mobile = loginInfo.mobile
                         company = loginInfo.company_id
                         path = it.path
-                        duration = mMediaPlayer.duration.toLong()
+                        duration = voiceDuration
                         file = it
                     })
                 }
