@@ -52,11 +52,11 @@ public class ContentbyurlBean implements Parcelable {
     };
 
     /**
-     * True when cover is the empty string, so a bean built with the no-argument constructor
+     * True when cover is empty or null, so a bean built with the no-argument constructor
      * reports true.
      */
     public Boolean isImage() {
-        return cover.isEmpty();
+        return cover == null || cover.isEmpty();
     }
 
     @Override
