@@ -43,6 +43,7 @@ public class MSPTaskSelfBean implements MarketingSharePlatformSelfAdapter.IShare
         path = in.readString();
         isused = in.readByte() != 0;
         isread = in.readByte() != 0;
+        canmodify = in.readByte() != 0;
         hits = in.readInt();
         ctime = in.readInt();
         ctimestr = in.readString();
@@ -106,6 +107,7 @@ public class MSPTaskSelfBean implements MarketingSharePlatformSelfAdapter.IShare
         dest.writeString(path);
         dest.writeByte((byte) (isused ? 1 : 0));
         dest.writeByte((byte) (isread ? 1 : 0));
+        dest.writeByte((byte) (canmodify ? 1 : 0));
         dest.writeInt(hits);
         dest.writeInt(ctime);
         dest.writeString(ctimestr);
