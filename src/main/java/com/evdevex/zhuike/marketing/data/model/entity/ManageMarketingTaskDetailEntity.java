@@ -60,6 +60,7 @@ public class ManageMarketingTaskDetailEntity implements Parcelable {
         cateid = in.readLong();
         catename = in.readString();
         showtime = in.readLong();
+        showtimestr = in.readString();
         name = in.readString();
         job_name = in.readString();
         section = in.readString();
@@ -129,6 +130,7 @@ public class ManageMarketingTaskDetailEntity implements Parcelable {
         dest.writeLong(cateid);
         dest.writeString(catename);
         dest.writeLong(showtime);
+        dest.writeString(showtimestr);
         dest.writeString(name);
         dest.writeString(job_name);
         dest.writeString(section);
