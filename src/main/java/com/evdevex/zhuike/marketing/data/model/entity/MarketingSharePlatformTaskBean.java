@@ -104,6 +104,7 @@ public class MarketingSharePlatformTaskBean
         dest.writeByte(this.canuse ? (byte) 1 : (byte) 0);
         dest.writeLong(this.ctime);
         dest.writeString(this.ctimestr);
+        dest.writeString(this.timestr);
         dest.writeByte(this.isread ? (byte) 1 : (byte) 0);
     }
 
@@ -122,6 +123,7 @@ public class MarketingSharePlatformTaskBean
         this.canuse = in.readByte() != 0;
         this.ctime = in.readLong();
         this.ctimestr = in.readString();
+        this.timestr = in.readString();
         this.isread = in.readByte() != 0;
     }
 
