@@ -312,16 +312,16 @@ public class MarketingTaskWrapper {
             dest.writeInt(h);
         }
 
-        public static final Parcelable.Creator<Album> CREATOR =
-                new Parcelable.Creator<Album>() {
+        public static final Parcelable.Creator<VideoAlbum> CREATOR =
+                new Parcelable.Creator<VideoAlbum>() {
                     @Override
-                    public Album createFromParcel(Parcel source) {
-                        return new Album(source);
+                    public VideoAlbum createFromParcel(Parcel source) {
+                        return new VideoAlbum(source);
                     }
 
                     @Override
-                    public MarketingTaskWrapper.Album[] newArray(int size) {
-                        return new Album[size];
+                    public MarketingTaskWrapper.VideoAlbum[] newArray(int size) {
+                        return new VideoAlbum[size];
                     }
                 };
 
