@@ -36,7 +36,7 @@ public class VoicePlayButtonView extends AppCompatImageView {
     public VoicePlayButtonView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VoicePlayButtonView, 0, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VoicePlayButtonView, defStyleAttr, 0);
         // The stroke defaults to 10dp and the sweep to 0, so no arc shows until degree is set.
         borderWidth = typedArray.getDimensionPixelSize(R.styleable.VoicePlayButtonView_strokeWidth, DimensionsKt.dip(this, 10));
         degree = typedArray.getInt(R.styleable.VoicePlayButtonView_strokeDegree, 0);
