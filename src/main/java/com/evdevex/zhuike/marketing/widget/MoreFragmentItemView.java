@@ -40,7 +40,7 @@ public class MoreFragmentItemView extends FrameLayout {
         setPadding(itemHorizontalPadding, 0, itemHorizontalPadding, 0);
         // Indices 0–2 follow the order of R.styleable.MoreFragmentItemView: 0 text, 1 icon, 2 red
         // dot.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoreFragmentItemView, 0, defStyleAttr);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoreFragmentItemView, defStyleAttr, 0);
         boolean show_red_dot = typedArray.getBoolean(2, false);
         Drawable iconDrawable = typedArray.getDrawable(1);
         String contentText = typedArray.getString(0);
