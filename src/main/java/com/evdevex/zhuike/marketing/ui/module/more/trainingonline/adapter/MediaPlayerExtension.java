@@ -15,7 +15,8 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
     /**
      * 标记一个控制线程存活
      */
-    private boolean runFlag = true;
+    private volatile boolean runFlag = true;
+    private final Object stateLock = new Object();
     /**
      * 主线程的 Handler
      */
@@ -40,9 +41,11 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
     @Override
     public void release() {
         // Lets the polling loop end after its current pass.
-        runFlag = false;
-        setTag(null);
-        super.release();
+        synchronized (stateLock) {
+            runFlag = false;
+            setTag(null);
+            super.release();
+        }
     }
 
     @Override
@@ -59,15 +62,18 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
         // only when isPlaying() differs from the last value seen. Both callbacks run on the main
         // thread.
         while (runFlag) {
-            if (isPlaying() && onPlayProgressChangeListener != null) {
-                mainHandler.post(() -> onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition()));
-            }
+            synchronized (stateLock) {
+                if (!runFlag) break;
+                if (isPlaying() && onPlayProgressChangeListener != null) {
+                    mainHandler.post(() -> onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition()));
+                }
 
-            if (onPlayProgressChangeListener != null) {
-                //状态发生改变
-                if (isPlaying != isPlaying()) {
-                    isPlaying = isPlaying();
-                    mainHandler.post(() -> onPlayProgressChangeListener.onPlayStatusChanged(isPlaying));
+                if (onPlayProgressChangeListener != null) {
+                    //状态发生改变
+                    if (isPlaying != isPlaying()) {
+                        isPlaying = isPlaying();
+                        mainHandler.post(() -> onPlayProgressChangeListener.onPlayStatusChanged(isPlaying));
+                    }
                 }
             }
             try {
