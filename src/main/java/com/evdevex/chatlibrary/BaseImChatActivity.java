@@ -21,6 +21,7 @@ import com.evdevex.library.base.mvp.IView;
 import com.evdevex.library.base.mvp.MVPActivity;
 import com.evdevex.library.base.mvp.Presenter;
 import com.evdevex.zhuike.net.provider.NetModule;
+import com.google.gson.JsonParseException;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
@@ -100,7 +101,15 @@ public abstract class BaseImChatActivity<P extends Presenter<V>, V extends IView
         if (item == null || item.getContent().isEmpty()) {
             return;
         }
-        TIMCustomElemData data = NetModule.gson.fromJson(new String(((TIMCustomElem) message.getElement(0)).getData()), TIMCustomElemData.class);
+        TIMCustomElemData data;
+        try {
+            data = NetModule.gson.fromJson(new String(((TIMCustomElem) message.getElement(0)).getData()), TIMCustomElemData.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (data == null || data.type == null) {
+            return;
+        }
         if ("Revoke".equals(data.type)) {
             for (int i = 0; i < chatAdapter.getData().size(); i++) {
                 MessageItem shown = chatAdapter.getData().get(i).getMessageItem();
