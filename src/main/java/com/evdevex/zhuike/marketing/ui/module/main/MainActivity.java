@@ -30,6 +30,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.evdevex.chatlibrary.inter.IMNotifyListener;
@@ -374,7 +375,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
         for (TIMMessage m : list) {
             // A group message naming me in messageTipUserIds marks that group's row in the messages hub "[有人@我]".
             if (m.getConversation().getType() == TIMConversationType.Group && m.getElement(0) instanceof TIMCustomElem) {
-                JsonElement at = JsonParser.parseString(new String(((TIMCustomElem) m.getElement(0)).getData())).getAsJsonObject().get("messageTipUserIds");
+                JsonElement at;
+                try {
+                    at = JsonParser.parseString(new String(((TIMCustomElem) m.getElement(0)).getData())).getAsJsonObject().get("messageTipUserIds");
+                } catch (JsonParseException | IllegalStateException e) {
+                    at = null;
+                }
                 if (at != null && Arrays.asList(at.getAsString().split(",")).contains(String.valueOf(loginInfo.id)))
                     MessageDatabase.getInstance().messageAtDao().insertIfAt(m.getConversation().getPeer(), loginInfo.id, true, null);
             }
@@ -397,7 +403,13 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
                 TIMCustomElem timCustomElem = (TIMCustomElem) element;
                 // The custom element data is read as JSON and its "type" field picks the message
                 // kind. Only the four kinds below raise an alert.
-                String messageType = new JsonParser().parse(new String(timCustomElem.getData())).getAsJsonObject().get("type").getAsString();
+                String messageType;
+                try {
+                    JsonElement typeElement = new JsonParser().parse(new String(timCustomElem.getData())).getAsJsonObject().get("type");
+                    messageType = typeElement == null ? "" : typeElement.getAsString();
+                } catch (JsonParseException | IllegalStateException e) {
+                    messageType = "";
+                }
                 switch (messageType) {
                     case "Text":
                     case "Image":
