@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 本地录音文件列表
@@ -312,15 +313,15 @@ public class VoiceRecorderFileAdapter extends BaseDataBindingRecyclerAdapter<Ite
 
 
     /**
-     * 28800000 ms is 8 hours. 65000 ms shows as 00:01:05 only when the device's default zone is
-     * UTC+8. Negative values, such as remaining time past the end, show as zero.
+     * The format is in UTC, so 65000 ms shows as 00:01:05 in any device zone. Negative values,
+     * such as remaining time past the end, show as zero.
      */
     private void setFormatDuration(TextView textView, long value) {
         if (value < 0L) {
             value = 0L;
         }
-        //减去东八区的时差,按时长显示
-        textView.setText(durationFormat.format(new Date(value - 28800000L)));
+        durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        textView.setText(durationFormat.format(new Date(value)));
     }
 
 
