@@ -30,6 +30,7 @@ import com.evdevex.zhuike.marketing.ui.base.ZhuiKe;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Plays a training part as audio through AudioPlayService, and hands playback to a floating window
@@ -214,9 +215,9 @@ public class TrainingPlayAudioFragment extends BaseFragment<TrainingDetailPlayPr
         // Negative input is clamped to zero.
         milliseconds = Math.max(milliseconds, 0);
         SimpleDateFormat decimalFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
-        // The Date is formatted in the default zone. Subtracting 8 hours makes 0 show as 00:00:00
-        // in a UTC+8 zone.
-        return decimalFormat.format(new Date(milliseconds - 8 * 60 * 60 * 1000L));
+        // The Date is formatted in UTC, so 0 shows as 00:00:00 in any device zone.
+        decimalFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return decimalFormat.format(new Date(milliseconds));
     }
 
     @Override
