@@ -26,6 +26,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -57,7 +58,7 @@ class TrainingVoiceRecorderAssist(
     private val savePath = trainingVoiceFileModel.savePath
     private var durationMillis = 0L
     var recordTimeMillis = 0L
-    private val format = SimpleDateFormat("mm:ss.SS", Locale.CHINA)
+    private val format = SimpleDateFormat("mm:ss.SS", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     init {
         with(binding) {
@@ -82,8 +83,8 @@ class TrainingVoiceRecorderAssist(
                         // The hour field appears only past one hour, so 3,725,000 ms shows as
                         // 01:02:05 plus the fraction.
                         format.applyPattern(if (durationMillis > 60 * 60 * 1000) "HH:mm:ss.SS" else "mm:ss.SS")
-                        // Subtract the UTC+8 offset so the duration is formatted starting at zero
-                        binding.recordDuration.text = format.format(Date(durationMillis - 8 * 60 * 60 * 1000))
+                        // Formatted in UTC so the duration starts at zero
+                        binding.recordDuration.text = format.format(Date(durationMillis))
                         val volumeMax = 4000.0
                         // Bar height is half the view height scaled by (realVolume - 40) / 4000.
                         // For example, height 200 and realVolume 2040 give 100 * 2000 / 4000 =
@@ -334,7 +335,7 @@ class TrainingVoiceRecorderAssist(
         recordTimeMillis = 0L
         format.applyPattern("mm:ss.SS")
         // A zero duration shows as 00:00.00.
-        binding.recordDuration.text = format.format(Date(durationMillis - 8 * 60 * 60 * 1000))
+        binding.recordDuration.text = format.format(Date(durationMillis))
         binding.recorderPlay.isEnabled = false
         binding.recorderComplete.isEnabled = false
 
