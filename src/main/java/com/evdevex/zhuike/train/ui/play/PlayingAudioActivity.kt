@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.math.max
 
@@ -273,10 +274,10 @@ class PlayingAudioActivity : AbstractPlayingActivity<PlayingAudioViewModel>(), S
     }
 
     private fun formatTimeMills(timeMills: Int): String {
-        // Negative input formats as 00:00:00; with that offset 65000 formats as 00:01:05.
+        // Negative input formats as 00:00:00; 65000 formats as 00:01:05.
         val validTimeMills = max(timeMills, 0)
-        // Shift by the UTC+8 offset so the epoch-based date formats as a plain duration
-        return SimpleDateFormat("HH:mm:ss", Locale.CHINA).format(Date(validTimeMills - 8 * 3600 * 1000L))
+        // Formatted in UTC so the epoch-based date formats as a plain duration
+        return SimpleDateFormat("HH:mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(validTimeMills.toLong()))
     }
 
     /**
