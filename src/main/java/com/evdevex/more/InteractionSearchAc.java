@@ -91,19 +91,20 @@ public class InteractionSearchAc extends BaseSearchAc {
     }
 
     /**
-     * The index is the position captured at long press. The row is removed locally only after the
-     * server reports success.
+     * The index is the position captured at long press. The notice at that position is removed
+     * locally, wherever it then sits, only after the server reports success.
      */
     void delDiss(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((InformObj) adapter.getList().get(index)).getId());
+        final InformObj obj = (InformObj) adapter.getList().get(index);
+        baseMap.put("id", obj.getId());
 
         new HttpSender(Y_HttpUrl.getIntance_2().NOTICEDELETE, "删除", baseMap, new MyOnHttpResListener() {
 
             @Override
             public void success(String data, String name, String info, int status) {
                 toast(info);
-                baseList.remove(index);
+                baseList.remove(obj);
                 adapter.notifyDataSetChanged();
                 isBackRephre = true;
             }
@@ -129,11 +130,14 @@ public class InteractionSearchAc extends BaseSearchAc {
         onHeaderRefresh(pull);
     }
 
+    int serverSeq = 0;
+
     /**
      * Posts the current page with keyword, date and people filters, then appends the results to
      * baseList.
      */
     void getServers() {
+        final int seq = ++serverSeq;
 
         baseMap = getUserPageBaseMap();
         baseMap.put("type", "");
@@ -156,6 +160,10 @@ public class InteractionSearchAc extends BaseSearchAc {
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply is dropped.
+                if (seq != serverSeq) {
+                    return;
+                }
                 HttpBaseList<InformObj> list = (HttpBaseList<InformObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InformObj>>() {
                 }.getType());
 
@@ -187,6 +195,7 @@ public class InteractionSearchAc extends BaseSearchAc {
         // rows instead of appending to them.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
