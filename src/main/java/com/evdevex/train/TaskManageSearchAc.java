@@ -24,6 +24,7 @@ import com.evdevex.tools.Y_HttpUrl;
 public class TaskManageSearchAc extends BaseSearchAc {
 
     private TrainTaskAdapter adapter;
+    private int serviceSeq;
 
     @Override
     public void startInit() {
@@ -66,17 +67,18 @@ public class TaskManageSearchAc extends BaseSearchAc {
     }
 
     /**
-     * index must still match baseList when the reply arrives, because that position is removed.
+     * The task at index is taken at once, and that same task is removed when the reply arrives.
      */
     void del(final int index) {
+        final TrainTaskObj task = (TrainTaskObj) baseList.get(index);
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", ((TrainTaskObj) baseList.get(index)).getId());
+        baseMap.put("id", task.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETASK, "培训任务删除",
                 baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
                 toast(info);
-                baseList.remove(index);
+                baseList.remove(task);
                 adapter.notifyDataSetChanged();
             }
         });
@@ -105,6 +107,7 @@ public class TaskManageSearchAc extends BaseSearchAc {
     }
 
     void getService() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         // status is always empty, so tasks of every status match.
         baseMap.put("status", "");
@@ -123,6 +126,9 @@ public class TaskManageSearchAc extends BaseSearchAc {
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
+                if (seq != serviceSeq) {
+                    return;
+                }
                 HttpBaseList<TrainTaskObj> list = GsonUtil.getInstance().json2List(data,
                         new TypeToken<HttpBaseList<TrainTaskObj>>() {
                         }.getType());
@@ -156,6 +162,7 @@ public class TaskManageSearchAc extends BaseSearchAc {
         // old results.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService();
     }
 }
