@@ -144,16 +144,17 @@ public class TrainTaskDoingFragment extends BaseFragment {
 
  //删除
  void del(final int index) {
- // The index is the position at long-press time, and success removes that same position from the
- // list.
+ // The index is the position at long-press time. The task there is taken at once, and success
+ // removes that same task from the list.
+ final TrainTaskObj task = (TrainTaskObj) baseList.get(index);
  baseMap = getUserPageBaseMap();
- baseMap.put("id", ((TrainTaskObj) baseList.get(index)).getId());
+ baseMap.put("id", task.getId());
  HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETASK,
  "培训任务删除", baseMap, new MyOnHttpResListener() {
  @Override
  public void success(String Json, String name, String info, int code) {
  toast(info);
- baseList.remove(index);
+ baseList.remove(task);
  trainTaskAdapter.notifyDataSetChanged();
  }
  });
