@@ -39,6 +39,9 @@ public class SellStrategyAcItem extends BaseFragment implements
 		curent_ID = id;
 	}
 
+	public SellStrategyAcItem() {
+	}
+
 	@Override
 	public int onCreat() {
 		return R.layout.pull_listview;
@@ -89,6 +92,9 @@ public class SellStrategyAcItem extends BaseFragment implements
 							.getValue(data, "qaNotRead", 0);
 					three = GsonUtil.getInstance().getValue(data, "keepNotRead",
 							0);
+					if (getContext() == null) {
+						return;
+					}
 					((SellStrategyAc) getContext()).updataDotOne(one);
 					((SellStrategyAc) getContext()).updataDotTwo(two);
 					((SellStrategyAc) getContext()).updataDotThree(three);
@@ -123,6 +129,7 @@ public class SellStrategyAcItem extends BaseFragment implements
 		// rows.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServiceList();
 	}
 
