@@ -47,6 +47,9 @@ public class ClientChageGroupFg extends BaseFragment {
         this.isCheckMore=isCheckMore;
     }
 
+    public ClientChageGroupFg() {
+    }
+
     @Override
     public int onCreat() {
         return R.layout.fg_client_chage_group;
