@@ -81,7 +81,7 @@ class SelfMarketingWriteArticleActivity :
             toast("请输入来源")
             return
         }
-        if (binding.contentbyurlBean!!.cover.isEmpty()) {
+        if (binding.contentbyurlBean!!.cover.isNullOrEmpty()) {
             toast("请选择封面图")
             return
         }
