@@ -17,6 +17,7 @@ abstract class TrainRoomDatabase : RoomDatabase() {
 
     companion object {
         private const val DB_NAME = "train.db"
+        @Volatile
         private lateinit var instance: TrainRoomDatabase
 
         @JvmStatic
