@@ -90,6 +90,7 @@ public class ClientManageGroupFg extends BaseFragment {
 		super.onHeaderRefresh(view);
 		page=1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getGroupList();
 	}
 	public void updataData(String ids) {
@@ -97,6 +98,7 @@ public class ClientManageGroupFg extends BaseFragment {
 		if(baseList==null||adapter==null) return;
 		page=1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getGroupList();
 	};
 	@Override
