@@ -96,7 +96,8 @@ public class CompanySearchAc extends BaseSearchAc{
 	
 	void delCopany(final int index){
 		// The id is taken before the request so the success handler can match entries by id.
-		final String id = currentList.get(index).getId();
+		final ClientObj obj = currentList.get(index);
+		final String id = obj.getId();
 		baseMap = getUserPageBaseMap();
 		baseMap.put("id", id);
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERCOMPANYDELETE, "", baseMap, new MyOnHttpResListener() {
@@ -112,7 +113,7 @@ public class CompanySearchAc extends BaseSearchAc{
 					}
 				}
 				isBackRephre = true;
-				currentList.remove(index);
+				currentList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
