@@ -93,19 +93,20 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
 
     void delMarket(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", adapter.getList().get(index).getId());
+        final MarketselfObj obj = adapter.getList().get(index);
+        baseMap.put("id", obj.getId());
         HttpSender httpSender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETSELFDELETE, "自营销删除", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
                 if (listDel == null) {
                     listDel = new ArrayList<>();
                 }
-                // The id is read before the row is removed below, while the index still points at
-                // it.
-                listDel.add(adapter.getList().get(index).getId());
+                // The id and the row are the ones taken when the delete was asked, as the list may
+                // have changed since.
+                listDel.add(obj.getId());
                 // Going back will now report the deletion to the list screen.
                 isBackRephre=true;
-                baseList.remove(index);
+                baseList.remove(obj);
                 adapter.notifyDataSetChanged();
             }
 
@@ -134,7 +135,10 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
     }
 
 
+    int serviceSeq = 0;
+
     void getServers() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("type", statue);
         baseMap.put("keywords", key);//【搜索关键字】（可选）
@@ -148,6 +152,10 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply is dropped.
+                if (seq != serviceSeq) {
+                    return;
+                }
                 HttpBaseList<MarketselfObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<MarketselfObj>>() {
                 }.getType());
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
@@ -199,6 +207,7 @@ public class AutomarketingSearchAc extends BaseSearchAc implements AdapterView.O
         super.onHeaderRefresh(view);
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
