@@ -168,15 +168,16 @@ public class AutomarketingAc extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Deletes on the server, then removes the row at the index captured at long press.
+     * Deletes on the server, then removes the row that was at the index captured at long press.
      */
     void delMarket(final int index) {
         baseMap = getUserPageBaseMap();
-        baseMap.put("id", adapter.getList().get(index).getId());
+        final MarketselfObj obj = adapter.getList().get(index);
+        baseMap.put("id", obj.getId());
         HttpSender httpSender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETSELFDELETE, "自营销删除", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
-                baseList.remove(index);
+                baseList.remove(obj);
                 adapter.notifyDataSetChanged();
             }
 
@@ -244,6 +245,7 @@ public class AutomarketingAc extends BaseActivity implements View.OnClickListene
         // page and the list are reset before fetching, so the response fills from the first page.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
