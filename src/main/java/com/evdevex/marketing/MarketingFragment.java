@@ -189,14 +189,14 @@ int curentIndex;
 	 ***/
 	void delMarket(final int index) {
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((MarketselfObj) adapter.getList().get(index)).getId());
+		final MarketselfObj obj = (MarketselfObj) adapter.getList().get(index);
+		baseMap.put("id", obj.getId());
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETSELFDELETE, "自营销删除",
 				baseMap, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
-				// Removes by the index captured at the long press, so it assumes the list has not
-				// changed since then.
-				baseList.remove(index);
+				// Removes the row captured at the long press, wherever it now sits.
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
