@@ -79,10 +79,11 @@ public class MarketingManageSearchAc extends BaseSearchAc implements AdapterView
     
     // 删除任务
     void delId(final int index){
-		// The position captured at long-press time is used both to look up the id and, on success,
-		// to remove that row.
+		// The row at the position captured at long-press time gives the id and, on success, is the
+		// row removed.
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((MarketingManageObj) this.baseList.get(index)).getId());
+		final MarketingManageObj delObj = (MarketingManageObj) this.baseList.get(index);
+		baseMap.put("id", delObj.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().MARKETTASKDELETE, "管理管理删除", baseMap,
                 new MyOnHttpResListener() {
 
@@ -90,7 +91,7 @@ public class MarketingManageSearchAc extends BaseSearchAc implements AdapterView
                     public void success(String data, String name, String info, int status) {
                         // The row is removed only inside the success callback, after the server
                         // has answered the delete.
-                        baseList.remove(index);
+                        baseList.remove(delObj);
                         adapter.notifyDataSetChanged();
                         toast("删除成功");
                         isBackRephre = true;
@@ -116,11 +117,14 @@ public class MarketingManageSearchAc extends BaseSearchAc implements AdapterView
 		onHeaderRefresh(pull);
 
 	}
+    int serviceSeq = 0;
+
     /**
      * Fetches one page of tasks filtered by status, keyword, date range and chosen people, and
      * appends it to baseList.
      */
     void getServers() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("status", status);
         baseMap.put("keywords", key);
@@ -138,6 +142,11 @@ public class MarketingManageSearchAc extends BaseSearchAc implements AdapterView
                     @Override
                     public void success(String data, String name, String info, int status) {
                     	pullRefreshFinish();
+                        // Only the latest request's reply is shown; an older keyword's reply is
+                        // dropped.
+                        if (seq != serviceSeq) {
+                            return;
+                        }
                         HttpBaseList<MarketingManageObj> list = GsonUtil.getInstance().json2List(data,
                                 new TypeToken<HttpBaseList<MarketingManageObj>>() {
                                 }.getType());
@@ -190,6 +199,7 @@ public class MarketingManageSearchAc extends BaseSearchAc implements AdapterView
 		// appended to the old rows.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 }
