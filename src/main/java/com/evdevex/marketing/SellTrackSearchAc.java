@@ -58,8 +58,8 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 				new DeleleDialog(SellTrackSearchAc.this,new DeleleDialog.ClickListern() {
 					@Override
 					public void clickListern(boolean isOk) {
-						// Deletes the row index captured at long-press time, after the user
-						// confirms.
+						// Deletes the row at the index captured at long-press time, after the
+						// user confirms.
 						if(isOk)deleteItem(position);
 					}
 				},"确定","取消","是否删除？");
@@ -71,7 +71,8 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 
 	void deleteItem(final int index){
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((CellObj) baseList.get(index)).getId());
+		final CellObj item = (CellObj) baseList.get(index);
+		baseMap.put("id", item.getId());
 		HttpSender sender = new HttpSender(
 				isCompany ? HttpUrl.getIntance().SELLDELETE:HttpUrl.getIntance().ALARM_SELLDELETE,isCompany ? "销售跟踪删除" : "销售提醒删除", baseMap,
 				new MyOnHttpResListener() {
@@ -81,8 +82,9 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 							int status) {
 						isBackRephre = true;
 						toast(info);
-						// Removed locally; later rows shift down one index and page is unchanged.
-						baseList.remove(index);
+						// Removed locally by identity; later rows shift down one index and page is
+						// unchanged.
+						baseList.remove(item);
 						adapter.notifyDataSetChanged();
 					}
 				});
@@ -103,7 +105,10 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 	}
 	
 
+	int serviceSeq = 0;
+
 	void getServers() {
+		final int seq = ++serviceSeq;
 		baseMap = getUserPageBaseMap();
 		baseMap.put("status", status);
 		baseMap.put("keywords", key);
@@ -123,6 +128,11 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
+						// Only the latest request's reply is shown; an older keyword's reply is
+						// dropped.
+						if (seq != serviceSeq) {
+							return;
+						}
 						HttpBaseList<CellObj> list = (HttpBaseList<CellObj>) GsonUtil
 								.getInstance()
 								.json2List(
