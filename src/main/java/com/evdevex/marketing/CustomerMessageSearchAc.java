@@ -54,7 +54,10 @@ public class CustomerMessageSearchAc extends BaseSearchAc implements AdapterView
 		onHeaderRefresh(pull);
 	}
 
+	int serviceSeq = 0;
+
 	void getServers() {
+		final int seq = ++serviceSeq;
 		baseMap = getUserPageBaseMap();
 		baseMap.put("status", status);
 		baseMap.put("keywords", key);
@@ -65,6 +68,11 @@ public class CustomerMessageSearchAc extends BaseSearchAc implements AdapterView
 					@Override
 					public void success(String data, String name, String info,int status) {
 						pullRefreshFinish();
+						// Only the latest request's reply is shown; an older keyword's reply is
+						// dropped.
+						if (seq != serviceSeq) {
+							return;
+						}
 						HttpBaseList<CustomerMessageobj> list = GsonUtil.getInstance().json2List(data,new TypeToken<HttpBaseList<CustomerMessageobj>>() {}.getType());
 						
 						// Same paging rule as the list screen: page only advances on a non-empty
@@ -105,6 +113,7 @@ public class CustomerMessageSearchAc extends BaseSearchAc implements AdapterView
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 }
