@@ -57,10 +57,13 @@ public class MessageSearchAc extends BaseSearchAc {
         onHeaderRefresh(pull);
     }
 
+    int serviceSeq = 0;
+
     /**
      * Same endpoint and fields as MessageHistoryAc, differing only in keywords.
      */
     void getService() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("uid", getUserId_2());
         baseMap.put("token", getToken());
@@ -72,6 +75,10 @@ public class MessageSearchAc extends BaseSearchAc {
                         new TypeToken<HttpBaseList<MessageObj>>() {
                         }.getType());
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply is dropped.
+                if (seq != serviceSeq) {
+                    return;
+                }
                 // Pages are appended. page advances only when rows arrive, so an empty page is
                 // requested again on the next footer load.
                 if (baselist != null && baselist.getList() != null && baselist.getList().size() > 0) {
@@ -90,6 +97,7 @@ public class MessageSearchAc extends BaseSearchAc {
     public void onHeaderRefresh(AbPullToRefreshView view) {
         super.onHeaderRefresh(view);
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getService();
     }
