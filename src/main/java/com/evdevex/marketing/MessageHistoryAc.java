@@ -104,6 +104,7 @@ public class MessageHistoryAc extends BaseActivity {
         // Clearing first and resetting page before getService makes a refresh replace the list
         // instead of appending to it.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getService();
     }
