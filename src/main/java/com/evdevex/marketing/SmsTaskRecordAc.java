@@ -99,6 +99,7 @@ public class SmsTaskRecordAc extends BaseActivity
         // page would stack on top of them.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService();
     }
 }
