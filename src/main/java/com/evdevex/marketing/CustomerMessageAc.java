@@ -217,6 +217,7 @@ public class CustomerMessageAc extends BaseActivity implements View.OnClickListe
 		// instead of appending to it.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	
