@@ -81,6 +81,7 @@ public class MarketingResultRecordAc extends BaseActivity {
 		// old list.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
