@@ -116,6 +116,7 @@ public class MarketresultListAc extends BaseActivity{
 		// page is reset before getServers, which sends it as the page number.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 }
