@@ -63,6 +63,7 @@ public class ProjectSearchAc extends BaseSearchAc {
         if(!StringUtil.isBlank(key)){
             getService();
         }else {
+            serviceSeq++;
             baseList.clear();
             adapter.notifyDataSetChanged();
         }
@@ -70,7 +71,10 @@ public class ProjectSearchAc extends BaseSearchAc {
 
 
 
+    int serviceSeq = 0;
+
     void getService(){
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("status",statue);
         // Reads the key field, not the parameter passed to search.
@@ -79,6 +83,11 @@ public class ProjectSearchAc extends BaseSearchAc {
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply, or one
+                // answered after the key was cleared, is dropped.
+                if (seq != serviceSeq) {
+                    return;
+                }
                 HttpBaseList<ProjecObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<ProjecObj>>() {
                 }.getType());
                 baseList.clear();
