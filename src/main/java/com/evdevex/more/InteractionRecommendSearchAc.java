@@ -85,14 +85,15 @@ public class InteractionRecommendSearchAc extends BaseSearchAc {
     boolean isRephre,isBackRephe;//是否该刷新 上个界面
     void delDiss(final int index){
         baseMap = getUserPageBaseMap();
-        // The position captured when the dialog opened is used both for the id sent and for the
-        // row removed on success.
-        baseMap.put("id", ((PhotoRecObj) adapter.getList().get(index)).getId());
+        // The row at the position captured when the dialog opened gives the id sent, and that
+        // same row is removed on success, wherever it then sits.
+        final PhotoRecObj obj = (PhotoRecObj) adapter.getList().get(index);
+        baseMap.put("id", obj.getId());
         HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().PHOTORECDELETE, "删除", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String code, String info, int status) {
                 toast(info);
-                baseList.remove(index);
+                baseList.remove(obj);
                 adapter.notifyDataSetChanged();
                 isBackRephe = true;
             }
@@ -137,8 +138,11 @@ public class InteractionRecommendSearchAc extends BaseSearchAc {
         onHeaderRefresh(pull);
     }
 
+    int serverSeq = 0;
+
     //发起请求
     void getServers(){
+        final int seq = ++serverSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("type", getIntent().getStringExtra("type"));
         baseMap.put("keywords", key);
@@ -157,6 +161,10 @@ public class InteractionRecommendSearchAc extends BaseSearchAc {
             public void success(String data, String name, String info,
                                 int status) {
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply is dropped.
+                if (seq != serverSeq) {
+                    return;
+                }
 
                 HttpBaseList<PhotoRecObj> list = (HttpBaseList<PhotoRecObj>) GsonUtil.getInstance().json2List(data, new
                         TypeToken<HttpBaseList<PhotoRecObj>>(){}.getType());
@@ -188,6 +196,7 @@ public class InteractionRecommendSearchAc extends BaseSearchAc {
         super.onHeaderRefresh(view);
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
