@@ -103,12 +103,13 @@ public class WorkOrderSearchAc extends BaseSearchAc {
 	 */
 	void delWorkOrder(final int index){
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", adapter.getList().get(index).getId()+"");
+		final MyOrderObj obj = adapter.getList().get(index);
+		baseMap.put("id", obj.getId()+"");
 		HttpSender sender = new HttpSender(HttpUrl.getIntance().WORKCOMMANDDELETE,"删除指令", baseMap,new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				toast(info);
-				baseList.remove(index);
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 				// Marks the caller's list as stale so leaving this screen triggers its reload.
 				isBackRephre = true;
@@ -137,7 +138,10 @@ public class WorkOrderSearchAc extends BaseSearchAc {
 		onHeaderRefresh(pull);
 	}
 
+	int serverSeq = 0;
+
 	void getServers(){
+		final int seq = ++serverSeq;
 		baseMap = getUserPageBaseMap();
 		baseMap.put("keywords", key);
 		// The date range is sent only when StringUtil.isBlank reports the dates as not blank.
@@ -151,6 +155,10 @@ public class WorkOrderSearchAc extends BaseSearchAc {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				pullRefreshFinish();
+				// Only the latest request's reply is shown; an older keyword's reply is dropped.
+				if (seq != serverSeq) {
+					return;
+				}
 				if(isOrder){
 					HttpBaseList<MyOrderObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<MyOrderObj>>(){}.getType());
 					if(list != null && list.getList() != null && list.getList().size() > 0){
@@ -186,6 +194,7 @@ public class WorkOrderSearchAc extends BaseSearchAc {
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		(isOrder ? adapter : adapter2).notifyDataSetChanged();
 		getServers();
 	}
 
