@@ -87,7 +87,8 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 	//删除动态
 		void delDiss(final int index){
 			baseMap=getUserPageBaseMap();
-			baseMap.put("id", adapter.getList().get(index).getId());
+			final PhotoRecObj obj=adapter.getList().get(index);
+			baseMap.put("id", obj.getId());
 			HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETOPIC, "删除", baseMap,
 					new MyOnHttpResListener() {
 
@@ -95,7 +96,7 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 						public void success(String data, String name, String info,
 								int status) {
 							toast(info);
-							baseList.remove(index);
+							baseList.remove(obj);
 							adapter.notifyDataSetChanged();
 							isBackRephre=true;
 						}
@@ -116,7 +117,9 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 		super.peopleChangeBack();
 		onHeaderRefresh(pull);
 	}
+	int serverSeq=0;
 	void getServers(){
+		final int seq=++serverSeq;
 		baseMap=getUserPageBaseMap();
 		// type is taken from the launching intent, not from the type field set in startInit.
 		baseMap.put("type", getIntent().getStringExtra("type"));
@@ -136,6 +139,11 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
+						// Only the latest request's reply is shown; an older keyword's reply is
+						// dropped.
+						if (seq!=serverSeq) {
+							return;
+						}
 						HttpBaseList<PhotoRecObj> list = (HttpBaseList<PhotoRecObj>) GsonUtil
 								.getInstance().json2List(data,
 										new TypeToken<HttpBaseList<PhotoRecObj>>() {
@@ -165,6 +173,7 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 		// rows.
 		page=1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	@Override
