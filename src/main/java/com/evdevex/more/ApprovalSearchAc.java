@@ -138,7 +138,10 @@ public class ApprovalSearchAc extends BaseSearchAc {
 		onHeaderRefresh(pull);
 	}
 	
+	int serverSeq=0;
+	
 	void getServers(){
+		final int seq=++serverSeq;
 		
 		baseMap=getUserPageBaseMap();
 		baseMap.put("keywords", key);
@@ -154,6 +157,10 @@ public class ApprovalSearchAc extends BaseSearchAc {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				pullRefreshFinish();
+				// Only the latest request's reply is shown; an older keyword's reply is dropped.
+				if(seq!=serverSeq){
+					return;
+				}
 				if(isApply){
 					HttpBaseList<MyApplyObj> list=GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<MyApplyObj>>(){}.getType());
 					if(list!=null&&list.getList()!=null&&list.getList().size()>0){
@@ -196,6 +203,7 @@ public class ApprovalSearchAc extends BaseSearchAc {
 		// be appended to the old rows.
 		page=1;
 		baseList.clear();
+		(isApply?adapter:adapter2).notifyDataSetChanged();
 		getServers();
 		
 	}
