@@ -106,7 +106,10 @@ public class WorkPlanSearcAc extends BaseSearchAc {
         onHeaderRefresh(pull);
     }
 
+    int serverSeq = 0;
+
     void getServers() {
+        final int seq = ++serverSeq;
         baseMap = getUserPageBaseMap();
         baseMap.put("keywords", key);
         // Dates are sent only when StringUtil.isBlank reports them not blank.
@@ -122,6 +125,10 @@ public class WorkPlanSearcAc extends BaseSearchAc {
             @Override
             public void success(String data, String id, String name, int check) {
                 pullRefreshFinish();
+                // Only the latest request's reply is shown; an older keyword's reply is dropped.
+                if (seq != serverSeq) {
+                    return;
+                }
                 // Old rows are cleared only once the first page arrives. Footer loads append.
                 if (page == 1)
                     baseList.clear();
