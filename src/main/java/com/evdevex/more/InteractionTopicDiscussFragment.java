@@ -129,17 +129,19 @@ public class InteractionTopicDiscussFragment extends BaseFragment {
 
 	
 	/**
-	 * id is the row position, not a topic id. The same index is removed from baseList on success.
+	 * id is the row position, not a topic id. The topic at that position is removed from baseList
+	 * on success, wherever it then sits.
 	 */
 	void delDiss(final int id){
 		baseMap = getUserBaseMap();
-		baseMap.put("id", ((PhotoRecObj) adapter.getList().get(id)).getId());
+		final PhotoRecObj obj = (PhotoRecObj) adapter.getList().get(id);
+		baseMap.put("id", obj.getId());
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DELETETOPIC, "删除", baseMap, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info,
 					int status) {
 				toast(info);
-				baseList.remove(id);
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
@@ -159,6 +161,7 @@ public class InteractionTopicDiscussFragment extends BaseFragment {
 		// to them.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 }
