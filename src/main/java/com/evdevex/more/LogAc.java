@@ -39,6 +39,7 @@ public class LogAc extends BaseActivity {
 	public void onHeaderRefresh(AbPullToRefreshView view) {
 		page = 1;
 		list.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
