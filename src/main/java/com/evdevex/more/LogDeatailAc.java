@@ -316,6 +316,7 @@ public class LogDeatailAc extends BaseActivity {
 		super.onHeaderRefresh(view);
 		// Must be cleared before fetching, because getService appends to baseList.
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getService();
 	}
 
