@@ -119,6 +119,7 @@ public class MyApplyFragment extends BaseFragment {
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
