@@ -122,6 +122,7 @@ public class MyCheckFragment extends BaseFragment {
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	@Override
