@@ -137,6 +137,7 @@ public class SelectWorkmateAc extends BaseActivity {
 		// Refresh restarts from page 1 with an empty list, so rows are not appended twice.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 	
