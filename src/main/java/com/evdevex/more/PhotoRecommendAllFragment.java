@@ -105,14 +105,15 @@ public class PhotoRecommendAllFragment extends BaseFragment {
 	
 	void delDiss(final int index){
 		baseMap = getUserBaseMap();
-		baseMap.put("id", ((PhotoRecObj) adapter.getList().get(index)).getId());
-		// The row is removed locally only after the server reports success.
+		final PhotoRecObj obj = (PhotoRecObj) adapter.getList().get(index);
+		baseMap.put("id", obj.getId());
+		// The row is removed locally only after the server reports success, wherever it then sits.
 		new HttpSender(Y_HttpUrl.getIntance_2().PHOTORECDELETE, "删除", baseMap, new MyOnHttpResListener() {
 			
 			@Override
 			public void success(String data, String name, String info, int status) {
 				toast(info);
-				baseList.remove(index);
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		}).sendGet();
@@ -166,6 +167,7 @@ public class PhotoRecommendAllFragment extends BaseFragment {
 		// after the old ones.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
