@@ -180,13 +180,14 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 	 */
 	void delWorkOrder(final int index){
 		baseMap = getUserPageBaseMap();
-		// The id is taken from the row at the long-pressed position; the same index is removed
-		// once the server confirms.
-		baseMap.put("id", adapter.getList().get(index).getId()+"");
+		// The id is taken from the row at the long-pressed position; that same row is removed
+		// once the server confirms, wherever it then sits.
+		final MyOrderObj obj = adapter.getList().get(index);
+		baseMap.put("id", obj.getId()+"");
 		HttpSender sender = new HttpSender(HttpUrl.getIntance().WORKCOMMANDDELETE,"删除指令", baseMap,new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
-				adapter.getList().remove(index);
+				adapter.getList().remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
@@ -233,6 +234,7 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 				lv.setAdapter(adapter);
 				page = 1;
 				baseList.clear();
+				adapter.notifyDataSetChanged();
 				getServers();
 				type = 0;
 				tv_search.setHint("指令内容/日期/完成对象");
@@ -244,6 +246,7 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 				lv.setAdapter(completeAdapter);
 				page = 1;
 				mList.clear();
+				completeAdapter.notifyDataSetChanged();
 				getServers2();
 				type = 1;
 				tv_search.setHint("指令内容/日期/发布人");
@@ -299,9 +302,11 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 		page = 1;
 		if(type == 0){
 			baseList.clear();
+			adapter.notifyDataSetChanged();
 			getServers();
 		}else{
 			mList.clear();
+			completeAdapter.notifyDataSetChanged();
 			getServers2();
 		}
 	}
@@ -314,10 +319,12 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 		if(resultCode == 3){
 			page = 1;
 			baseList.clear();
+			adapter.notifyDataSetChanged();
 			getServers();
 		}else if(resultCode == 100){
 			page = 1;
 			mList.clear();
+			completeAdapter.notifyDataSetChanged();
 			getServers2();
 		}
 	}
