@@ -288,10 +288,10 @@ public class InteractionInformDetailAc extends BaseActivity implements View.OnCl
         // After an edit (291/111) or a child reporting 33, both lists are emptied and the notice
         // is fetched again.
         if (requestCode == 291 && resultCode == 111){
-            list.clear();baseList.clear();
+            list.clear();baseList.clear();adapter.notifyDataSetChanged();
             getServers();
         }else if (resultCode==33){
-            list.clear();baseList.clear();
+            list.clear();baseList.clear();adapter.notifyDataSetChanged();
             getServers();
         }
 
