@@ -189,6 +189,7 @@ public class MapNearAddreAc extends BaseActivity {
 		super.onHeaderRefresh(view);
 		page = 0;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		initBaiDuSearch();
 	}
 
