@@ -152,14 +152,14 @@ public class SellFragment extends BaseFragment implements View.OnClickListener{
     }
 
     void delId(final int index){
+        final MarketingObj mobj=(MarketingObj) baseList.get(index);
         baseMap=getUserPageBaseMap();
-        baseMap.put("id",((MarketingObj) baseList.get(index)).getId());
+        baseMap.put("id",mobj.getId());
         HttpSender sender=new HttpSender(Y_HttpUrl.getIntance_2().MARKETTASKDELETE,"管理管理删除",baseMap,new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
-                // Removes by the position captured at long press. This relies on baseList being
-                // unchanged since then.
-                baseList.remove(index);
+                // Removes the task captured at long press, wherever it now sits.
+                baseList.remove(mobj);
                 adapter.notifyDataSetChanged();
                 toast("删除成功");
             }
@@ -226,6 +226,7 @@ public class SellFragment extends BaseFragment implements View.OnClickListener{
         // Page and list are reset before fetching, so results from the old tab are never mixed in.
         page=1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getServers();
     }
 
