@@ -113,6 +113,7 @@ public class SellTrackChooseProjectAc extends BaseActivity implements
 		super.onHeaderRefresh(view);
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getServers();
 	}
 
