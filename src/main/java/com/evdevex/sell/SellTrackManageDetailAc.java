@@ -307,6 +307,7 @@ public class SellTrackManageDetailAc extends BaseActivity implements View.OnClic
 		// appended after the old ones.
 		page = 1 ;
 		baseList.clear();
+		trainTaskDetailAdapter.notifyDataSetChanged();
 		getServers();
 	}
 	
