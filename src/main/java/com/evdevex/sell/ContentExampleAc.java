@@ -200,14 +200,15 @@ public class ContentExampleAc extends BaseActivity implements View.OnClickListen
 		sender.sendGet();
 	}
 	public void delete(final int position){
+		final TempleListObj obj=(TempleListObj)baseList.get(position);
 		baseMap = getUserPageBaseMap();
 		baseMap.put("type","2");
-		baseMap.put("id",((TempleListObj)baseList.get(position)).getId());
+		baseMap.put("id",obj.getId());
 		HttpSender sender=new HttpSender(HttpUrl.getIntance().SELL_temple_delete,"删除模板",baseMap,new MyOnHttpResListener() {
 			@Override
 			public void success(String dataMsg, String name, String info, int status) {
 				toast(info);
-				baseList.remove(position);
+				baseList.remove(obj);
 				adapter.notifyDataSetChanged();
 			}
 		});
@@ -346,6 +347,7 @@ public class ContentExampleAc extends BaseActivity implements View.OnClickListen
 		// These result codes restart the list from page 1.
 		if(resultCode==8997||resultCode==532){
 			baseList.clear();
+			adapter.notifyDataSetChanged();
 			page=1;
 			getService();
 		}
