@@ -190,15 +190,16 @@ public class SellTrackAc extends BaseActivity implements View.OnClickListener {
 		sender.sendGet();
 	}
 	void deleteItem(final int index){
+		final CellObj cellObj = (CellObj) baseList.get(index);
 		baseMap = getUserPageBaseMap();
-		baseMap.put("id", ((CellObj) baseList.get(index)).getId());
+		baseMap.put("id", cellObj.getId());
 		// Delete goes to the endpoint matching the list type chosen in onCreate.
 		HttpSender httpSender = new HttpSender(isCompany?HttpUrl.getIntance().SELLDELETE :HttpUrl.getIntance().ALARM_SELLDELETE, isCompany?"销售跟踪删除" :"销售提醒删除" , baseMap, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int status) {
 				isBackRephre = true;
 				toast(info);
-				baseList.remove(index);
+				baseList.remove(cellObj);
 				adapter.notifyDataSetChanged();
 			}
 		});
