@@ -120,6 +120,7 @@ public class RepositoryTagAc extends BaseActivity {
         // Refresh resets to page 1 and clears the list before reloading.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService();
     }
 
