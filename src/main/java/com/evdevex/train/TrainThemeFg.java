@@ -97,6 +97,7 @@ public class TrainThemeFg extends BaseFragment {
 		// to stale data.
 		page = 1;
 		baseList.clear();
+		adapter.notifyDataSetChanged();
 		getService();
 	}
 
