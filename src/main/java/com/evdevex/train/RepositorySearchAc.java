@@ -25,6 +25,7 @@ import com.evdevex.zhuike.marketing.R;
 public class RepositorySearchAc extends BaseSearchAc {
 
     RepositorySearchAdapter adapter;
+    int serviceSeq;
 
     @Override
     public void startInit() {
@@ -78,6 +79,7 @@ public class RepositorySearchAc extends BaseSearchAc {
     }
 
     void getService() {
+        final int seq = ++serviceSeq;
         baseMap = getUserPageBaseMap();
 
         baseMap.put("keywords", key);
@@ -93,6 +95,9 @@ public class RepositorySearchAc extends BaseSearchAc {
             @Override
             public void success(String json, String info, String status, int states) {
                 pullRefreshFinish();
+                if (seq != serviceSeq) {
+                    return;
+                }
                 HttpBaseList<RepositorySearchObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
                 }.getType());
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
@@ -122,6 +127,7 @@ public class RepositorySearchAc extends BaseSearchAc {
         // pages.
         page = 1;
         baseList.clear();
+        adapter.notifyDataSetChanged();
         getService();
     }
 
