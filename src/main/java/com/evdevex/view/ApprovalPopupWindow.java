@@ -1,9 +1,7 @@
 package com.evdevex.view;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -84,45 +82,15 @@ public class ApprovalPopupWindow implements View.OnClickListener {
 	 */
 	public void drawMyView(Activity context) {
 		this.context = context;
-		final Activity owner = context;
-		context.getApplication().registerActivityLifecycleCallbacks(
-				new Application.ActivityLifecycleCallbacks() {
-					@Override
-					public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-					}
-
-					@Override
-					public void onActivityStarted(Activity activity) {
-					}
-
-					@Override
-					public void onActivityResumed(Activity activity) {
-					}
-
-					@Override
-					public void onActivityPaused(Activity activity) {
-					}
-
-					@Override
-					public void onActivityStopped(Activity activity) {
-					}
-
-					@Override
-					public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-					}
-
-					@Override
-					public void onActivityDestroyed(Activity activity) {
-						if (activity != owner) {
-							return;
-						}
-						activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-						if (ApprovalPopupWindow.this.context == owner) {
-							ApprovalPopupWindow.this.context = null;
-							popupWindow = null;
-						}
-					}
-				});
+		new OnActivityDestroyed(context) {
+			@Override
+			protected void onDestroyed(Activity owner) {
+				if (ApprovalPopupWindow.this.context == owner) {
+					ApprovalPopupWindow.this.context = null;
+					popupWindow = null;
+				}
+			}
+		};
 
 		// 获得自定义的 popView
 		View v = LayoutInflater.from(context).inflate(

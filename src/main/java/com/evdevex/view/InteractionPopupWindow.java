@@ -1,11 +1,9 @@
 package com.evdevex.view;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -165,44 +163,15 @@ public class InteractionPopupWindow implements View.OnClickListener {
 	}
 
 	private void releaseOnDestroy(final BaseActivity activity) {
-		activity.getApplication().registerActivityLifecycleCallbacks(
-				new Application.ActivityLifecycleCallbacks() {
-					@Override
-					public void onActivityDestroyed(Activity a) {
-						if (a != activity) {
-							return;
-						}
-						a.getApplication().unregisterActivityLifecycleCallbacks(this);
-						if (context == activity) {
-							context = null;
-							popupWindow = null;
-						}
-					}
-
-					@Override
-					public void onActivityCreated(Activity a, Bundle b) {
-					}
-
-					@Override
-					public void onActivityStarted(Activity a) {
-					}
-
-					@Override
-					public void onActivityResumed(Activity a) {
-					}
-
-					@Override
-					public void onActivityPaused(Activity a) {
-					}
-
-					@Override
-					public void onActivityStopped(Activity a) {
-					}
-
-					@Override
-					public void onActivitySaveInstanceState(Activity a, Bundle b) {
-					}
-				});
+		new OnActivityDestroyed(activity) {
+			@Override
+			protected void onDestroyed(Activity owner) {
+				if (context == owner) {
+					context = null;
+					popupWindow = null;
+				}
+			}
+		};
 	}
 
 	private void jumpAc(Activity ac) {

@@ -1,11 +1,9 @@
 package com.evdevex.view;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -60,46 +58,16 @@ public class WAPMyPublishPopupWindow extends Activity implements View.OnClickLis
 	 */
 	public void drawMyView(Activity context){
 		this.context = context;
-		final Activity owner = context;
-		context.getApplication().registerActivityLifecycleCallbacks(
-				new Application.ActivityLifecycleCallbacks() {
-					@Override
-					public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-					}
-
-					@Override
-					public void onActivityStarted(Activity activity) {
-					}
-
-					@Override
-					public void onActivityResumed(Activity activity) {
-					}
-
-					@Override
-					public void onActivityPaused(Activity activity) {
-					}
-
-					@Override
-					public void onActivityStopped(Activity activity) {
-					}
-
-					@Override
-					public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-					}
-
-					@Override
-					public void onActivityDestroyed(Activity activity) {
-						if (activity != owner) {
-							return;
-						}
-						activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-						if (WAPMyPublishPopupWindow.this.context == owner) {
-							WAPMyPublishPopupWindow.this.context = null;
-							WAPMyPublishPopupWindow.this.back = null;
-							popupWindow = null;
-						}
-					}
-				});
+		new OnActivityDestroyed(context) {
+			@Override
+			protected void onDestroyed(Activity owner) {
+				if (WAPMyPublishPopupWindow.this.context == owner) {
+					WAPMyPublishPopupWindow.this.context = null;
+					WAPMyPublishPopupWindow.this.back = null;
+					popupWindow = null;
+				}
+			}
+		};
 		View view = LayoutInflater.from(context).inflate(R.layout.layout_wapmypublishpopupwindow, null);
 		ViewUtils.inject(this,view);
 		TextView tv_sms = (TextView) view.findViewById(R.id.tv_sms);
