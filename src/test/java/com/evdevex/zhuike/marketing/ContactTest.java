@@ -116,6 +116,19 @@ public class ContactTest {
         v.performClick();
     }
 
+    /** The screen's lists scrolled down a row at a time, as a finger does, until a row shows the text. */
+    static void scrollTo(View root, String text) {
+        for (int row = 0; find(root, text) == null && row < 50; row++) {
+            scrollTo(root, row);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void scrollTo(View v, int row) {
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(Math.min(row, ((RecyclerView) v).getAdapter().getItemCount() - 1));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scrollTo(((ViewGroup) v).getChildAt(i), row);
+    }
+
     static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -277,8 +290,8 @@ public class ContactTest {
 
         tap(root(manage), "总经办");
         tap(root(manage), "销售一部");
-        waitFor(() -> texts(root(manage)).contains("员11"));
-        RecyclerView staff = (RecyclerView) find(root(manage), "员11").getParent().getParent(); // above the add panel
+        waitFor(() -> texts(root(manage)).contains("李销售"));
+        RecyclerView staff = (RecyclerView) find(root(manage), "李销售").getParent().getParent(); // above the add panel
         staff.scrollToPosition(staff.getAdapter().getItemCount() - 1);
         waitFor(() -> find(root(manage), "员13") != null);
         ((View) find(root(manage), "员13").getParent()).findViewById(R.id.iv_tel).performClick();
@@ -338,7 +351,8 @@ public class ContactTest {
         heads.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent sent = shadowOf(info).getNextStartedActivity();
         GroupMemberAddActivity more = open(sent, GroupMemberAddActivity.class);
-        waitFor(() -> texts(root(more)).contains("王新人"));
+        waitFor(() -> texts(root(more)).contains("李销售"));
+        scrollTo(root(more), "王新人");
         tap(root(more), "王新人");
         more.findViewById(R.id.confirm).performClick();
         answer(info, sent, more);
