@@ -36,7 +36,7 @@ import java.util.List;
  * (its HTTP client takes the trust store when it is built).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppLauncher {
@@ -78,7 +78,7 @@ public class AppLauncher {
         ViewGroup.LayoutParams window = root.getLayoutParams() != null ? root.getLayoutParams()
                 : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         root.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0, window.width),
-                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), 0, window.height));
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(1480, View.MeasureSpec.EXACTLY), 0, window.height));
         int width = root.getMeasuredWidth(), height = root.getMeasuredHeight();
         root.layout(0, 0, width, height);
         System.out.println("== " + name);
