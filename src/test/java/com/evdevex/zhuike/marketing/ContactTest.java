@@ -22,6 +22,7 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -216,7 +217,8 @@ public class ContactTest {
         waitFor(() -> texts(root(org)).contains("销售一部"));
 
         ChatActivity chat = open(ChatActivity.Companion.generateIntent(a, "3", null, "王新人", false), ChatActivity.class);
-        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idle(); // its history (and the star flag) loads
+        Toolbar bar = chat.findViewById(R.id.toolbar);
+        waitFor(() -> bar.getMenu().findItem(R.id.menu_collect).getIcon() != null); // the star's state shows once the colleague's flags load
         shadowOf(chat).clickMenuItem(R.id.menu_collect);
         waitFor(() -> texts(root).contains("☆ 星标朋友"));
         shadowOf(chat).clickMenuItem(R.id.menu_collect);

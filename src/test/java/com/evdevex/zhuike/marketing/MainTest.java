@@ -328,13 +328,14 @@ public class MainTest {
 
     @Test
     public void usageIsLoggedOnComingToTheForegroundAndLeavingIt() throws Exception {
-        ActivityController<MainActivity> main = main();
         int logs = usage().size();
-        main.pause().stop();
+        ActivityController<MainActivity> main = main();
         until(() -> usage().size() == logs + 1);
-        main.start().resume();
+        main.pause().stop();
         until(() -> usage().size() == logs + 2);
-        assertEquals(List.of("logout", "login"), usage().subList(logs, logs + 2));
+        main.start().resume();
+        until(() -> usage().size() == logs + 3);
+        assertEquals(List.of("login", "logout", "login"), usage().subList(logs, logs + 3));
     }
 
     @Test
