@@ -81,6 +81,7 @@ public class RecordInfoObj implements Parent<String>, MediaPlayer.OnPreparedList
             mediaPlayer.setOnPreparedListener(this);
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
+            mediaPlayer.release();
             e.printStackTrace();
         }
 
@@ -206,6 +207,7 @@ public class RecordInfoObj implements Parent<String>, MediaPlayer.OnPreparedList
         // Milliseconds to whole seconds, truncating: 65400 ms gives 65.
         this.duration = mp.getDuration() / 1000;
         onPreparedListener.onPrepared(mp);
+        mp.release();
     }
 
 
