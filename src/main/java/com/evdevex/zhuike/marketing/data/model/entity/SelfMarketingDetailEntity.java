@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.evdevex.zhuike.net.provider.NetModule;
 
@@ -60,7 +61,8 @@ public class SelfMarketingDetailEntity implements Parcelable {
 
         // text travels as its JSON string, written with NetModule.gson and parsed back here, so it
         // must be read at this exact position.
-        text = (JsonArray) new JsonParser().parse(in.readString());
+        JsonElement textElement = new JsonParser().parse(in.readString());
+        text = textElement.isJsonArray() ? textElement.getAsJsonArray() : null;
         executors = in.createTypedArrayList(StaffsBean.CREATOR);
         // types comes last in both read and write.
         types = in.readString();
