@@ -138,7 +138,7 @@ public class StaffsBean implements Parcelable, Cloneable, IStaffBean {
     public boolean equals(Object o) {
         if (this == o) return true;
 
-        if (o == null) return false;
+        if (!(o instanceof StaffsBean)) return false;
 
         StaffsBean that = (StaffsBean) o;
 
