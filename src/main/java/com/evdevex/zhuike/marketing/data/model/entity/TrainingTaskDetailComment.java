@@ -54,7 +54,7 @@ public class TrainingTaskDetailComment {
     public double getLat() {
         try {
             return Double.parseDouble(lat);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
     }
@@ -62,7 +62,7 @@ public class TrainingTaskDetailComment {
     public double getLng() {
         try {
             return Double.parseDouble(lng);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
     }
