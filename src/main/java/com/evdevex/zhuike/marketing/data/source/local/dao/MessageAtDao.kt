@@ -9,9 +9,15 @@ import com.evdevex.zhuike.marketing.data.model.entity.local.MessageAtInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Dao
 abstract class MessageAtDao {
+
+    private companion object {
+        val insertLock = Mutex()
+    }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insert(info: MessageAtInfo)
@@ -22,15 +28,17 @@ abstract class MessageAtDao {
      */
     fun insertIfAt(groupId: String, uid: Long, isAtMe: Boolean? = null, isAtAll: Boolean? = null) {
         GlobalScope.launch(Dispatchers.Main) {
-            val temp =
-                queryByGroupIdAndUid(groupId, uid)?.apply {
-                    if (isAtAll != null)
-                        this.atAll = isAtAll
-                    if (isAtMe != null)
-                        this.atMe = isAtMe
-                }
-                    ?: MessageAtInfo(0, groupId, uid, isAtMe ?: false, isAtAll ?: false)
-            insert(temp)
+            insertLock.withLock {
+                val temp =
+                    queryByGroupIdAndUid(groupId, uid)?.apply {
+                        if (isAtAll != null)
+                            this.atAll = isAtAll
+                        if (isAtMe != null)
+                            this.atMe = isAtMe
+                    }
+                        ?: MessageAtInfo(0, groupId, uid, isAtMe ?: false, isAtAll ?: false)
+                insert(temp)
+            }
         }
     }
 
