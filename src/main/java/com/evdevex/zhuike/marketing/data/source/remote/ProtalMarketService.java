@@ -28,9 +28,9 @@ public interface ProtalMarketService {
      * Prefix for the marketing-port calls; it must keep its trailing slash. Both getMarketingList
      * overloads post to index, and getSelfMarketingList and selfListBean both post to self.
      * Filters passed as null are omitted, so a null keywords, start_date, end_date or cuids means
-     * no filter on that field. getInfo and modify share the modify endpoint. getInfo sends uid and
-     * token with encoded = true, so Retrofit does not escape them, and a token with & or = would
-     * split the form body. In modify, a null avatar sends no file part.
+     * no filter on that field. getInfo and modify share the modify endpoint. getInfo sends uid with
+     * encoded = true, while Retrofit escapes the token, so a token with & or = stays a single
+     * field. In modify, a null avatar sends no file part.
      */
     String URL = "protalmarket/";
 
@@ -102,7 +102,7 @@ public interface ProtalMarketService {
     @FormUrlEncoded
     @POST(URL + "modify")
     Observable<BaseBean<ConfirmInfoEntity>> getInfo(@Field(encoded = true, value = "uid") long uid,
-                                          @Field(encoded = true, value = "token") String token);
+                                          @Field("token") String token);
     /**
      * @param uid
      * @param token
