@@ -70,6 +70,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -429,6 +430,8 @@ public class SelfMarketingTest {
     public void aDownloadedPdfOpensInTheViewer() throws Exception {
         Robolectric.setupContentProvider(OkDownloadProvider.class); // as the manifest installs it on a device
         String url = "https://api.marketing-app.example/upload/doc/manual.pdf";
+        s.files.put("/upload/doc/manual.pdf", "%PDF-1.4\n%%EOF\n".getBytes(UTF_8)); // a document the server holds
+        ShadowStatFs.registerStats("/", 100, 100, 100); // free space for downloads
         Activity doc = open(DocumentDownloadActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), url));
         shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) doc.findViewById(R.id.web_view)).getView()).getDownloadListener()
                 .onDownloadStart(url, "", "", "application/pdf", 0);

@@ -78,7 +78,13 @@ class FileDownloadPresenter @Inject constructor(
                     realCause: java.lang.Exception?,
                     model: Listener1Assist.Listener1Model
                 ) {
-                    if (isViewAttached) view.onDownloadSuccess(file)
+                    if (cause == EndCause.COMPLETED) {
+                        if (isViewAttached) view.onDownloadSuccess(file)
+                    } else {
+                        // An unfinished file must not be taken as a cached download later.
+                        file.delete()
+                        if (isViewAttached) view.onError("下载失败")
+                    }
                 }
             })
 
@@ -86,7 +92,7 @@ class FileDownloadPresenter @Inject constructor(
 
     /**
      * Implemented by the host screen; onDownloadSuccess also fires for a cached hit, with no
-     * onStartDownload before it.
+     * onStartDownload before it. A failed download ends with onError instead.
      */
     interface FileDownloadView : IView {
         /**
