@@ -375,7 +375,7 @@ public class ActivityMarketingPublishBindingImpl extends ActivityMarketingPublis
                         SubmitExecutorListIsEmpty = SubmitExecutorList.isEmpty();
                     }
                     // read Submit.type == "link"
-                    SubmitTypeLink = (SubmitType) == ("link");
+                    SubmitTypeLink = ("link").equals(SubmitType);
                     // read "album".equals(Submit.type)
                     SubmittypealbumEqualsSubmitType = ("album").equals(SubmitType);
                     // read !Submit.taskTypeDefault
