@@ -100,13 +100,11 @@ public class DialogMyQrCodeBindingImpl extends DialogMyQrCodeBinding {
         }
         com.evdevex.zhuike.marketing.data.model.entity.MSPMyQrCodeBean qrCode = mQrCode;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (qrCode != null) {
-                com.evdevex.zhuike.base.bindingadapter.ImageViewBindingAdapter.setImageUri(ivPhoto, qrCode.photo);
-                tvName.setText(qrCode.uname);
-                tvMobile.setText(qrCode.mobile);
-                ivQrCode.setImageBitmap(qrCode.qrCodeBitmap);
-                tvCode.setText(qrCode.codetxt);
-            }
+            com.evdevex.zhuike.base.bindingadapter.ImageViewBindingAdapter.setImageUri(ivPhoto, qrCode != null ? qrCode.photo : null);
+            tvName.setText(qrCode != null ? qrCode.uname : null);
+            tvMobile.setText(qrCode != null ? qrCode.mobile : null);
+            ivQrCode.setImageBitmap(qrCode != null ? qrCode.qrCodeBitmap : null);
+            tvCode.setText(qrCode != null ? qrCode.codetxt : null);
         }
     }
     // dirty flag
