@@ -66,7 +66,8 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
         // An empty or malformed payload throws JSONException and falls back to MainActivity.
         try {
             val json = JSONObject(data).optString(KEY_EXTRAS)
-            val pushMessageExtra = NetModule.gson.fromJson(json, PushMessageExtra::class.java)
+            val pushMessageExtra = runCatching { NetModule.gson.fromJson(json, PushMessageExtra::class.java) }
+                .getOrNull() ?: throw JSONException(KEY_EXTRAS)
             // Data types are applied in place and the activity finishes; click types open a
             // screen; any other type just closes.
             when (pushMessageExtra.type) {
@@ -143,6 +144,7 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
                     NetModule.gson.toJson(pushMessageExtra.params)
                 )
             }
+            if (pushMessageExtra.appid == null) finish()
             return
         }
         // An unknown type gives null, and with the app already running nothing is started.
@@ -186,6 +188,7 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
             huawei -> {
                 (applicationContext as ZhuiKe).activityStack[0].get()?.intent =
                     Intent(this, cls).putExtra("ID", pushMessageExtra.txt).putExtra("TYPE", cls)
+                finish()
             }
 
             else -> {
