@@ -45,14 +45,14 @@ class PushBroadcastReceiver : BroadcastReceiver() {
     private fun handleCustomMessage(context: Context, intent: Intent) {
         // A broadcast without extras is ignored.
         val bundle = intent.extras ?: return
-        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
+        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java) ?: return
         dispatchPushType(context, messageExtra)
     }
 
 
     private fun handleNotificationOpened(context: Context, intent: Intent) {
         val bundle = intent.extras ?: return
-        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java)
+        val messageExtra = NetModule.gson.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushMessageExtra::class.java) ?: return
         openTargetActivity(context, messageExtra)
     }
 
@@ -69,7 +69,7 @@ class PushBroadcastReceiver : BroadcastReceiver() {
             return when (type) {
                 "reddot", "addcompany", "updateAllData" -> "cn.jpush.android.intent.MESSAGE_RECEIVED"
                 "notice", "more", "backlog", "traintask",
-                "markettask", "more_notice", "chatDetail" -> "cn.jpush.android.intent.NOTIFICATION_OPENED"
+                "markettask", "marketself", "more_notice", "chatDetail" -> "cn.jpush.android.intent.NOTIFICATION_OPENED"
                 else -> "cn.jpush.android.intent.NOTIFICATION_RECEIVED"
             }
         }
