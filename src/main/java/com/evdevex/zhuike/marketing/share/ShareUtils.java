@@ -16,7 +16,7 @@ public class ShareUtils {
         int options = 90;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        while ((baos.toByteArray().length / 1024) > limit) {
+        while ((baos.toByteArray().length / 1024) > limit && options >= 0) {
             baos.reset();
             bmp.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;
