@@ -47,6 +47,11 @@ public class BaseWebViewActivity<P extends Presenter<V>, V extends IView> extend
         webView = ((BaseWebViewFragment) getSupportFragmentManager().findFragmentById(R.id.web_view_fragment)).binding.webView;
         webView.getSettings().setMixedContentMode(0);
 
+        binding.close.setOnClickListener(view -> finish());
+        if (supportGallery()) {
+            webView.setWebViewClient(new BaseWebViewFragment.SupportGalleryAppWebViewClient(this));
+        }
+
         String url = getIntent().getStringExtra("URL");
         Log.e("Login", "generateIntent: " + url);
         if (url == null || url.isEmpty()) {
@@ -55,11 +60,6 @@ public class BaseWebViewActivity<P extends Presenter<V>, V extends IView> extend
         Map<String, String> map = new HashMap<>();
         map.put("Referer", "");
         webView.loadUrl(getIntent().getStringExtra("URL"), map);
-
-        binding.close.setOnClickListener(view -> finish());
-        if (supportGallery()) {
-            webView.setWebViewClient(new BaseWebViewFragment.SupportGalleryAppWebViewClient(this));
-        }
     }
 
     @Override
