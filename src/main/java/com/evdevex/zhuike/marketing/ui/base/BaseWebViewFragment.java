@@ -109,6 +109,7 @@ public class BaseWebViewFragment extends BaseFragment {
 
             @JavascriptInterface
             public void setPaths(String[] paths) {
+                imagePaths.clear();
                 imagePaths.addAll(Arrays.asList(paths));
             }
         }
@@ -192,7 +193,10 @@ public class BaseWebViewFragment extends BaseFragment {
                             function.invoke();
                             return null;
                         },
-                        () -> null
+                        () -> {
+                            filePathCallback.onReceiveValue(null);
+                            return null;
+                        }
                 );
             } else {
                 ActivityUtilsKt.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
@@ -200,7 +204,10 @@ public class BaseWebViewFragment extends BaseFragment {
                             function.invoke();
                             return null;
                         },
-                        () -> null
+                        () -> {
+                            filePathCallback.onReceiveValue(null);
+                            return null;
+                        }
                 );
             }
 
@@ -213,6 +220,7 @@ public class BaseWebViewFragment extends BaseFragment {
         public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback customViewCallback) {
             if (customView != null) {
                 onHideCustomView();
+                customViewCallback.onCustomViewHidden();
                 return;
             }
 
