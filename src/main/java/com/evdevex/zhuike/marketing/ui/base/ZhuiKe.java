@@ -414,13 +414,14 @@ public class ZhuiKe extends BaseApplication implements IMDataListener, TIMUserSt
             if(access.getWxarticle().getUpdate() && fixedConfig != null){
                 List<String> lists = fixedConfig.wxarticleurl;
                 for(int i =0 ; i<lists.size();i++){
-                    // Each configured entry found in the clip starts the screen once, passing the
-                    // full clip text as "DATA".
+                    // The first configured entry found in the clip starts the screen once, passing
+                    // the full clip text as "DATA".
                     if(clipData.contains(lists.get(i))){
                         Intent intent = new Intent(ZhuiKe.this, SelfMarketingFillWeChat.class);
                         intent.putExtra("DATA",clipData);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
+                        break;
                     }
                 }
             }
