@@ -183,10 +183,12 @@ public class DatePickerDialog extends Dialog {
             super.wheel(builder, linearLayout);
 
             final Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(builder.defaultDate);
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
 
             yearView.setOnWheelChangedListener((view, oldIndex, newIndex) -> {
-                // calendar starts at the current time. Only YEAR and MONTH are changed, so the day
-                // count tracks the wheels.
+                // calendar starts on day 1 of the default month. Only YEAR and MONTH are changed,
+                // so the day count tracks the wheels.
                 calendar.set(Calendar.YEAR, minDate.get(Calendar.YEAR) + newIndex);
                 updateDate(calendar);
             });
