@@ -222,20 +222,27 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                         @Override
                         public Unit invoke(AnkoAsyncContext<ShareDialog> shareDialogAnkoAsyncContext) {
                             Bitmap thumbBmp=null;
+                            boolean glideOwned = false;
                             if(!TextUtils.isEmpty(sp.getImageUrl())){
                                 try {
                                     thumbBmp = Glide.with(getContext()).asBitmap().load(sp.getImageUrl()).submit().get();
+                                    glideOwned = true;
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    thumbBmp = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_launcher);
                                 }
                             }else {
                                 thumbBmp = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_launcher);
                             }
                             // The cover is scaled to 200x200 and the source bitmap is recycled
-                            // afterwards. Only the scaled copy is used from here on.
+                            // afterwards unless it is the scaled result or belongs to Glide.
+                            // Only the scaled bitmap is used from here on.
                             Bitmap bmp = Bitmap.createScaledBitmap(thumbBmp, 200, 200, true);
-                            thumbBmp.recycle();
-                            msg.thumbData = ShareUtils.bmpToByteArray(bmp, true);   // 小程序消息封面图片，小于128k
+                            boolean scaledCopy = bmp != thumbBmp;
+                            if (scaledCopy && !glideOwned) {
+                                thumbBmp.recycle();
+                            }
+                            msg.thumbData = ShareUtils.bmpToByteArray(bmp, scaledCopy || !glideOwned);   // 小程序消息封面图片，小于128k
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = "";
                             req.message = msg;
@@ -298,6 +305,9 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     private void registerReceiverData() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(INTENTFILTER_ACTION);
+        if (shareBroadcastReceiver != null) {
+            getContext().unregisterReceiver(shareBroadcastReceiver);
+        }
         shareBroadcastReceiver = new ShareBroadcastReceiver();
         getContext().registerReceiver(shareBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
