@@ -44,7 +44,7 @@ class SmsVerifyActivity : BaseActivity<SmsVerifyPresenter, SmsVerifyPresenter.Sm
         binding.setOnClickListener(this)
 
         // The GO action on the keyboard confirms too; returning true consumes it.
-        binding.tvConfirm.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSmsCode.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_GO) {
                 clickConfirm()
                 true
@@ -64,7 +64,7 @@ class SmsVerifyActivity : BaseActivity<SmsVerifyPresenter, SmsVerifyPresenter.Sm
     private fun clickSendCode() {
         // Disabled before the request to block repeat sends; `onFinish` or `onError` re-enables
         // it.
-        binding.btnSendCode.isEnabled = false
+        if (mobile.isNotEmpty()) binding.btnSendCode.isEnabled = false
         mPresenter.sendCode(mobile)
     }
 
@@ -82,6 +82,7 @@ class SmsVerifyActivity : BaseActivity<SmsVerifyPresenter, SmsVerifyPresenter.Sm
                 }
 
                 override fun onFinish() {
+                    timer = null
                     binding.btnSendCode.isEnabled = true
                     binding.btnSendCode.setText(R.string.send)
                 }
@@ -108,7 +109,7 @@ class SmsVerifyActivity : BaseActivity<SmsVerifyPresenter, SmsVerifyPresenter.Sm
 
     override fun onError(message: String?) {
         super.onError(message)
-        binding.btnSendCode.isEnabled = true
+        if (timer == null) binding.btnSendCode.isEnabled = true
     }
 
     override fun onDestroy() {
