@@ -78,6 +78,7 @@ class ForgetPasswordActivity: BaseActivity<ForgetPasswordPresenter,ForgetPasswor
                 override fun onTick(millisUntilFinished: Long) = binding.tvSendCode.run { text = getString(R.string.count_down_time, millisUntilFinished / 1000) }
 
                 override fun onFinish() {
+                    timer = null
                     binding.tvSendCode.run {
                         isEnabled = true
                         setText(R.string.send)
@@ -133,7 +134,7 @@ class ForgetPasswordActivity: BaseActivity<ForgetPasswordPresenter,ForgetPasswor
 
     override fun onError(message: String) {
         super.onError(message)
-        binding.tvSendCode.isEnabled = true
+        if (timer == null) binding.tvSendCode.isEnabled = true
     }
 
     override fun onDestroy() {
