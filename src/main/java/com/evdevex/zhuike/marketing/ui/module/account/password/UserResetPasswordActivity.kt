@@ -67,7 +67,7 @@ class UserResetPasswordActivity : BaseActivity<UserResetPasswordPresenter, UserR
     private fun clickSendCode() {
         // Stays disabled until the countdown ends or onError runs, so a second request can't start
         // mid-countdown.
-        binding.tvSendCode.isEnabled = false
+        if (mobile.isNotEmpty()) binding.tvSendCode.isEnabled = false
         mPresenter.sendCode(mobile)
     }
 
@@ -83,6 +83,7 @@ class UserResetPasswordActivity : BaseActivity<UserResetPasswordPresenter, UserR
                 }
 
                 override fun onFinish() {
+                    timer = null
                     binding.tvSendCode.isEnabled = true
                     binding.tvSendCode.setText(R.string.send)
                 }
@@ -139,8 +140,8 @@ class UserResetPasswordActivity : BaseActivity<UserResetPasswordPresenter, UserR
 
     override fun onError(message: String?) {
         super.onError(message)
-        // Re-enables sending after any error so the user can request the code again.
-        binding.tvSendCode.isEnabled = true
+        // Re-enables sending after an error unless a countdown is still running.
+        if (timer == null) binding.tvSendCode.isEnabled = true
     }
 
     override fun onResetPasswordSuccess(mapBaseEntity: BaseBean<Map<String, String>>) {
