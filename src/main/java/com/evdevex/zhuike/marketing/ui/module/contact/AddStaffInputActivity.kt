@@ -261,7 +261,10 @@ class AddStaffInputActivity : BaseActivity<AddStaffInputPresenter, AddStaffInput
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.complete -> saveStaff()
+            R.id.complete -> {
+                isContinue = false
+                saveStaff()
+            }
         }
         return super.onOptionsItemSelected(item)
     }
