@@ -168,8 +168,8 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
         mPresenter!!.getUserInfo(friendId!!, if (isGroup()) "group" else "staff")
         chatAdapter.setOnMessageItemLongClickListener { v, item ->
             val t: MessageItem.MsgContentBean =
-                item.messageItem.content[0].msgContent
-            // A long press does nothing when the message has neither an id nor text.
+                item.messageItem.content.firstOrNull()?.msgContent ?: return@setOnMessageItemLongClickListener
+            // A long press does nothing when the message has no content, or neither an id nor text.
             if (TextUtils.isEmpty(t.id) && TextUtils.isEmpty(t.Text)) return@setOnMessageItemLongClickListener
             val operateWindow = MessageOperateWindow(
                 this@ChatActivity,// 显示窗口位置为view的左上方
@@ -261,6 +261,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
             }
         }
         // The row is found by messageItem equality with the revoked item.
+        if (index < 0) return
         data[index].apply {
             messageItem.revoke = true
             messageItem.content = ArrayList()
