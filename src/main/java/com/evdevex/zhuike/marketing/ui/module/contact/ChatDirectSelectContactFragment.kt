@@ -41,10 +41,12 @@ class ChatDirectSelectContactFragment : MainContactFragment(), Function1<StaffsB
         list.removeAll {
             it !is StaffsBean && it !is MainContactPresenter.StaffHeader
         }
-        allData.clear()
-        list.forEach {
-            if (it is StaffsBean) {
-                allData += it
+        synchronized(allData) {
+            allData.clear()
+            list.forEach {
+                if (it is StaffsBean) {
+                    allData += it
+                }
             }
         }
 
@@ -63,10 +65,11 @@ class ChatDirectSelectContactFragment : MainContactFragment(), Function1<StaffsB
         override fun performFiltering(constraint: CharSequence): FilterResults {
             // An empty query restores the full list. Otherwise the match is a case-sensitive
             // substring of the name.
+            val data = synchronized(allData) { allData.toList() }
             val newList: List<StaffsBean> = if (TextUtils.isEmpty(constraint)) {
-                allData
+                data
             } else {
-                allData.filter {
+                data.filter {
                     it.name.contains(constraint)
                 }
             }
