@@ -55,7 +55,7 @@ class ChatDirectSelectRecentFragment :
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_direct_select_recent, container, false)
 
-            adapter = MainMessageAdapter(viewLifecycleOwner)
+            adapter = MainMessageAdapter(this)
             binding.recyclerView.adapter = adapter
             binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
@@ -109,7 +109,7 @@ class ChatDirectSelectRecentFragment :
 
         // Runs on the main thread with the values produced above.
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            adapter.setData(results.values as List<MainMessageEntity.ListItem>)
+            (results.values as? List<MainMessageEntity.ListItem>)?.let { adapter.setData(it) }
         }
     }
 
