@@ -39,14 +39,16 @@ class ColleagueSearchActivity : BaseActivity<Presenter<IView>, IView>() {
         }
         // A missing extra becomes an empty list, so the fragment always gets a non-null list.
         val parcelableArrayListExtra = intent.getParcelableArrayListExtra<StaffsBean>("list")
-        val fragment =
-            ColleagueSearchFragment.newInstance(parcelableArrayListExtra ?: ArrayList<StaffsBean>())
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragment_attach_layout)
+            ?: ColleagueSearchFragment.newInstance(parcelableArrayListExtra ?: ArrayList<StaffsBean>())
         // Only a fragment implementing SearchAction gets the search bar binding.
         if (fragment is BaseSearchActivity.SearchAction) {
             fragment.onSearchActivityAttach(binding)
         }
-        supportFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, fragment)
-            .commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, fragment)
+                .commit()
+        }
     }
 
     /**
