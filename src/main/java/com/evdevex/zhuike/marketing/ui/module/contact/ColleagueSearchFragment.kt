@@ -152,12 +152,12 @@ class ColleagueSearchFragment : BaseFragment<Presenter<IView>, IView>(), BaseSea
                         binding.timeFilter.text = "${data?.getStringExtra("start") ?: ""}${getString(R.string.time_select_to)}${data?.getStringExtra("end") ?: ""}"
                         filterData()
                     }
-                    // Result code 55 clears the range and restores the full unfiltered list.
+                    // Result code 55 clears the range and reapplies the current keyword filter.
                     55 -> {
                         start_date = -1
                         end_date = -1
                         binding.timeFilter.text = ""
-                        searchAdapter.setData(staffList)
+                        filterData()
                         binding.emptyRefreshLayout.notifyDataSetChanged()
                     }
                 }
