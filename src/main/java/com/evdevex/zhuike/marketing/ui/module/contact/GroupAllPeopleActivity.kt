@@ -32,9 +32,9 @@ class GroupAllPeopleActivity : BaseActivity<Presenter<IView>, IView>() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_all_people)
         val screenW = UITools.getScreenW(this, false)
         // number of 45dp columns that fit the screen width less 5dp on each side
-        lineNum = (screenW - dip(5) * 2 - screenW % dip(45)) / dip(45)
-        // Worked example: width 1080px at density 3 gives dip(45)=135 and dip(5)=15. 1080%135=0,
-        // and (1080-30-0)/135 = 7 columns.
+        lineNum = (screenW - dip(5) * 2) / dip(45)
+        // Worked example: width 1080px at density 3 gives dip(45)=135 and dip(5)=15,
+        // and (1080-30)/135 = 7 columns.
         binding.rvAllPeople.layoutManager = GridLayoutManager(this, lineNum)
         binding.rvAllPeople.adapter = headerImageNameAdapter
         headerImageNameAdapter.setOnItemClickListener { _, chatGroupStaffBean ->
