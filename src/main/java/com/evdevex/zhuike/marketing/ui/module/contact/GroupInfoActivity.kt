@@ -61,8 +61,8 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_info)
         val screenW = UITools.getScreenW(this, false)
         // Columns of 45dp avatar cells after 5dp padding on each side. At density 3 on a 1080px
-        // screen: (1080 - 30 - 1080 % 135) / 135 = 1050 / 135 = 7 columns.
-        lineNum = (screenW - dip(5) * 2 - (screenW % dip(45))).div(dip(45))
+        // screen: (1080 - 30) / 135 = 1050 / 135 = 7 columns.
+        lineNum = (screenW - dip(5) * 2).div(dip(45))
         binding.rvHeadName.layoutManager = GridLayoutManager(this, lineNum)
         binding.rvHeadName.isFocusable = false
         binding.rvSetting.isFocusable = false
