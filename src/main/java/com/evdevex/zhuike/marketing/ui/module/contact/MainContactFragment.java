@@ -123,6 +123,7 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
 
             //右侧显示正在滑动的元素
             int firstVisibleItemPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return;
             String chooseItem;
 
             Object item = dataList.get(firstVisibleItemPosition);
