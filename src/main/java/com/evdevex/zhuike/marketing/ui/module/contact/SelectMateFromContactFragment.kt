@@ -205,8 +205,10 @@ open class SelectMateFromContactFragment :
         }
         // Copied before insertDefault so allStaffList never holds the organization row. Filtering
         // inserts that row again and would otherwise show it twice.
-        allStaffList.clear()
-        allStaffList.addAll(list)
+        synchronized(allStaffList) {
+            allStaffList.clear()
+            allStaffList.addAll(list)
+        }
         insertDefault(list)
         super.onGetContactLists(list)
         checkIsSelectAll()
@@ -253,15 +255,16 @@ open class SelectMateFromContactFragment :
         override fun performFiltering(constraint: CharSequence): FilterResults {
             val filterResults = FilterResults()
             val list = mutableListOf<Any>()
+            val staffList = synchronized(allStaffList) { allStaffList.toList() }
             val filterList = if (TextUtils.isEmpty(constraint)) {
-                allStaffList
+                staffList
             } else {
                 MainContactPresenter.staffGroup(
-                    allStaffList.filterIndexed { i, any ->
+                    staffList.filterIndexed { i, any ->
                         // 过滤星标
                         val header = MainContactPresenter.StaffHeader.createStarHeader()
-                        val isIndex = if (allStaffList.contains(header)) {
-                            val index = allStaffList
+                        val isIndex = if (staffList.contains(header)) {
+                            val index = staffList
                                 .indexOfFirst {
                                     it is MainContactPresenter.StaffHeader && !it.name.contains("星标朋友")
                                 }
