@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
@@ -58,6 +59,12 @@ public abstract class BaseAbstractSelectSectionActivity extends BaseActivity<Sel
         checkedSection.addOnListChangedCallback(onListChangedCallback);
 
         getSupportFragmentManager().addOnBackStackChangedListener(this);
+        // Fragments restored after recreation need the click listener again.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof SelectSectionSectionListFragment) {
+                ((SelectSectionSectionListFragment) restored).setOnSectionClickListener(this);
+            }
+        }
 
         binding.close.setOnClickListener(view -> finish());
         binding.confirm.setOnClickListener(view -> {
@@ -87,6 +94,10 @@ public abstract class BaseAbstractSelectSectionActivity extends BaseActivity<Sel
     @Override
     public void onGetData(OrganizationSectionBean data) {
         mParent = data;
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_attach_layout) != null) {
+            // The root fragment was restored with the activity.
+            return;
+        }
         SelectSectionSectionListFragment fragment = SelectSectionSectionListFragment.newInstance(data);
         fragment.setOnSectionClickListener(this);
         // The root fragment is kept off the back stack, so the back stack count covers nested
