@@ -61,8 +61,8 @@ open class BaseSelectMateActivity : BaseListActivity<BaseSelectMatePresenter, Ba
         }
 
         adapter.onCheckedMateListChanged {
-            // This compares counts only. With 5 mates loaded and 5 checked, check-all turns on.
-            binding.checkAll.isChecked = it.size == adapter.data.size
+            // Check-all turns on only when every shown mate is in the checked list.
+            binding.checkAll.isChecked = it.containsAll(adapter.data)
             invalidateOptionsMenu()
         }
 
