@@ -60,8 +60,11 @@ open class OrganizationSelectMateActivity : BaseActivity<OrganizationSelectMateP
     }
 
     override fun onGetList(organizationSectionBean: OrganizationSectionBean) {
-        // Added without addToBackStack, so pressing back at the root leaves the activity.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, OrganizationSelectMateFragment.newInstance(organizationSectionBean), "root").commit()
+        // Added without addToBackStack, so pressing back at the root leaves the activity. After
+        // recreation the restored root stays and no second one is added.
+        if (supportFragmentManager.findFragmentByTag("root") == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_attach_layout, OrganizationSelectMateFragment.newInstance(organizationSectionBean), "root").commit()
+        }
         title = organizationSectionBean.name
     }
 
