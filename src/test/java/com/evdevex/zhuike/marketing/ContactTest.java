@@ -315,11 +315,13 @@ public class ContactTest {
         Intent to = shadowOf(move).getNextStartedActivity();
         BatchesOperateMoveDepartmentActivity where = open(to, BatchesOperateMoveDepartmentActivity.class);
         waitFor(() -> texts(root(where)).contains("客服部"));
-        tap(root(where), "客服部");
+        tap(root(where), "总经办"); // opens it; 客服部 is not among the departments this manager heads
+        waitFor(() -> where.getSupportFragmentManager().getFragments().size() == 2);
+        tap(where.getSupportFragmentManager().getFragments().get(1).getView(), "总经办"); // the opened department, picked
         where.findViewById(R.id.confirm).performClick();
         tap(dialog(), "确定");
         answer(move, to, where);
-        assertEquals("客服部", s.one("departments", "id", s.one("staff", "mobile", "13800000011").get("section_id")).get("name"));
+        assertEquals("总经办", s.one("departments", "id", s.one("staff", "mobile", "13800000011").get("section_id")).get("name"));
 
         shadowOf(manage).clickMenuItem(R.id.mass_operation);
         tap(dialog(), "删除");

@@ -180,7 +180,9 @@ public class SelectSectionSectionListFragment extends BaseFragment {
             binding.getRoot().setOnClickListener(v -> {
                 if (onSectionClickListener != null) {
                     if (item.getSectionlist().isEmpty()) {
-                        onSectionClickListener.onSectionClick(item);
+                        if (item.manage) {
+                            onSectionClickListener.onSectionClick(item);
+                        }
                     } else {
                         onSectionClickListener.enterCurrentSection(item);
                     }
