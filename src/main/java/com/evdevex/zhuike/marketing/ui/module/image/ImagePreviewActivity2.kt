@@ -46,7 +46,8 @@ class ImagePreviewActivity2 : AppCompatActivity() {
         PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                binding.tvCount.text = "${layoutManager.findFirstCompletelyVisibleItemPosition().coerceAtLeast(0) + 1}/${list.size}"
+                val position = layoutManager.findFirstCompletelyVisibleItemPosition()
+                if (position != RecyclerView.NO_POSITION) binding.tvCount.text = "${position + 1}/${list.size}"
             }
         })
         val index = intent.getIntExtra("INDEX", 0)
