@@ -52,13 +52,17 @@ class ImagePreviewPresenter @Inject constructor(
                 }
 
             } catch (e: IOException) {
-                if (isViewAttached()){
-                    view.onError(zhuiKe.getString(R.string.create_file_failed))
+                uiThread {
+                    if (isViewAttached()){
+                        view.onError(zhuiKe.getString(R.string.create_file_failed))
+                    }
                 }
 
             } catch (e: Exception) {
-                if (isViewAttached()){
-                    view.onError("保存图片失败")
+                uiThread {
+                    if (isViewAttached()){
+                        view.onError("保存图片失败")
+                    }
                 }
 
             } finally {
