@@ -127,7 +127,6 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        exitToast = Toast.makeText(this, R.string.toast_exit, Toast.LENGTH_SHORT);
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarTitle.setCompoundDrawablePadding(DimensionsKt.dip(this, 10));
         setupToolbar(binding.toolbar);
