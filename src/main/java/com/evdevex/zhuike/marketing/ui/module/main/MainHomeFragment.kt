@@ -222,7 +222,7 @@ class MainHomeFragment : BaseFragment<MainHomePresenter, MainHomePresenter.MainH
             ViewModelProviders.of(requireActivity()).get(MainViewModel::class.java)
         for (ite in homesIndexBean.list) {
             for (ss in ite.item) {
-                if (ss.observerKey == "privatemarket") return
+                if (ss.observerKey == "privatemarket") continue
                 else viewModel.register2MainHome(ss.observerKey)
             }
         }
