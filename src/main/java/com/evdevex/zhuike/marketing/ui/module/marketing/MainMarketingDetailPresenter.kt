@@ -54,6 +54,7 @@ class MainMarketingDetailPresenter @Inject constructor(
         val downloadFileList = ArrayList<File>()
         // Glide's submit().get() blocks, so the whole download loop must stay off the main thread.
         doAsync {
+            try {
             list.forEach {
                 val glideFile = Glide.with(application)
                     .downloadOnly()
@@ -63,11 +64,10 @@ class MainMarketingDetailPresenter @Inject constructor(
                 val picName = PrivacyFile(it.big).name
                 val privacyFile =
                     PrivacyFile(externalFilePath, "${System.currentTimeMillis()}_${picName}")
-                // Deletes earlier files whose names contain this picture's name, so repeated
-                // downloads don't pile up. The new timestamped file is not created yet, so it is
-                // never removed here.
+                // Deletes earlier timestamped copies of this picture, so repeated downloads don't
+                // pile up. Copies made earlier in this batch are kept.
                 externalFilePath.listFiles { tempFile ->
-                    tempFile.name.contains(picName)
+                    tempFile.name.endsWith("_$picName") && tempFile !in downloadFileList
                 }.forEach {
                     if (it.exists())
                         it.delete()
@@ -79,6 +79,15 @@ class MainMarketingDetailPresenter @Inject constructor(
                 downloadUriList += copyTo.mediaProviderUri(application)
                 downloadFileList += copyTo
             }
+            } catch (e: Exception) {
+                uiThread {
+                    if (isViewAttached) {
+                        view.dismissLoading()
+                        view.onError("保存图片失败")
+                    }
+                }
+                return@doAsync
+            }
 
 
 
@@ -86,9 +95,7 @@ class MainMarketingDetailPresenter @Inject constructor(
             // callbacks.
             uiThread {
                 MediaScannerConnection.scanFile(
-                    application, arrayOf(
-                        externalFilePath.path
-                    ), null, null
+                    application, downloadFileList.map { it.path }.toTypedArray(), null, null
                 )
                 if (isViewAttached) {
                     view.dismissLoading()
