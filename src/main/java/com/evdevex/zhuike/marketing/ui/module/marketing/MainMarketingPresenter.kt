@@ -84,7 +84,7 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
                 var sourceFile = PrivacyFile(externalFilePath, "${System.currentTimeMillis()}_$name")
 
                 //增加个方案，清除下同名称的，证明是重复下载的
-                externalFilePath.listFiles { tempFile -> tempFile.name.contains(name) }.forEach {
+                externalFilePath.listFiles { tempFile -> tempFile.name.endsWith("_$name") && tempFile !in downloadFileList }.forEach {
                     if (it.exists()) {
                         it.delete()
                     }
@@ -98,7 +98,7 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
 
             // Runs only after every image is copied, so the view gets the complete lists.
             uiThread {
-                MediaScannerConnection.scanFile(application, arrayOf(externalFilePath.path), null, null)
+                MediaScannerConnection.scanFile(application, downloadFileList.map { it.path }.toTypedArray(), null, null)
                 view.onDownloadFileSuccess(downloadUriList, downloadFileList)
             }
         }
