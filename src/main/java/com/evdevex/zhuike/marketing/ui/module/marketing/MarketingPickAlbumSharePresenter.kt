@@ -49,8 +49,9 @@ class MarketingPickAlbumSharePresenter @Inject constructor(
         val downloadUriList = ArrayList<Uri>()
         val downloadFileList = ArrayList<File>()
         doAsync {
-            // get() blocks until the file is ready; if any image fails, the rest of the block,
-            // including hiding the loading view, does not run.
+            // get() blocks until the file is ready; if any image fails, the loading view is hidden,
+            // an error is shown and no result is posted.
+            try {
             list.map {
                 Glide.with(application)
                         .downloadOnly()
@@ -66,11 +67,11 @@ class MarketingPickAlbumSharePresenter @Inject constructor(
 
                             /** 删除下载目录中，文件相同的资源*/
                             externalFilePath.listFiles { _, s ->
-                                s.contains(filename)
+                                s.endsWith("_$filename") && downloadFileList.none { f -> f.name == s }
                             }.forEach { if (it.exists()) it.delete() }
 
-                            // Any older copy whose name contains the same filename has just been
-                            // deleted.
+                            // Any older timestamped copy of the same filename, other than
+                            // copies made in this batch, has just been deleted.
                             file.copyTo(postFile, true)
 
                             // Both lists are filled in the same order, so index i in each names
@@ -79,10 +80,19 @@ class MarketingPickAlbumSharePresenter @Inject constructor(
                             downloadFileList.add(postFile)
                         }
             }
+            } catch (e: Exception) {
+                uiThread {
+                    if (isViewAttached) {
+                        view.dismissLoading()
+                        view.onError("保存图片失败")
+                    }
+                }
+                return@doAsync
+            }
             
             uiThread {
                 /** 重新刷新系统图库 */
-                MediaScannerConnection.scanFile(application, arrayOf(externalFilePath.path), null, null)
+                MediaScannerConnection.scanFile(application, downloadFileList.map { it.path }.toTypedArray(), null, null)
 
                 // When the view has detached, the result is dropped and the activity's stored
                 // callback stays set.
