@@ -114,7 +114,7 @@ class MarketingTaskDetailActivity : BaseActivity<MainMarketingDetailPresenter,
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_record) {
-            startActivity(MarketingTaskShareRecordActivity.generateIntent(this, id.toLong()))
+            id.toLongOrNull()?.let { startActivity(MarketingTaskShareRecordActivity.generateIntent(this, it)) }
         }
 
         return super.onOptionsItemSelected(item)
@@ -186,7 +186,7 @@ class MarketingTaskDetailActivity : BaseActivity<MainMarketingDetailPresenter,
                 val systemService =
                     getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-                val uri = systemService.getUriForDownloadedFile(extraDownloadId)
+                val uri = systemService.getUriForDownloadedFile(extraDownloadId) ?: return
 
                 onVideoFileDownload(marketingTaskEntity, uri)
             }
