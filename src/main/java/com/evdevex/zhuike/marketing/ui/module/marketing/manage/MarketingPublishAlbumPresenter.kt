@@ -145,9 +145,15 @@ constructor(val loginInfo: LoginInfo,
             return
         }
         val videoPath = marketingVideo.video_path
-        // With no file id and no local file, onSuccess is never called, so nothing is published
-        // and no view callback fires.
-        if (!PrivacyFile(videoPath).exists()) return
+        // With no file id and no local file, onSuccess is never called: nothing is published, the
+        // loading indicator is dismissed and an error is shown.
+        if (!PrivacyFile(videoPath).exists()) {
+            if (isViewAttached) {
+                view.dismissLoading()
+                view.onError("获取视频失败！")
+            }
+            return
+        }
         moreService.getSign(loginInfo.id, loginInfo.token).buildRequest(this, onSuccess = {
             val signature = it.data["signature"]!!
             val videoPublish = TXUGCPublish(zhuiKe)
@@ -208,10 +214,16 @@ constructor(val loginInfo: LoginInfo,
                 onSuccess(file2Part(localFile))
             else doAsync {
                 // Not a local file: download it through Glide first
-                val file = Glide.with(ZhuiKe.application!!)
-                        .downloadOnly()
-                        .load(path?.toImagePath())
-                        .submit().get()
+                val file = try {
+                    Glide.with(ZhuiKe.application!!)
+                            .downloadOnly()
+                            .load(path?.toImagePath())
+                            .submit().get()
+                } catch (e: Exception) {
+                    // A failed download ends the publish the way a failed request does.
+                    uiThread { onFail(e) }
+                    return@doAsync
+                }
                 // The request is started back on the UI thread; for a local file onSuccess runs
                 // synchronously on the caller's thread instead.
                 uiThread {
