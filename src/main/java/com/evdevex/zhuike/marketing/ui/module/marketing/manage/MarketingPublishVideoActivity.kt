@@ -241,6 +241,7 @@ class MarketingPublishVideoActivity : AbstractMarketingPublishActivity() {
         Observable.just(videoPath)
             .map { path ->
                 val media = MediaMetadataRetriever()
+                try {
                 // setDataSource throws on an unreadable path. The error reaches the error handler,
                 // which dismisses loading and shows the failure toast.
                 media.setDataSource(path)
@@ -262,9 +263,11 @@ class MarketingPublishVideoActivity : AbstractMarketingPublishActivity() {
                     bitmap?.let { file.thumbPath = FileUtil.createFile(it, "frame_${System.currentTimeMillis()}.PNG") }
                     file.size = videoFile.length()
                 }
+                file
+                } finally {
                 // 释放资源
                 media.release()
-                file
+                }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -305,6 +308,9 @@ class MarketingPublishVideoActivity : AbstractMarketingPublishActivity() {
     }
     
     override fun onUploadFileFail(code: Int) {
+        if (postFileProgressDialog.isShowing) {
+            postFileProgressDialog.dismiss()
+        }
         toast("视频文件上传失败,错误码:$code")
     }
     
