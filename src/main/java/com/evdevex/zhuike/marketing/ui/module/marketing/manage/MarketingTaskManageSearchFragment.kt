@@ -77,7 +77,7 @@ class MarketingTaskManageSearchFragment : BaseSearchFragment<MarketingTaskManage
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode != REQUEST_CODE_CATE && requestCode != REQUEST_CODE_TYPE) return
+        if ((requestCode != REQUEST_CODE_CATE && requestCode != REQUEST_CODE_TYPE) || resultCode != Activity.RESULT_OK) return
         val item: IdNameBean? = if (resultCode == Activity.RESULT_OK) data?.getParcelableExtra("DATA") else null
         // 0 是“全部”
         val chosen = item?.takeIf { it.id != 0L }
