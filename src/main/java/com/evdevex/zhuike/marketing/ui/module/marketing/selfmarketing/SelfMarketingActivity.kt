@@ -26,6 +26,8 @@ class SelfMarketingActivity : BaseActivity<SelfMarketingPresenter, SelfMarketing
     companion object {
         const val IS_PICK_ITEM = "isPickItem"
         const val REQUEST_CODE_PUBLISH = 0x11b6
+        private const val TAG_LIST = "selfMarketingList"
+        private const val TAG_TEMPLATE = "selfMarketingTemplate"
 
         fun generateIntent(context: Context, isPickItem: Boolean? = false): Intent {
             return context.intentFor<SelfMarketingActivity>(
@@ -46,8 +48,14 @@ class SelfMarketingActivity : BaseActivity<SelfMarketingPresenter, SelfMarketing
     private val isPickItem: Boolean  by lazy { intent.getBooleanExtra(IS_PICK_ITEM, false) }
 
     private lateinit var binding: ActivitySelfMarketingBinding
-    private val fragment: SelfMarketingFragment by lazy { SelfMarketingFragment.newInstance(isPickItem) }
-    private val templateFragment: SelfMarketingTemplateFragment by lazy { SelfMarketingTemplateFragment.newInstance() }
+    private val fragment: SelfMarketingFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_LIST) as? SelfMarketingFragment
+                ?: SelfMarketingFragment.newInstance(isPickItem)
+    }
+    private val templateFragment: SelfMarketingTemplateFragment by lazy {
+        supportFragmentManager.findFragmentByTag(TAG_TEMPLATE) as? SelfMarketingTemplateFragment
+                ?: SelfMarketingTemplateFragment.newInstance()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,11 +63,13 @@ class SelfMarketingActivity : BaseActivity<SelfMarketingPresenter, SelfMarketing
         binding.tabLayout.addOnTabSelectedListener(this)
         // Both fragments go into the same container once and are then only shown or hidden, so
         // each keeps its state when tabs switch. The template one starts hidden to match tab 0.
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fl_container, fragment)
-                .add(R.id.fl_container, templateFragment)
-                .hide(templateFragment)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fl_container, fragment, TAG_LIST)
+                    .add(R.id.fl_container, templateFragment, TAG_TEMPLATE)
+                    .hide(templateFragment)
+                    .commit()
+        }
         // The options menu is rebuilt whenever user access changes.
         UserAccessLiveData.observe(this) {
             invalidateOptionsMenu()
