@@ -40,7 +40,7 @@ class SelfMarketingFillWeChat :
          *
          */
         fun generateIntent(context: Context, copyStr: String): Intent {
-            return Intent(context, SelfMarketingWriteArticleActivity::class.java).apply {
+            return Intent(context, SelfMarketingFillWeChat::class.java).apply {
                 putExtra("DATA", copyStr)
             }
         }
@@ -118,6 +118,11 @@ class SelfMarketingFillWeChat :
 
             }
         }, 1000)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     /**
