@@ -151,13 +151,9 @@ class SelfMarketingSearchFragment : BaseSearchFragment<SelfMarketingPresenter, S
         // 347 is the request code used when opening the detail screen from an item click.
         if (requestCode == 347) {
             if (resultCode == Activity.RESULT_OK) {
-                // Reloads the current page with the current title text, but only when the detail
+                // Reloads the current page with the current search, but only when the detail
                 // screen returns RESULT_OK; other result codes leave the list as it is.
-                mPresenter.selfIndex(
-                    page,
-                    "",
-                    searchBinding.etTitleSearch.editableText.toString()
-                )
+                requestList(page)
             }
         }
     }
@@ -166,11 +162,7 @@ class SelfMarketingSearchFragment : BaseSearchFragment<SelfMarketingPresenter, S
      * Reloads the current page after a delete succeeds.
      */
     override fun onSelfMarketingDeleteSuccess() {
-        mPresenter.selfIndex(
-            page,
-            "",
-            searchBinding.etTitleSearch.editableText.toString()
-        )
+        requestList(page)
     }
 
 }
