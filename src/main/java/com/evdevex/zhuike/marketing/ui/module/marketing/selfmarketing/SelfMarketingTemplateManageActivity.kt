@@ -20,7 +20,10 @@ class SelfMarketingTemplateManageActivity : BaseActivity<SelfMarketingTemplateMa
         private const val REQUEST_CODE_PUBLISH = 0x11b7
     }
 
-    private val fragment by lazy { SelfMarketingTemplateFragment.newInstance(true) }
+    private val fragment by lazy {
+        supportFragmentManager.findFragmentById(R.id.fl_container) as? SelfMarketingTemplateFragment
+            ?: SelfMarketingTemplateFragment.newInstance(true)
+    }
 
     override fun inject(component: ActivityComponent) {
         component.inject(this)
@@ -30,7 +33,7 @@ class SelfMarketingTemplateManageActivity : BaseActivity<SelfMarketingTemplateMa
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.fl_container })
         title = getString(R.string.self_marketing_template_manage)
-        supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
+        if (!fragment.isAdded) supportFragmentManager.beginTransaction().add(R.id.fl_container, fragment).commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
