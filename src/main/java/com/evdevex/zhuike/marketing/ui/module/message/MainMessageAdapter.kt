@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.util.SparseArray
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter
 import com.evdevex.zhuike.account.ui.login.LoginInfoLiveData
 import com.evdevex.zhuike.base.bindingadapter.ImageViewBindingAdapter
@@ -24,6 +25,9 @@ class MainMessageAdapter(private val lifecycleOwner: LifecycleOwner) :
      * attach to new rows.
      */
     private val messageAtArray = SparseArray<MessageAtInfo?>()
+
+    /** Mention queries observed for the current list; detached on every setData. */
+    private val messageAtLiveDatas = mutableListOf<LiveData<*>>()
 
     override fun onBindViewHolder(
         holder: ViewHolder<ItemMainMessageBinding>,
@@ -76,6 +80,8 @@ class MainMessageAdapter(private val lifecycleOwner: LifecycleOwner) :
 
     override fun setData(data: List<MainMessageEntity.ListItem>?) {
         super.setData(data)
+        messageAtLiveDatas.forEach { it.removeObservers(lifecycleOwner) }
+        messageAtLiveDatas.clear()
         messageAtArray.clear()
         data?.forEachIndexed { index, item ->
             if (item.isGroup()) {
@@ -83,12 +89,14 @@ class MainMessageAdapter(private val lifecycleOwner: LifecycleOwner) :
                 if (loginInfo != null) {
                     // Only group rows are queried, keyed by "<company_id>_<item id>" and the user
                     // id; without login info no mention state is loaded.
-                    messageAtDao.queryByGroupIdAndUidLiveData(
+                    val messageAtLiveData = messageAtDao.queryByGroupIdAndUidLiveData(
                         "${loginInfo.company_id}_${item.id}", loginInfo.id
                     )
+                    messageAtLiveDatas.add(messageAtLiveData)
+                    messageAtLiveData
                         .observe(lifecycleOwner) {
                             // The index is captured here, and each emission refreshes only that
-                            // row for as long as lifecycleOwner is active.
+                            // row while lifecycleOwner is active, until the next setData.
                             messageAtArray.put(index, it)
                             notifyItemChanged(index)
                         }
