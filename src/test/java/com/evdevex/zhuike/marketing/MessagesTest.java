@@ -445,7 +445,7 @@ public class MessagesTest {
             words.setText("报价");
             return find(found.getWindow().getDecorView(), "报价单发你了") != null;
         });
-        assertTrue(!texts(found.getWindow().getDecorView()).contains("交周报"));
+        waitFor(() -> !texts(found.getWindow().getDecorView()).contains("交周报")); // once the filtered list is laid out
         row(hub, "报价单发你了").performLongClick();
         confirm();
         waitFor(() -> !texts(hub.getWindow().getDecorView()).contains("报价单发你了"));

@@ -146,6 +146,15 @@ class MessageSearchActivity : BaseActivity<FragmentMessagePresenter, FragmentMes
         for ( item in messageArr){
             item.is_top="0"
         }
+        // An empty box shows the whole list here; otherwise the current text is applied again.
+        val key = binding.etTitleSearch.text.toString()
+        val mArr = ArrayList<MainMessageEntity.ListItem>()
+        messageArr.forEach {
+            if (key.isEmpty() || it.name.contains(key) || it.content.contains(key)) {
+                mArr.add(it)
+            }
+        }
+        adapter.setData(mArr)
         binding.emptyRefreshLayout.notifyDataSetChanged()
     }
 
