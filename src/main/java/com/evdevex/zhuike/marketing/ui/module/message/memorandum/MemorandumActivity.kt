@@ -94,7 +94,7 @@ class MemorandumActivity :
 
     override fun onMemorandumIndexSuccess(calendar: Calendar, memoEntity: MemoEntity) {
         // Results for the earlier cursor go to the front, and everything else is appended.
-        if (calendar == beforeCalendar) {
+        if (calendar === beforeCalendar) {
             adapter.data.addAll(0, memoEntity.list)
             adapter.notifyDataSetChanged()
             // After prepending, the list jumps to position 3 instead of staying at the top.
@@ -121,6 +121,7 @@ class MemorandumActivity :
             beforeCalendar.time = instance.time
             afterCalendar.time = instance.time
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             mPresenter.memorandumIndex(afterCalendar)
             // Passes RESULT_OK on so the caller can refresh as well.
             setResult(Activity.RESULT_OK)
