@@ -78,8 +78,8 @@ class MemorandumEditActivity : BaseActivity<MemorandumEditPresenter, MemorandumE
     private var is_remind = "1"
 
     /**
-     * Stays empty until the mate picker returns or fuZhi() fills it, even though the list starts
-     * with the current user.
+     * Starts with the current user, matching the default list, and is replaced when the mate
+     * picker returns or fuZhi() fills it.
      */
     private var uids = ""
 
@@ -104,6 +104,7 @@ class MemorandumEditActivity : BaseActivity<MemorandumEditPresenter, MemorandumE
         // The current user is the default executor. fuZhi() clears this list when editing an
         // existing memo.
         checkedMateList = mutableListOf(StaffsBean(loginInfo)) // 默认指定人是自己
+        uids = "[${checkedMateList[0].id}]"
         memorandumDetailBean = intent.getParcelableExtra(DATA)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_memo)
         binding.onClickListener = this
@@ -126,7 +127,7 @@ class MemorandumEditActivity : BaseActivity<MemorandumEditPresenter, MemorandumE
         binding.activityEditMemoIvToggle.setOnCheckedChangeListener { buttonView, isChecked ->
             is_remind = if (isChecked) "1" else "0"
         }
-        binding.activityEditMemoIvToggle.isChecked = true
+        binding.activityEditMemoIvToggle.isChecked = is_remind == "1"
         initDatePicker()
 
         intent.run {
@@ -262,6 +263,7 @@ class MemorandumEditActivity : BaseActivity<MemorandumEditPresenter, MemorandumE
         }
         uids = userStringBuffer.append("]").toString()
         binding.content.setText(memorandumDetailBean!!.content)
+        is_remind = if (memorandumDetailBean!!.is_remind == "1") "1" else "0"
         if (memorandumDetailBean!!.is_remind == "1") {
             binding.activityEditMemoIvToggle.isChecked = true
             binding.linRemind.visibility = View.VISIBLE
