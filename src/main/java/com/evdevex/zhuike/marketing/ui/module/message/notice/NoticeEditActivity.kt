@@ -114,7 +114,7 @@ class NoticeEditActivity : BaseActivity<NoticeEditPresenter, NoticeEditPresenter
         // Type "1" requires at least one chosen executor. Any other checked button sends "2"
         // without that check.
         val type = if (binding.rgTaskType.checkedRadioButtonId == R.id.rb_common_task) {
-            if (TextUtils.isEmpty(uids)) {
+            if (TextUtils.isEmpty(uids) || uids == "[]") {
                 toast(binding.etSelectPeople.hint.toString())
                 return
             }
