@@ -60,7 +60,7 @@ class HelpActivity : BaseActivity<HelpPresenter, HelpView>(), HelpView {
         // screen width.
         contentBuilder
             .append("<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>img{max-width:100%}</style></header>")
-            .append("<div style=\\\"padding:15px;\\\">")
+            .append("<div style=\"padding:15px;\">")
             .append("${data.content ?: ""}")
             .append("</div>")
 
@@ -117,6 +117,8 @@ class HelpActivity : BaseActivity<HelpPresenter, HelpView>(), HelpView {
 
     override fun onResume() {
         super.onResume()
-        binding.mediaController.play()
+        if (isPlay) {
+            binding.mediaController.play()
+        }
     }
 }
