@@ -62,7 +62,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
     private val downloadDialog: ProgressDialog by lazy {
         progressDialog("正在下载文件") {
             setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
-            // Not cancelable, so the dialog stays up until onDownloadSuccess dismisses it.
+            // Not cancelable, so the dialog stays up until onDownloadSuccess or onError dismisses it.
             setCancelable(false)
         }
     }
@@ -127,7 +127,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
         val extension: String = MimeTypeMap.getFileExtensionFromUrl(url)
         val type: String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         // Used when the extension is missing or unknown to MimeTypeMap.
-        return type ?: "file/*"
+        return type ?: "*/*"
     }
 
 
@@ -152,6 +152,11 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
         onDownload?.invoke(file)
         // Cleared so each callback runs once, for the download that set it.
         onDownload = null
+    }
+
+    override fun onError(error: String?) {
+        downloadDialog.dismiss()
+        super.onError(error)
     }
 
     override fun downloadProgress(currentOffset: Long, totalLength: Long) {
