@@ -93,6 +93,7 @@ class StrategyPublishRVAdapter(private val mData: ArrayList<StrategyPublishObj>)
          * pressed: up gives [a,c,b,d], down gives [a,b,d,c], delete gives [a,b,d].
          */
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             val data = mData[adapterPosition]
             mData.remove(data)
             when (v.id) {
