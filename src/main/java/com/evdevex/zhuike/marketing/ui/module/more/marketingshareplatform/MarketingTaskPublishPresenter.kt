@@ -71,11 +71,11 @@ class MarketingTaskPublishPresenter @Inject constructor(
                 // Each picture gets one entry whose sort is its position. The upload part and
                 // fileKey share the same index, so the third new picture pairs "path2" with
                 // "icon2.jpg".
-                listMap = pics.mapIndexed { index, image ->
+                listMap = pics.mapIndexedNotNull { index, image ->
                     val file: File = PrivacyFile(image.big)
 
-                    // A file missing from disk is not uploaded, but its entry is still kept in
-                    // listMap.
+                    // A file missing from disk is not uploaded, and a new picture without its
+                    // file gets no entry in listMap.
                     if (file.exists()) {
                         val part = MultipartBody.Part.createFormData(
                             "path$index", "icon$index.jpg",
@@ -84,6 +84,7 @@ class MarketingTaskPublishPresenter @Inject constructor(
                         listImage.add(part)
                     }
 
+                    if (image.id == null && !file.exists()) return@mapIndexedNotNull null
                     // New images refer to their uploaded part, existing ones keep their id and path
                     val map = if (image.id == null) {
                         mapOf<String, Any?>(
