@@ -44,7 +44,10 @@ public class SharePlatformSelfDetailActivity extends BaseActivity<SharePlatformS
         binding = DataBindingUtil.setContentView(this, R.layout.activity_share_platform_self_detail);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.loadUrl(getIntent().getStringExtra("URL"));
-        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> binding.webView.reload());
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            binding.webView.reload();
+            refreshLayout.finishRefresh();
+        });
         binding.close.setOnClickListener(v -> finish());
         mPresenter.getDetail(getIntent().getLongExtra("ID", 0));
     }
