@@ -115,8 +115,8 @@ class SharePlatformSelfManageActivity : BaseActivity<SharePlatformSelfManagePres
     }
 
     override fun onGetList(page: Int, list: List<MSPTaskSelfBean>) {
-        // The adapter data is replaced by each response, whatever page it came from.
-        adapter.data = list
+        // The first page replaces the adapter data; later pages are appended to it.
+        adapter.setData(page == 1, list)
         binding.emptyRefreshLayout.notifyDataSetChanged()
     }
 
