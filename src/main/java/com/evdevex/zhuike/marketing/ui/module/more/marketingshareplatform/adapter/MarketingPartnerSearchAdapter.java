@@ -38,7 +38,7 @@ public class MarketingPartnerSearchAdapter extends BaseDataBindingRecyclerAdapte
         binding.setIsChecked(checkedList.contains(item));
         // Also registers this row's label in sections as a side effect.
         int section = getSectionForPosition(viewHolder.getAdapterPosition());
-        binding.setIsFirstSection(false);
+        binding.setIsFirstSection(getPositionForSection(section) == viewHolder.getAdapterPosition());
         int sectionCount = CollectionsKt.count(getData(), sectionItem -> TextUtils.equals(item.section(), sectionItem.section()));
         binding.sectionCount.setText(String.valueOf(sectionCount));
         // The header box is ticked when the checked count for the section equals its size, e.g. 4
