@@ -47,6 +47,8 @@ public class PartnerListFragment extends MSPRefreshRedPointFragment<PartnerListP
 
     private PartnerActivity.ViewModel viewModel;
 
+    private DividerItemDecoration divider;
+
     /**
      * Unfiltered rows from every page since the last page-1 response. The search observer filters
      * from here, not from the adapter.
@@ -77,7 +79,7 @@ public class PartnerListFragment extends MSPRefreshRedPointFragment<PartnerListP
         viewModel = ViewModelProviders.of(requireActivity()).get(PartnerActivity.ViewModel.class);
         // Keeps rows whose phone or name contains the text, and empty or null text shows them all.
         // A row already in the result is not added twice.
-        viewModel.inputSearchText.observe(this, s -> {
+        viewModel.inputSearchText.observe(getViewLifecycleOwner(), s -> {
             List<IStaffBean> data = new ArrayList<>();
             if (TextUtils.isEmpty(s)) {
                 data.addAll(this.data);
@@ -96,7 +98,10 @@ public class PartnerListFragment extends MSPRefreshRedPointFragment<PartnerListP
         // The listener is set before autoRefresh so the first refresh reaches onRefresh here.
         binding.emptyRefreshLayout.getRefreshLayout().setOnRefreshLoadmoreListener(this);
         binding.emptyRefreshLayout.getRefreshLayout().autoRefresh();
-        binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        if (divider == null) {
+            divider = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
+            binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(divider);
+        }
         partnerListAdapter.setOnItemClickListener((position, item) -> {
             // Every row in this adapter is expected to be an MSPPartnerBean.
             MSPPartnerBean imspPartnerBean = (MSPPartnerBean) item;
