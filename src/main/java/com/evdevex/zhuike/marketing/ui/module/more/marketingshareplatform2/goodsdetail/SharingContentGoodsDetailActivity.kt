@@ -140,7 +140,7 @@ class SharingContentGoodsDetailActivity :
             val html = "<header><meta name='viewport' content='width=device-width, " +
                     "initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'>" +
                     "<style>img{max-width:100%}</style></header>" +
-                    "<div style=\\\"padding:15px;\\\">" +
+                    "<div style=\"padding:15px;\">" +
                     "${it ?: ""}" +
                     "</div>"
             binding.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
