@@ -124,6 +124,7 @@ class GoodsRelationMarketingFragment :
                     // share2Friend, doDownload and updateAapter all read the clicked item through
                     // mPosition rather than taking it as a parameter.
                     mPosition = position
+                    mShareEntity = item
                     share2Friend()
                 }
             }
@@ -325,6 +326,7 @@ class GoodsRelationMarketingFragment :
         }
     }
     private var mPosition = 0
+    private var mShareEntity: MarketingTaskWrapper.MarketingTaskEntity? = null
     // The stored callback runs once and is then cleared, so a later download result cannot fire a
     // stale share.
     override fun onDownloadFileSuccess(downloadUriList: List<Uri>, downloadFileList: List<File>) {
@@ -355,11 +357,13 @@ class GoodsRelationMarketingFragment :
     }
 
     internal fun updateAapter(uriList: ArrayList<Uri>?) {
-        // The item is taken from the position captured at click time.
-        val marketingTaskEntity = adapter.getItem(mPosition) as MarketingTaskWrapper.MarketingTaskEntity
+        // The item is the one captured at click time.
+        val marketingTaskEntity = mShareEntity ?: adapter.getItem(mPosition) as MarketingTaskWrapper.MarketingTaskEntity
         val indexOf = adapter.data.indexOf(marketingTaskEntity)
-        adapter.data[indexOf] = marketingTaskEntity
-        adapter.notifyItemChanged(indexOf)
+        if (indexOf >= 0) {
+            adapter.data[indexOf] = marketingTaskEntity
+            adapter.notifyItemChanged(indexOf)
+        }
         uriList?.let {
             buildAlbumShareDialog(requireContext(), it) {sharePlatform->
                 marketingTaskEntity.isread = true
@@ -367,7 +371,7 @@ class GoodsRelationMarketingFragment :
                     marketingTaskEntity.setExec()
                     mPresenter.createShareRecord(marketingTaskEntity.id, sharePlatform.type)
                 }
-                adapter.notifyItemChanged(indexOf)
+                adapter.data.indexOf(marketingTaskEntity).takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
                 val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 PrivacyProxyCall.Proxy.setPrimaryClip(clipboard,ClipData.newPlainText("text/plain", marketingTaskEntity.note))
                 ToastUtil.show(getString(R.string.task_share_copy_url_success))
