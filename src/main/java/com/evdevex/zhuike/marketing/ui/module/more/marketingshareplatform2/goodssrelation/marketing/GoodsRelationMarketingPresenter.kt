@@ -40,9 +40,10 @@ class GoodsRelationMarketingPresenter @Inject constructor(
             goodsId,
             page,
         ).responses({ result ->
-            view.onGetData(page, result.data.list)
-            if (isViewAttached)
+            if (isViewAttached) {
+                view.onGetData(page, result.data.list)
                 view.dismissLoading()
+            }
 
         }, onFail)
     }
@@ -85,7 +86,7 @@ class GoodsRelationMarketingPresenter @Inject constructor(
                     "${System.currentTimeMillis()}_${fileName}"
                 )
                 //防止重复下载 先删除同名文件 在拷贝
-                externalFilePath.listFiles { file -> file.name.contains(fileName) }!!.forEach { previousFile ->
+                externalFilePath.listFiles { file -> file.name.endsWith("_$fileName") && file !in downloadFileList }!!.forEach { previousFile ->
                     if (previousFile.exists())
                         previousFile.delete()
                 }
@@ -94,12 +95,12 @@ class GoodsRelationMarketingPresenter @Inject constructor(
                 downloadUriList.add(dest.mediaProviderUri(application))
                 downloadFileList.add(dest)
             }
-            // The scan is given the download directory path, not each copied file.
+            // The scan is given the path of each copied file.
             uiThread {
                 //告诉系统扫描该文件
                 MediaScannerConnection.scanFile(
                     application,
-                    arrayOf(externalFilePath.path),
+                    downloadFileList.map { it.path }.toTypedArray(),
                     null,
                     null
                 )
