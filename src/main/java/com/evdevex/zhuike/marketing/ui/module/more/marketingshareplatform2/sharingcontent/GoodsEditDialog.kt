@@ -23,7 +23,7 @@ class GoodsEditDialog : BottomSheetDialogFragment() {
     private var visibleChecked: Boolean = false
     /**
      * Set only through show(...); opening the dialog another way leaves these uninitialised, and a
-     * switch change or dismiss then throws.
+     * switch change or dismiss then skips them.
      */
     private lateinit var topEdit: ((Boolean) -> Unit)
     private lateinit var visibleEdit: ((Boolean) -> Unit)
@@ -45,10 +45,12 @@ class GoodsEditDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.switchTop.setOnCheckedChangeListener { _, isChecked ->
-            topEdit(isChecked)
+            topChecked = isChecked
+            if (::topEdit.isInitialized) topEdit(isChecked)
         }
         binding.switchVisible.setOnCheckedChangeListener { _, isChecked ->
-            visibleEdit(isChecked)
+            visibleChecked = isChecked
+            if (::visibleEdit.isInitialized) visibleEdit(isChecked)
         }
     }
 
@@ -62,7 +64,7 @@ class GoodsEditDialog : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        disMiss()
+        if (::disMiss.isInitialized) disMiss()
     }
 
     /**
