@@ -80,7 +80,6 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
                 // The picked image's local path goes into icon. mCommitCard uploads it only while
                 // that file exists, and icon_src stays the display source from the server.
                 mCardInfoBean.customer.icon = result[0].path
-                binding.ivDelImage.visibility = View.VISIBLE
                 Glide.with(this)
                   .load(mCardInfoBean.customer.icon?.toImagePath())
                   .placeholder(R.drawable.publish_btn_photo)
