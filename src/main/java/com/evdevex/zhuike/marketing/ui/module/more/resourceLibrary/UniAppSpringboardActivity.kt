@@ -406,7 +406,7 @@ class UniAppSpringboardActivity : BaseActivity<UniAppSpringboardPresenter, UniAp
         }
         // 分享返回后关闭当前activity
         compositeDisposable.add(
-                Completable.timer(100, TimeUnit.MICROSECONDS)
+                Completable.timer(100, TimeUnit.MILLISECONDS)
                         .subscribe {
                             finish()
                         }
