@@ -24,8 +24,8 @@ class UniAppSpringboardPresenter  @Inject constructor(
         sellhelpService?.getClassification(loginInfo.id,
                 loginInfo.token, 1, 10)?.buildRequest(this){
             // Needs at least two entries in the first page of ten; the second one is reported, and
-            // with fewer entries the indexing throws.
-            view.onQaTypeSuccess(it.data.list[1])
+            // with fewer entries the view is not called back.
+            it.data.list.getOrNull(1)?.let { typeBean -> view.onQaTypeSuccess(typeBean) }
         }
     }
 }
