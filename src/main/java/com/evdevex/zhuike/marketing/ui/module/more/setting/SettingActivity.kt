@@ -74,9 +74,8 @@ class SettingActivity : BaseActivity<SettingPresenter, SettingPresenter.SettingV
             R.id.privacy_policy -> PrivacyAlertActivity.start(this, 1)
             R.id.push_set -> startActivity(Intent(this, PushSettingsActivity::class.java))
             R.id.setting_ipc -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn")))
-            // Requires onGetVersionUpdate to have run first, because versionUpdate is lateinit and
-            // reading it before the version check returns throws.
-            R.id.setting_version -> browse(versionUpdate.url, false)
+            // Does nothing until onGetVersionUpdate has filled versionUpdate, because it is lateinit.
+            R.id.setting_version -> if (::versionUpdate.isInitialized) browse(versionUpdate.url, false)
             R.id.switch_company -> startActivity<SwitchCompanyActivity>()
             // Only shows a notice and never closes the account from the app.
             R.id.tv_close_account -> AlertDialog.Builder(this)
