@@ -81,7 +81,13 @@ public class VoiceRecorderFileAdapter extends BaseDataBindingRecyclerAdapter<Ite
 
         //重置播放进度显示
         binding.recordVoicePosition.setText("00:00:00");
-        binding.recordVoiceFreeDuration.setText(binding.recordDuration.getText());
+        setFormatDuration(binding.recordVoiceFreeDuration, item.duration);
+        binding.recordVoiceSeekBar.setProgress(0);
+        binding.recordVoicePlayPause.setImageResource(R.drawable.icon_blue_play);
+        if (attachedBinding == binding) {
+            attachedBinding = null;
+        }
+        binding.recordVoiceSeekBar.setOnSeekBarChangeListener(null);
 
         // Identity comparison: only the same File instance that the player holds matches. attach
         // replaces the player's single progress listener, so only this holder receives updates.
@@ -206,6 +212,8 @@ public class VoiceRecorderFileAdapter extends BaseDataBindingRecyclerAdapter<Ite
 
     private MediaPlayerExtension player = new MediaPlayerExtension();
 
+    private ItemVoiceRecorderFileBinding attachedBinding;
+
 
     /**
      * This is the only place the player is released, so the owner must call it when done.
@@ -250,10 +258,14 @@ public class VoiceRecorderFileAdapter extends BaseDataBindingRecyclerAdapter<Ite
     private void attach(@NonNull BaseDataBindingRecyclerAdapter.ViewHolder<ItemVoiceRecorderFileBinding> holder) {
 
         final ItemVoiceRecorderFileBinding binding = holder.binding;
+        attachedBinding = binding;
 
         player.setOnPlayProgressChangeListener(new MediaPlayerExtension.OnPlayProgressChangeListener() {
             @Override
             public void onPlayProgressChange(int position) {
+                if (attachedBinding != binding) {
+                    return;
+                }
                 // The SeekBar tag is true while the user drags. Updates are skipped then so the
                 // thumb is not pulled back.
                 Boolean isTrackingTouch = (Boolean) binding.recordVoiceSeekBar.getTag();
@@ -272,6 +284,9 @@ public class VoiceRecorderFileAdapter extends BaseDataBindingRecyclerAdapter<Ite
 
             @Override
             public void onPlayStatusChanged(boolean isPlaying) {
+                if (attachedBinding != binding) {
+                    return;
+                }
                 binding.recordVoicePlayPause.setImageResource(isPlaying ? R.drawable.icon_blue_pause : R.drawable.icon_blue_play);
             }
         });
