@@ -46,8 +46,8 @@ object AudioServiceFloatWindowBuild {
                 } else {
                     TrainingPlayActivity.generateIntent(
                         it?.context,
-                        offlineCache,
-                        offlineCache?.types
+                        this.offlineCache,
+                        this.offlineCache?.types
                     )
                 }
 
