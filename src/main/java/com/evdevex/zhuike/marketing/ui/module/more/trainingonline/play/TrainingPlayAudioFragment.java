@@ -96,6 +96,7 @@ public class TrainingPlayAudioFragment extends BaseFragment<TrainingDetailPlayPr
         if (trainingVideo == null) return;
         this.trainingVideo = trainingVideo;
         dao.checkVideoIsLocal(trainingVideo).observe(this, offlineCache -> {
+            if (this.trainingVideo != trainingVideo) return;
             // A fully downloaded local copy is played in place of the remote url. A partial
             // download falls back to the remote url.
             if (offlineCache != null && offlineCache.isDownloadComplete()) {
@@ -142,11 +143,11 @@ public class TrainingPlayAudioFragment extends BaseFragment<TrainingDetailPlayPr
     public void onDestroy() {
         // The listener is released before unbinding. The isPlaying check below still reads from
         // the same binder.
-        serviceBinder.onDestroy();
+        if (serviceBinder != null) serviceBinder.onDestroy();
         requireContext().unbindService(this);
         // While playing, the service is left running and shown in the floating window. When paused
         // or finished, it is stopped and any floating window is removed.
-        if (serviceBinder.isPlaying() && !AudioPlayService.isFinishing) {//播放时绑定到悬浮窗
+        if (serviceBinder != null && serviceBinder.isPlaying() && !AudioPlayService.isFinishing) {//播放时绑定到悬浮窗
             floatWindowBuild.buildFloatWindow(requireContext(), trainingVideo.getId(), trainingVideo.cid, requireActivity().getIntent().getStringExtra("VOICE_TYPE"), offlineCache);
             floatWindowBuild.show();
 
