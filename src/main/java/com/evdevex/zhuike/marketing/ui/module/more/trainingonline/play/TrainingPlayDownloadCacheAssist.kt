@@ -50,11 +50,14 @@ object TrainingPlayDownloadCacheAssist {
 
         // Any known status, whether pending, running or finished, counts as already cached and no
         // new task is enqueued.
-        if (StatusUtil.getStatus(task) != StatusUtil.Status.UNKNOWN) {
+        val status = StatusUtil.getStatus(task)
+        if (status != StatusUtil.Status.UNKNOWN && status != StatusUtil.Status.IDLE) {
             ToastUtil.show("已经缓存过！")
 
             // Reuse the id of the existing record so the save overwrites it
-            dao.countWhereCacheInUrl(listOf(task.url)).observe(context as LifecycleOwner, Observer {
+            val counted = dao.countWhereCacheInUrl(listOf(task.url))
+            counted.observe(context as LifecycleOwner, Observer {
+                counted.removeObservers(context as LifecycleOwner)
                 // Null means no record matches this url, so nothing is saved.
                 if (it == null) {
                     return@Observer
