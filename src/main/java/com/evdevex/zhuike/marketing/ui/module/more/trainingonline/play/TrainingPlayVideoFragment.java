@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evdevex.library.base.mvp.IView;
@@ -59,14 +61,25 @@ public class TrainingPlayVideoFragment extends BaseFragment<TrainingDetailPlayPr
 
     private TrainingPlayActivity.TrainingPlayViewModel viewModel;
 
+    private LiveData<?> localCheck;
+
+    private <T> void observeLocal(LiveData<T> data, Observer<T> observer) {
+        localCheck = data;
+        data.observe(this, observer);
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(requireActivity()).get(TrainingPlayActivity.TrainingPlayViewModel.class);
 
         viewModel.getSelectedPart().observe(this, video -> {
+            if (localCheck != null) {
+                localCheck.removeObservers(this);
+                localCheck = null;
+            }
             if (video != null) {
-                dao.checkVideoIsLocal(video).observe(this, offlineCache -> {
+                observeLocal(dao.checkVideoIsLocal(video), offlineCache -> {
                     // A complete local download is played as a one-item list. Otherwise the part's
                     // remote stream list is played.
                     if (offlineCache != null && offlineCache.isDownloadComplete()) {
