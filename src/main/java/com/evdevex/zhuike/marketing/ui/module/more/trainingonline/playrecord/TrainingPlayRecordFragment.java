@@ -61,7 +61,9 @@ public class TrainingPlayRecordFragment extends BaseFragment<TrainingPlayRecordP
         super.onViewCreated(view, savedInstanceState);
 
         binding.refreshLayout.getRecyclerView().setAdapter(adapter);
-        binding.refreshLayout.getRecyclerView().addItemDecoration(new SpacingItemDecoration(requireContext(), 0, 10));
+        if (binding.refreshLayout.getRecyclerView().getItemDecorationCount() == 0) {
+            binding.refreshLayout.getRecyclerView().addItemDecoration(new SpacingItemDecoration(requireContext(), 0, 10));
+        }
         binding.refreshLayout.setEmptyViewText("还没留下足迹！");
         binding.refreshLayout.getRefreshLayout().setOnRefreshListener(this);
 
