@@ -129,6 +129,7 @@ class TrainingVoiceRecorderAssist(
                     val player = binding.recorderPlay.tag as MediaPlayer
                     player.seekTo(0)
                     player.pause()
+                    player.release()
                     binding.recorderComplete.isEnabled = true
                     binding.startPauseRecord.isEnabled = true
                     binding.startPauseRecord.setImageResource(R.drawable.cb_record_off)
@@ -154,6 +155,7 @@ class TrainingVoiceRecorderAssist(
                         }
 
                         setOnCompletionListener {
+                            it.release()
                             binding.recorderComplete.isEnabled = true
                             binding.startPauseRecord.isEnabled = true
                             binding.startPauseRecord.setImageResource(R.drawable.cb_record_off)
@@ -197,8 +199,12 @@ class TrainingVoiceRecorderAssist(
                                         return@OnClickListener
                                     }
                                     val saveFile = PrivacyFile(savePath, "$fileName.mp3")
-                                    // copyTo without overwrite throws if the name is taken. Only
-                                    // the suggested default name is checked to be free.
+                                    if (saveFile.exists()) {
+                                        ToastUtil.show("该名称已存在，请换一个名称")
+                                        return@OnClickListener
+                                    }
+                                    // copyTo without overwrite throws if the name is taken, so a
+                                    // taken name is turned away above.
                                     tempFile.copyTo(saveFile)
                                     tempFile.delete()
 
@@ -286,6 +292,10 @@ class TrainingVoiceRecorderAssist(
             mp3Recorder.resume()
         } else {
             startRecord()
+            if (!mp3Recorder.isRecording) {
+                activity.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                return
+            }
         }
         binding.startPauseRecord.setImageResource(R.drawable.cb_record_on)
         binding.recorderComplete.isEnabled = false
