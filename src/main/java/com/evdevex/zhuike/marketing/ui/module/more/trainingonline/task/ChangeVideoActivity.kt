@@ -145,7 +145,7 @@ class ChangeVideoActivity : BaseActivity<Presenter<IView>, IView>() {
     override fun onBackPressed() {
 
         // Back returns the selection under RESULT_CANCEL, not RESULT_OK.
-        setResult(RESULT_CANCEL, Intent().putExtra("videos", check as ArrayList<TrainingVideoInfo>))
+        setResult(RESULT_CANCEL, Intent().putExtra("videos", check as ArrayList<TrainingVideoInfo>?))
         finish()
     }
 }
