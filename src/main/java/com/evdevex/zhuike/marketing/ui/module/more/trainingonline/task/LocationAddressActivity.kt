@@ -73,8 +73,10 @@ class LocationAddressActivity : BaseActivity<Presenter<IView>, IView>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.sync) {
-            // Each refresh builds a new client carrying the shared listener; onDestroy only stops
-            // the one held here.
+            // Each refresh stops the held client and builds a new one carrying the shared listener,
+            // so onDestroy only has the newest one to stop.
+            locationClient.stop()
+            locationClient.unRegisterLocationListener(bdAbstractLocationListener)
             locationClient = buildLocationClient()
             locationClient.start()
             return true
