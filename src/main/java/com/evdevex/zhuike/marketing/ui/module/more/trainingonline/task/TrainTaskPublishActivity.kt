@@ -274,7 +274,7 @@ class TrainTaskPublishActivity : BaseActivity<TrainTaskPublishPresenter, TrainTa
         if (matterAdapter.data.size == 0) return toast(R.string.traintask_publish_noviedo_toast)
         //判断是那种任务方案
         val taskType: String = if (binding.rgTaskType.checkedRadioButtonId == R.id.rb_common_task) {
-            if (TextUtils.isEmpty(selctMateIds)) return toast(R.string.traintask_publish_nostaff_toast)
+            if (TextUtils.isEmpty(selctMateIds) || selctMateIds == "[]") return toast(R.string.traintask_publish_nostaff_toast)
             if (TextUtils.isEmpty(editOrSubmitData.execution_time_stamp)) return toast(R.string.traintask_publish_assess_time_select)
             // toLong() throws if the stored stamp is not numeric. The "0" written on republish is
             // rejected here, so a new execution time must be picked.
