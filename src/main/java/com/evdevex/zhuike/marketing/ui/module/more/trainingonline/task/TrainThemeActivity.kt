@@ -32,8 +32,10 @@ class TrainThemeActivity : BaseActivity<Presenter<IView>, IView>() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_train_theme)
         // true selects red-dot mode, which also enables long-press delete in the fragment.
-        fragment = TrainThemeFragment.newInstance(true)
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, fragment, "tag").commit()
+        fragment = supportFragmentManager.findFragmentByTag("tag") as? TrainThemeFragment
+                ?: TrainThemeFragment.newInstance(true).also {
+                    supportFragmentManager.beginTransaction().add(R.id.fl_content, it, "tag").commit()
+                }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
