@@ -136,7 +136,7 @@ class TrainThemeDetailActivity() : BaseActivity<TrainThemeDetailPresenter, Train
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_icon -> {
-                if (data?.uid != null && data?.uid?.toLong() == LoginInfo.readFromFile().id) {
+                if (data?.uid != null && data?.uid?.toLong() != LoginInfo.readFromFile().id) {
                     startActivity(CardShareWebViewActivity.generateIntent(this, data?.uid ?: ""))
                 }
             }
