@@ -101,7 +101,9 @@ class TrainThemePublishActivity : BaseActivity<TrainThemePublishPresenter, Train
             toast(R.string.train_them_publish_noviedo_toast)
             return
         }
-        val matters = ArrayList<Any>()
+        // Each video goes as "id-position" with a 1-based position, e.g. ids 7 and 3 give
+        // ["7-1","3-2"].
+        val matters = matterAdapter.data.mapIndexed { index, video -> "${video.id}-${index + 1}" }
         mPresenter.modifyOrPublish(trainThemeDetail?.id, cuurentTime, title, Gson().toJson(matters))
     }
 
