@@ -131,7 +131,7 @@ class TrainingTaskPublishCommentActivity :
             .onResult(
                 BitmapCompress(
                     this,
-                    onSuccess = { files -> adapter.data = files.map { ImagePicEntity(it.path) } })
+                    onSuccess = { files -> adapter.data = adapter.data + files.map { ImagePicEntity(it.path) } })
             ).start()
 
     }
