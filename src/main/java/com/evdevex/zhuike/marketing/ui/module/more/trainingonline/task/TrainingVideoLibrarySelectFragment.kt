@@ -176,7 +176,7 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
     }
 
     companion object {
-        fun newInstance(type: String, limit: Int? = -1) = TrainingVideoLibrarySelectFragment().apply {
+        fun newInstance(type: String, limit: Int? = Integer.MAX_VALUE) = TrainingVideoLibrarySelectFragment().apply {
             this.arguments = bundleOf("type" to type, "limit" to limit)
         }
     }
