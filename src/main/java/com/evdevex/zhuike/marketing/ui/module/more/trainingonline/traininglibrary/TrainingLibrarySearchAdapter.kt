@@ -76,8 +76,8 @@ class TrainingLibrarySearchAdapter : BaseDataBindingRecyclerAdapter<ItemResposit
                 // videos, index 6 shows "07" and the loop ends there. One-digit numbers are padded
                 // to two digits.
                 text = if (num!! - 1 == i) {
-                    var numStr = size.toString()
-                    if (num == size) {
+                    var numStr = (i + 1).toString()
+                    if (num == size || num!! + 1 == size) {
                         if (numStr.length == 1) numStr = "0$numStr"
                     } else {
                         numStr = "•••"
