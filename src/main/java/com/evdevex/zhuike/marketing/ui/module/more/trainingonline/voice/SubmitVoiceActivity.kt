@@ -312,6 +312,9 @@ class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresen
     }
 
     override fun onUploadFileFail(code: Int) {
+        if (postFileProgressDialog.isShowing) {
+            postFileProgressDialog.dismiss()
+        }
         toast("上传文件失败，请重试;错误码:$code")
     }
 
