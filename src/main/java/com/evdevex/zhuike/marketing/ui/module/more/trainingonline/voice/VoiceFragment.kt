@@ -87,7 +87,7 @@ class VoiceFragment : BaseBottomSheetBehaviorFragment<VoicePresenter, VoicePrese
         adapter.setOnItemClickListener { position, item ->
             startActivityForResult(
                 PlayingAudioActivity.generateIntent(requireContext(), adapter.data, item.id),
-                347
+                REQUEST_CODE_DETAIL
             )
         }
     }
@@ -110,10 +110,9 @@ class VoiceFragment : BaseBottomSheetBehaviorFragment<VoicePresenter, VoicePrese
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Returning from detail reloads only the current page, so the paging position is kept.
-        if (requestCode==REQUEST_CODE_DETAIL){
-            mPresenter.getVoiceList(page)
-        }else if (requestCode==168){
+        // Returning from detail or the recorder reloads the list from page 1; reloading a later
+        // page alone would append its rows a second time.
+        if (requestCode==REQUEST_CODE_DETAIL || requestCode==168){
             onRefresh(binding.emptyRefreshLayout.refreshLayout)
         }
         // Every child result, whatever its request code, is passed on to the host activity as its
