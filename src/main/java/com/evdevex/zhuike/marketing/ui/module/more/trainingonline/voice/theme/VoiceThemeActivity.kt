@@ -43,7 +43,7 @@ class VoiceThemeActivity : BaseListActivity<VoiceThemePresenter, VoiceThemeView,
     }
     /**
      * Read once, on first use. These are the themes selected on entry. Rows match them by id only,
-     * and the list is never changed on this screen.
+     * and the list is updated from the loaded rows before each load.
      */
     private val selectedThemes: ArrayList<VoiceThemeDto> by lazy {
         intent.getParcelableArrayListExtra(REQUEST_KEY_LIST) ?: arrayListOf()
@@ -101,7 +101,12 @@ class VoiceThemeActivity : BaseListActivity<VoiceThemePresenter, VoiceThemeView,
     }
 
     override fun onGetData(page: Int, data: List<VoiceThemeDto>?) {
-        // Each load sets the checked flags again from the entry selection.
+        // Each load sets the checked flags again from the selection, which first takes in the
+        // current state of the loaded rows.
+        adapter.data.forEach { row ->
+            selectedThemes.removeAll { it.id == row.id }
+            if (row.isChecked) selectedThemes.add(row)
+        }
         if (!data.isNullOrEmpty()) {
             binding.checkAll.isChecked = false
             data.forEach { theme ->
