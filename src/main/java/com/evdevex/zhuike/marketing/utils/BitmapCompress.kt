@@ -10,6 +10,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import top.zibin.luban.Luban
 import java.io.File
+import java.io.IOException
 
 class BitmapCompress(
     private val iView: IView,
@@ -39,10 +40,15 @@ class BitmapCompress(
 
     fun doCompress(bitmapFiles: List<File>) {
         iView.showLoading()
-        // Compression runs off the main thread. Loading is dismissed and onSuccess is called on
-        // the UI thread.
+        // Compression runs off the main thread. Loading is dismissed on the UI thread, where
+        // onSuccess is called when compression succeeds.
         doAsync {
-            val compressFiles = Luban.with(ZhuiKe.application).load(bitmapFiles).ignoreBy(ignoreSize!!).get()
+            val compressFiles = try {
+                Luban.with(ZhuiKe.application).load(bitmapFiles).ignoreBy(ignoreSize!!).get()
+            } catch (e: IOException) {
+                uiThread { iView.dismissLoading() }
+                return@doAsync
+            }
             uiThread {
                 iView.dismissLoading()
                 onSuccess(compressFiles)
