@@ -69,7 +69,7 @@ fun <T : BaseBean<*>> io.reactivex.Observable<T>.buildRequest(
                 if (basePresenter.isViewAttached)
                     basePresenter.view.dismissLoading()
                 onError?.invoke(e)
-                if (e is ConnectException) {
+                if (e is ConnectException && basePresenter.isViewAttached) {
                     basePresenter.view.onError("网络连接异常，请检查手机网络设置")
                 }
             }
@@ -105,9 +105,11 @@ fun <T : Any> io.reactivex.Observable<T>.buildAsync(
                 }
             }
 
-            // Without onFail the error is only printed. With onFail it runs only while the view is
+            // Without onFail the error is printed. With onFail it runs only while the view is
             // attached.
             override fun onError(e: Throwable) {
+                if (basePresenter.isViewAttached)
+                    basePresenter.view.dismissLoading()
                 if (onFail != null) {
                     if (basePresenter.isViewAttached) {
                         onFail.invoke(e)
