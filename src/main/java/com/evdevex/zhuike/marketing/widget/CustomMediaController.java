@@ -84,6 +84,7 @@ public class CustomMediaController extends FrameLayout
             mMediaPlayer.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         mMediaPlayer.prepareAsync();
         mMediaPlayer.setOnPreparedListener(mPreparedListener);
