@@ -61,13 +61,13 @@ public class MessageOperateWindow extends PopupWindow {
             }
         });
         //消息没有id时不显示转发和删除
-        boolean visible = !TextUtils.isEmpty(baseMessage.getMessageItem().getContent().get(0).getMsgContent().id);
+        boolean visible = !content.isEmpty() && !TextUtils.isEmpty(content.get(0).getMsgContent().id);
         ViewBindingAdapter.setVisible(binding.transmit, visible);
         ViewBindingAdapter.setVisible(binding.delete, visible);
         // Revert is offered only for own messages with an id, within two hours: ctime is in
         // seconds and the window is 2*60*60*1000 = 7,200,000 ms.
         ViewBindingAdapter.setVisible(binding.revert, (System.currentTimeMillis() - (baseMessage.getMessageItem().getCtime() * 1000l)) <= (2 * 60 * 60 * 1000) && baseMessage.getMessageItem().isSelf() && visible);
-        ViewBindingAdapter.setVisible(binding.copy, !content.isEmpty() && TextUtils.equals(content.get(0).getMsgType(), "TIMTextElem") || TextUtils.equals(content.get(0).getMsgContent().type, TIMElemType.Text.name()));
+        ViewBindingAdapter.setVisible(binding.copy, !content.isEmpty() && (TextUtils.equals(content.get(0).getMsgType(), "TIMTextElem") || TextUtils.equals(content.get(0).getMsgContent().type, TIMElemType.Text.name())));
     }
 
     public interface OnClickListener {
