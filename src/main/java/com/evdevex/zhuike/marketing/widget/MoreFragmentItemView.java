@@ -76,7 +76,7 @@ public class MoreFragmentItemView extends FrameLayout {
 
         setText(contentText);
         setShowRedDot(show_red_dot);
-        // The icon attribute must be present, because setDrawableStart reads its size.
+        // The icon attribute is optional; without it the title has no start drawable.
         setDrawableStart(iconDrawable);
 
         setBackgroundColor(Color.WHITE);
@@ -95,7 +95,9 @@ public class MoreFragmentItemView extends FrameLayout {
     public void setDrawableStart(Drawable drawable) {
         // setCompoundDrawables draws with the bounds already set, so they are set to the intrinsic
         // size first.
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        }
         titleTextView.setCompoundDrawables(drawable, null, null, null);
     }
 
