@@ -121,12 +121,12 @@ public class MyLoadingLayoutView extends FrameLayout {
         switch (status) {
             case SHOW_CONTENT:
                 initStatus = SHOW_CONTENT;
-                contentView.setVisibility(VISIBLE);
+                if (contentView != null) contentView.setVisibility(VISIBLE);
                 emptyView.setVisibility(GONE);
                 break;
             case SHOW_NODATA:
                 initStatus = SHOW_NODATA;
-                contentView.setVisibility(GONE);
+                if (contentView != null) contentView.setVisibility(GONE);
                 emptyView.setVisibility(VISIBLE);
                 break;
         }
