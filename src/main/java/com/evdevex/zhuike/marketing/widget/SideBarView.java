@@ -109,12 +109,13 @@ public class SideBarView extends View {
         final float y = event.getY();
         final int oldChoose = choose;
         final OnTouchingLetterChangedListener listener = onTouchingLetterChangedListener;
-        // Maps the touch to a row by proportion. For example, y 500 in a height of 1080 with 27
-        // letters gives 12, which is "M". Outside the view it can be negative or too large.
-        final int c = (int) (y / getHeight() * letters.size());
+        // Maps the touch to a row using the drawn row height of textSize + 10 px. Outside the
+        // view it can be negative or too large.
+        final int c = (int) (y / (textSize + 10));
 
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 // Reset on release so touching the same row again fires the listener. chooseItem
                 // is kept, so the highlight stays.
