@@ -15,8 +15,10 @@ import kotlinx.coroutines.launch
  */
 fun <T : BaseBean<*>> Deferred<T>.responses(onSuccess: (T) -> Unit, onFail: (Throwable) -> Unit) {
     GlobalScope.launch(Dispatchers.Main) {
+        var delivered = false
         try {
             val bean = await()
+            delivered = true
             when {
                 // Logout is checked before success, so a logout response never reaches onSuccess.
                 bean.isLogout() -> onFail(NotLoginException(bean.info))
@@ -25,7 +27,7 @@ fun <T : BaseBean<*>> Deferred<T>.responses(onSuccess: (T) -> Unit, onFail: (Thr
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            onFail(e)
+            if (!delivered) onFail(e)
         }
     }
 }
