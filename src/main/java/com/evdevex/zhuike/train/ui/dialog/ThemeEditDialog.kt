@@ -47,8 +47,14 @@ class ThemeEditDialog : BottomSheetDialogFragment(){
         super.onViewCreated(view, savedInstanceState)
         // The click listener fires after the switch toggles, so isChecked is already the new
         // state.
-        binding.switchTop.setOnClickListener { topEdit(binding.switchTop.isChecked) }
-        binding.switchVisible.setOnClickListener { visibleEdit(binding.switchVisible.isChecked) }
+        binding.switchTop.setOnClickListener {
+            topChecked = binding.switchTop.isChecked
+            if (::topEdit.isInitialized) topEdit(binding.switchTop.isChecked)
+        }
+        binding.switchVisible.setOnClickListener {
+            visibleChecked = binding.switchVisible.isChecked
+            if (::visibleEdit.isInitialized) visibleEdit(binding.switchVisible.isChecked)
+        }
     }
 
     override fun getTheme(): Int {
@@ -73,7 +79,7 @@ class ThemeEditDialog : BottomSheetDialogFragment(){
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        disMiss()
+        if (::disMiss.isInitialized) disMiss()
     }
 
     /**
