@@ -133,6 +133,15 @@ class PlayingVideoActivity : AbstractPlayingActivity<PlayingVideoViewModel>() {
                         videoBinding.superVideoView.layoutParams.width = screenWidth.toInt()
                     } else {
                         videoBinding.superVideoView.pageType = MediaController.PageType.SHRINK
+                        val attrs = window.attributes
+                        attrs.flags = attrs.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
+                        window.attributes = attrs
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+                        val screenWidth = displayMetrics.widthPixels.toFloat()
+                        val screenHeight =
+                            DensityUtil.dp2px(200f).toFloat()
+                        videoBinding.superVideoView.layoutParams.height = screenHeight.toInt()
+                        videoBinding.superVideoView.layoutParams.width = screenWidth.toInt()
                     }
                 } else {
                     // Only the orientation and page type change here. Resizing for this branch
