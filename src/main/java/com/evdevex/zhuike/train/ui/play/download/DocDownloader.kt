@@ -3,6 +3,7 @@ package com.evdevex.zhuike.train.ui.play.download
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.listener.DownloadListener1
 import com.liulishuo.okdownload.core.listener.assist.Listener1Assist
@@ -17,11 +18,12 @@ object DocDownloader {
         val url = if (path.startsWith("http")) path else host + path
         val file = Downloader.getSaveFile(url)
         val liveData = MutableLiveData<DownloadStatus>()
-        if (file.exists()) {
+        val task = DownloadTask.Builder(url, file).setMinIntervalMillisCallbackProcess(200).build()
+        if (file.exists() && StatusUtil.isCompleted(task)) {
             liveData.value = DownloadStatus.complete(file)
             return liveData
         }
-        DownloadTask.Builder(url, file).setMinIntervalMillisCallbackProcess(200).build()
+        task
             .enqueue(object : DownloadListener1() {
                 override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {}
 
