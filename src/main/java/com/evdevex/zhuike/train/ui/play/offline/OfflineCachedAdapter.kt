@@ -86,6 +86,7 @@ class OfflineCachedAdapter @Inject constructor(
      * data leaves it empty.
      */
     override fun setData(data: List<CachedMedia>?) {
+        taskList.forEach { Downloader.manager.detachListener(it, downloadListener) }
         taskList.clear()
         data?.forEach {
             val downloadTask = DownloadTask.Builder(it.url, Downloader.getSaveFile(it.url)).build()
@@ -132,10 +133,12 @@ class OfflineCachedAdapter @Inject constructor(
         }
 
         override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, model: Listener4Assist.Listener4Model) {
-            notifyItemChanged(taskList.indexOf(task))
+            val index = taskList.indexOf(task)
+            if (index == -1 || index >= data.size) return
+            notifyItemChanged(index)
             // Runs on every end cause, so a failed or cancelled task also marks its record not
             // read.
-            downloadModel.updateNotRead(data[taskList.indexOf(task)])
+            downloadModel.updateNotRead(data[index])
         }
     }
 
