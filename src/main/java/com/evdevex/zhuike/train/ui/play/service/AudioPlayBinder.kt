@@ -33,6 +33,7 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
     private var readySeekTo = 0
     private var reversed = false
     private var autoPlayNext = true
+    private var playToken = 0
 
     private val dataSourceMapper: Map<Int, (String, (String) -> Unit) -> Unit> = mapOf(
         1 to { id,
@@ -56,7 +57,7 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
                 // The play count is reported whichever source was chosen, and its result is
                 // ignored.
                 audioRepoModel.updatePlayTimes(bean.id, bean.instanceId, {}, {})
-            }, {})
+            }, { notifyCallback { c -> c.onGetInitInfo(getPlayInitInfo()) } })
         },
         2 to { id,
                onGetDataSource ->
@@ -75,7 +76,7 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
                     onGetDataSource(bean.file)
                 }
                 voiceModel.updatePlayTimes(bean.id, bean.instanceId, {}, {})
-            }, {})
+            }, { notifyCallback { c -> c.onGetInitInfo(getPlayInitInfo()) } })
         }
     )
 
@@ -88,18 +89,18 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
                 TrainModule()
             ).build().inject(this)
 
-        // The index moves even when auto-play is off, so it can step past either end of the list;
+        // The index moves only when auto-play is on, and can step past either end of the list;
         // playByIndex then ignores it and playback stops, and getOrNull in getPlayInitInfo
         // tolerates the out-of-range index.
         mediaPlayer.setOnCompletionListener {
+            if (!autoPlayNext){
+                pause()
+                return@setOnCompletionListener
+            }
             if (reversed){
                 --index
             }else{
                 ++index
-            }
-            if (!autoPlayNext){
-                pause()
-                return@setOnCompletionListener
             }
             playByIndex(index)
 
@@ -144,10 +145,12 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
         mediaPlayer.reset()
         havePrepared = false
         val list1 = list[index]
+        val token = ++playToken
         // An audioType with no mapper entry leaves the player reset and silent. The source arrives
         // only after the detail request returns, and prepareAsync then leads to the prepared
         // listener.
         dataSourceMapper[list1.audioType]?.invoke(list1.id) {
+            if (token != playToken) return@invoke
             mediaPlayer.setDataSource(it)
             mediaPlayer.prepareAsync()
         }
@@ -229,10 +232,13 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
         var i = remoteCallbackList.beginBroadcast()
         // Walks the callbacks from last to first; every beginBroadcast must be matched by
         // finishBroadcast before another broadcast can start.
-        while (i-- > 0) {
-            block(remoteCallbackList.getBroadcastItem(i))
+        try {
+            while (i-- > 0) {
+                block(remoteCallbackList.getBroadcastItem(i))
+            }
+        } finally {
+            remoteCallbackList.finishBroadcast()
         }
-        remoteCallbackList.finishBroadcast()
     }
 
     fun destroy(){
