@@ -164,8 +164,8 @@ class AudioPlayService : Service() {
             var playInitInfo = audioPlayBinder.playInitInfo
 
             val playList = playInitInfo.playList
-            // Stays -1 if the current id is absent. Then "prev" gives -2 and does nothing, while
-            // "next" gives 0 and plays the first item.
+            // Stays -1 if the current id is absent. Then a step back gives -2 and does nothing,
+            // while a step forward gives 0 and plays the first item.
             var index = -1
             for ((i, item) in playList.withIndex()) {
                 if (item.id == playInitInfo.id) {
@@ -185,12 +185,14 @@ class AudioPlayService : Service() {
                 }
                 "prev" -> {
                     // At either end of the list, prev and next do nothing.
-                    if (--index >= 0) {
+                    index += if (playInitInfo.isReverse) 1 else -1
+                    if (index in 0..playList.lastIndex) {
                         audioPlayBinder.playByIndex(index)
                     }
                 }
                 "next" -> {
-                    if (++index <= playList.lastIndex) {
+                    index += if (playInitInfo.isReverse) -1 else 1
+                    if (index in 0..playList.lastIndex) {
                         audioPlayBinder.playByIndex(index)
                     }
                 }
