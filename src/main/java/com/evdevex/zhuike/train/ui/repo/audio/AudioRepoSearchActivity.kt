@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.train.ui.repo.audio
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -46,8 +47,8 @@ class AudioRepoSearchActivity : BaseSearchActivity<AudioRepoSearchViewModel>() {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     when (requestCode) {
-      REQUEST_CODE_CATE -> {
-        // Any result for this code sets the category to the returned extra. A missing intent or
+      REQUEST_CODE_CATE -> if (resultCode == Activity.RESULT_OK) {
+        // An OK result for this code sets the category to the returned extra. A missing intent or
         // extra sets it to null, clearing the filter before the reload.
         viewModel.taskCate.value = data?.getParcelableExtra("DATA")
         viewModel.refresh()
