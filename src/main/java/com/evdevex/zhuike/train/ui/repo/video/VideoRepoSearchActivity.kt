@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.train.ui.repo.video
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
@@ -50,9 +51,9 @@ class VideoRepoSearchActivity : BaseSearchActivity<VideoRepoListViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The result code isn't checked. Returning without data sets the category to null, which
-        // clears the filter, and the list still reloads.
-        if (requestCode == REQUEST_CODE_CATE) {
+        // Only a confirmed result is applied. Returning OK without data sets the category to null,
+        // which clears the filter, and the list reloads.
+        if (requestCode == REQUEST_CODE_CATE && resultCode == Activity.RESULT_OK) {
             viewModel.taskCate.value = data?.getParcelableExtra("DATA")
             viewModel.refresh()
         }
