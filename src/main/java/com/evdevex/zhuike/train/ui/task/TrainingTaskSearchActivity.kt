@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.train.ui.task
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.LinearLayout
 import com.evdevex.zhuike.train.base.BaseSearchActivity
@@ -32,9 +33,8 @@ class TrainingTaskSearchActivity : BaseSearchActivity<TrainingTaskListViewModel>
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_CODE_CATE) {
-            // resultCode is not checked, so a result with no data sets the category to null before
-            // the reload.
+        if (requestCode == REQUEST_CODE_CATE && resultCode == Activity.RESULT_OK) {
+            // Only a confirmed result replaces the category before the reload.
             viewModel.taskCate.value = data?.getParcelableExtra("DATA")
             viewModel.refresh()
         }
