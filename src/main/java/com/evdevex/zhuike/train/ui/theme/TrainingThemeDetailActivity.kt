@@ -83,6 +83,7 @@ class TrainingThemeDetailActivity : TrainBaseActivity<TrainingThemeDetailViewMod
             // detail.
             binding.viewPager.adapter = VPAdapter(detail.voicenums, detail.videonums)
             binding.tabLayout.setupWithViewPager(binding.viewPager)
+            invalidateOptionsMenu()
         }
         viewModel.collectLiveData.observe(this){
 
@@ -169,6 +170,9 @@ class TrainingThemeDetailActivity : TrainBaseActivity<TrainingThemeDetailViewMod
             // bitmap.
             tmpOut.copyTo(outputBitmap)
             intrinsicBlur.destroy()
+            tmpIn.destroy()
+            tmpOut.destroy()
+            rs.destroy()
             return outputBitmap
         }
     }
