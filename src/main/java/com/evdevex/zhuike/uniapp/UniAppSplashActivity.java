@@ -141,7 +141,7 @@ public class UniAppSplashActivity extends AppCompatActivity {
             fileDir.mkdirs();
             DownloadTask task = new DownloadTask.Builder(src, fileDir)
                     .setConnectionCount(1)
-                    .setFilename(filename)
+                    .setFilename(filename + ".download")
                     .setMinIntervalMillisCallbackProcess(30)
                     .setPassIfAlreadyCompleted(false)
                     .build();
@@ -179,7 +179,8 @@ public class UniAppSplashActivity extends AppCompatActivity {
                         Toast.makeText(UniAppSplashActivity.this,"加载失败！", Toast.LENGTH_SHORT).show();
                         finish();
                     } else {
-                        String path = file.getPath();
+                        File target = new PrivacyFile(fileDir, filename);
+                        String path = file.renameTo(target) ? target.getPath() : file.getPath();
                         startApp(path);
                     }
                 }
