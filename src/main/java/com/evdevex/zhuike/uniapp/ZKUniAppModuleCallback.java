@@ -45,12 +45,15 @@ public class ZKUniAppModuleCallback {
 
     /**
      * Registers a one-shot receiver for QA_ACTION and stores the callback. Calling again before a
-     * result overwrites both fields.
+     * result unregisters the earlier receiver and replaces both fields.
      */
     public static void setQACallback(JSCallback callback) {
         //创建监听回调
         IntentFilter filter = new IntentFilter();
         filter.addAction(QA_ACTION);
+        if (mQACallbackBroadcastReceiver != null) {
+            LibraryApplication.application.unregisterReceiver(mQACallbackBroadcastReceiver);
+        }
         mQACallbackBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -80,6 +83,9 @@ public class ZKUniAppModuleCallback {
         //创建监听回调
         IntentFilter filter = new IntentFilter();
         filter.addAction(SELECT_DEPARTMENT_ACTION);
+        if (mSelectDepartmentCallbackBroadcastReceiver != null) {
+            LibraryApplication.application.unregisterReceiver(mSelectDepartmentCallbackBroadcastReceiver);
+        }
         mSelectDepartmentCallbackBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -104,6 +110,9 @@ public class ZKUniAppModuleCallback {
         //创建监听回调
         IntentFilter filter = new IntentFilter();
         filter.addAction(SELECT_STAFF_ACTION);
+        if (mSelectStaffCallbackBroadcastReceiver != null) {
+            LibraryApplication.application.unregisterReceiver(mSelectStaffCallbackBroadcastReceiver);
+        }
         mSelectStaffCallbackBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -128,6 +137,9 @@ public class ZKUniAppModuleCallback {
         //创建监听回调
         IntentFilter filter = new IntentFilter();
         filter.addAction(BUSINESS_CARD_OCR);
+        if (mBusinessCardOCRCallbackBroadcastReceiver != null) {
+            LibraryApplication.application.unregisterReceiver(mBusinessCardOCRCallbackBroadcastReceiver);
+        }
         mBusinessCardOCRCallbackBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -152,6 +164,9 @@ public class ZKUniAppModuleCallback {
         //创建监听回调
         IntentFilter filter = new IntentFilter();
         filter.addAction(DEFAULT_SHARE);
+        if (mDefaultShareCallbackBroadcastReceiver != null) {
+            LibraryApplication.application.unregisterReceiver(mDefaultShareCallbackBroadcastReceiver);
+        }
         mDefaultShareCallbackBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
