@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.evdevex.zhuike.net.provider.NetModule;
 
@@ -34,9 +35,10 @@ public class MSPTaskSelfDetailBean implements Parcelable {
         name = in.readString();
         descr = in.readString();
         canmodify = in.readByte() != 0;
-        // The parcelled JSON string is parsed and cast to JsonArray, so the written value must be
-        // a JSON array.
-        text = ((JsonArray) new JsonParser().parse(in.readString()));
+        // The parcelled JSON string is parsed back; a null text was written as JSON null and stays
+        // null.
+        JsonElement textElement = new JsonParser().parse(in.readString());
+        text = textElement.isJsonArray() ? textElement.getAsJsonArray() : null;
     }
 
     @Override
