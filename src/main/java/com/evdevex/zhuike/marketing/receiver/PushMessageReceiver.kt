@@ -30,7 +30,7 @@ class PushMessageReceiver : JPushMessageReceiver() {
         // Opening a notification always routes through HuaweiDeeplinkActivity, whatever the
         // payload holds.
         var intent = Intent(context, HuaweiDeeplinkActivity::class.java)
-        val notificationExtras: String = notificationMessage.notificationExtras
+        val notificationExtras: String? = notificationMessage.notificationExtras
         // The extras string is wrapped as a JSON object under "n_extras" and passed as one string
         // extra, "JMessageExtra".
         val map = mutableMapOf(Pair("n_extras", notificationExtras))
