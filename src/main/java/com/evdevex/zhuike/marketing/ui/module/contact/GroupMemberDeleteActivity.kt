@@ -104,8 +104,10 @@ class GroupMemberDeleteActivity : SelectMateFromContactActivity<BasePresenter<IV
 
         override fun onGetContactLists(list: MutableList<Any>) {
             // allStaffList keeps the full unfiltered set that performFiltering searches.
-            allStaffList.clear()
-            allStaffList.addAll(list)
+            synchronized(allStaffList) {
+                allStaffList.clear()
+                allStaffList.addAll(list)
+            }
             adapter.setData(list)
 
         }
@@ -114,7 +116,7 @@ class GroupMemberDeleteActivity : SelectMateFromContactActivity<BasePresenter<IV
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filterResults = FilterResults()
                 // Only StaffsBean entries survive, even for an empty query.
-                var values = allStaffList.filterIsInstance(StaffsBean::class.java)
+                var values = synchronized(allStaffList) { allStaffList.filterIsInstance(StaffsBean::class.java) }
 
                 // The name match is case-sensitive; an empty query keeps every StaffsBean.
                 if (!TextUtils.isEmpty(constraint)) {
