@@ -33,9 +33,11 @@ class OrganizationManageActivity : BaseActivity<Presenter<IView>, IView>(), Frag
         // Close ends the whole activity rather than popping one level.
         binding.close.setOnClickListener { finish() }
         supportFragmentManager.addOnBackStackChangedListener(this)
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_attach_layout, OrganizationManageFragment.newInstance(), "root")
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_attach_layout, OrganizationManageFragment.newInstance(), "root")
+                    .commit()
+        }
     }
 
     override fun onBackStackChanged() {
