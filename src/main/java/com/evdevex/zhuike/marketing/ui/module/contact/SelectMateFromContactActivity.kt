@@ -74,7 +74,7 @@ open class SelectMateFromContactActivity<P : Presenter<V>, V : IView> : BaseActi
         binding.checkedRecyclerView.adapter = adapter
         binding.checkedRecyclerView.addItemDecoration(SpacingItemDecoration(this, 5, 0))
 
-        commitFragment()
+        if (savedInstanceState == null) commitFragment()
         binding.close.setOnClickListener { finish() }
         binding.confirm.setOnClickListener {
             // The fixed (non-removable) members are returned together with the checked ones
