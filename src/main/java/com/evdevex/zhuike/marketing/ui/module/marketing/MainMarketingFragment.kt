@@ -75,6 +75,7 @@ class MainMarketingFragment :
     )
 
     private var mPosition = 0
+    private var mShareEntity: MarketingTaskWrapper.MarketingTaskEntity? = null
     private val adapter = MainMarketingTaskAdapter()
 
     private var tag: Any? = null
@@ -178,6 +179,7 @@ class MainMarketingFragment :
 
                 } else {
                     mPosition = position
+                    mShareEntity = data
                     share2Friend()
                 }
             }
@@ -508,15 +510,14 @@ class MainMarketingFragment :
     }
 
     private fun updateAapter(uri: ArrayList<Uri>?) {
-        // The item at mPosition is written back at its own index, which only triggers a redraw of
-        // that row.
-        val entity = adapter.getItem(mPosition)
-        val index = adapter.data.run {
-            val index = indexOf(entity)
-            set(index, entity)
-            index
+        // The item captured at click time is written back at its own index, which only triggers a
+        // redraw of that row.
+        val entity = mShareEntity ?: adapter.getItem(mPosition)
+        val index = adapter.data.indexOf(entity)
+        if (index >= 0) {
+            adapter.data[index] = entity
+            adapter.notifyItemChanged(index)
         }
-        adapter.notifyItemChanged(index)
 
         // A null URI list still redraws the row but opens no share dialog.
         uri ?: return
@@ -525,7 +526,7 @@ class MainMarketingFragment :
             entity.isread = true
             entity.setExec()
             mPresenter.createShareRecord(entity.id, it.type)
-            adapter.notifyItemChanged(index)
+            adapter.data.indexOf(entity).takeIf { it >= 0 }?.let { adapter.notifyItemChanged(it) }
             (requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
                 ClipData.newPlainText(
                     "text/plain", entity.note
