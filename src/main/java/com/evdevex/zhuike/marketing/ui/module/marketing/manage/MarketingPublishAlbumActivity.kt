@@ -221,6 +221,8 @@ class MarketingPublishAlbumActivity : AbstractMarketingPublishActivity() {
     }
 
     override fun onUploadFileFail(code: Int) {
+        if (postFileProgressDialog.isShowing)
+            postFileProgressDialog.dismiss()
         toast("图片文件上传失败,错误码:$code")
     }
 
