@@ -122,33 +122,15 @@ class SelfMarketingTemplateSearchFragment : BaseSearchFragment<SelfMarketingPres
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		// Reloads the current page only when the editor or detail screen returns RESULT_OK. The
-		// second argument is empty and the third is the current title text.
-		if (requestCode == REQUEST_CODE_DETAIL && resultCode == Activity.RESULT_OK) {
-			if (isManage) {
-				mPresenter.selfTemplateManageIndex(
-						page, "",
-						searchBinding.etTitleSearch.editableText.toString()
-				)
-			} else {
-				mPresenter.selfTemplateIndex(
-						page, "",
-						searchBinding.etTitleSearch.editableText.toString()
-				)
-			}
-		}
+		// Reloads the current page with the current search only when the editor or detail screen
+		// returns RESULT_OK.
+		if (requestCode == REQUEST_CODE_DETAIL && resultCode == Activity.RESULT_OK) requestList(page)
 	}
 
 	/**
 	 * After a delete, the current page is reloaded the same way as after a returning screen.
 	 */
-	override fun onSelfMarketingDeleteSuccess() {
-		if (isManage) {
-			mPresenter.selfTemplateManageIndex(page, "", searchBinding.etTitleSearch.editableText.toString())
-		} else {
-			mPresenter.selfTemplateIndex(page, "", searchBinding.etTitleSearch.editableText.toString())
-		}
-	}
+	override fun onSelfMarketingDeleteSuccess() = requestList(page)
 
 	override fun type(): String? = "marketSelfTemplate"
 }
