@@ -74,7 +74,9 @@ public class PartnerNewFragment extends MSPRefreshRedPointFragment<PartnerNewPre
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 1 is DividerItemDecoration.VERTICAL.
-        binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        if (binding.emptyRefreshLayout.getRecyclerView().getItemDecorationCount() == 0) {
+            binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        }
         binding.emptyRefreshLayout.getRecyclerView().setAdapter(adapter);
         adapter.setOnItemClickListener((position, item) -> {
             MSPPartnerBean bean = (MSPPartnerBean) item;
@@ -116,7 +118,7 @@ public class PartnerNewFragment extends MSPRefreshRedPointFragment<PartnerNewPre
         viewModel = ViewModelProviders.of(requireActivity()).get(PartnerActivity.ViewModel.class);
         // Same filter as the partner list: phone or name must contain the text, empty or null text
         // shows all, and no row is added twice.
-        viewModel.inputSearchText.observe(this, s -> {
+        viewModel.inputSearchText.observe(getViewLifecycleOwner(), s -> {
             List<PartnerNewAdapter.IPartnerNew> data = new ArrayList<>();
             if (TextUtils.isEmpty(s)) {
                 data.addAll(this.data);
