@@ -76,7 +76,9 @@ public class PartnerRelieveFragment
         binding.emptyRefreshLayout.getRecyclerView().setAdapter(adapter);
         // Triggers the first load. Results arrive through onGetData.
         binding.emptyRefreshLayout.getRefreshLayout().autoRefresh();
-        binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        if (binding.emptyRefreshLayout.getRecyclerView().getItemDecorationCount() == 0) {
+            binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        }
         adapter.setOnItemClickListener((position, item) -> {
             MSPPartnerBean bean = (MSPPartnerBean) item;
             AddPartnerDetailActivity.startActivity(this, bean, REQUEST_CODE_DETAIL);
@@ -112,7 +114,7 @@ public class PartnerRelieveFragment
         // Scoped to the activity, so the search text is shared with the other fragments of the
         // same activity.
         viewModel = ViewModelProviders.of(requireActivity()).get(PartnerActivity.ViewModel.class);
-        viewModel.inputSearchText.observe(this, text -> {
+        viewModel.inputSearchText.observe(getViewLifecycleOwner(), text -> {
             List<PartnerNewAdapter.IPartnerNew> filterList = new ArrayList<>();
             // An empty or null query shows every loaded item.
             if (TextUtils.isEmpty(text)) {
