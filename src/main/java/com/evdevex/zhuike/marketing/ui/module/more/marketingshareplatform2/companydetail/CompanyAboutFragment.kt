@@ -97,7 +97,7 @@ class CompanyAboutFragment @Inject constructor() : BaseFragment<CooperativeCompa
         // content yields an empty div.
         val html = "<header><meta name='viewport' content='width=device-width, " +
                 "initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'>" +
-                "<style>img{max-width:100%}</style></header><div style=\\\"padding:15px;\\\">${aboutDto.content ?: ""}</div>"
+                "<style>img{max-width:100%}</style></header><div style=\"padding:15px;\">${aboutDto.content ?: ""}</div>"
 
         webSettings.databaseEnabled = true //WebStorage启用数据库存储API
         webSettings.domStorageEnabled = true // WebStorage启用
