@@ -111,7 +111,7 @@ class CompanyBrandsFragment @Inject constructor() : BaseFragment<CooperativeComp
         }
         // A null content gives an empty body. The fixed-scale viewport and the img max-width keep
         // the page at screen width without zooming.
-        val htmlContent = "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>img{max-width:100%}</style></header><div style=\\\"padding:15px;\\\">${brandsDto.content
+        val htmlContent = "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>img{max-width:100%}</style></header><div style=\"padding:15px;\">${brandsDto.content
             ?: ""}</div>"
         binding.wvContent.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null)
     }
