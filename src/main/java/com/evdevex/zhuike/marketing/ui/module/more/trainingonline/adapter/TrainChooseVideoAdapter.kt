@@ -85,8 +85,8 @@ class TrainChooseVideoAdapter(private val context: Context) : BaseDataBindingRec
                 // The last slot shows the size when everything fits, otherwise an ellipsis before
                 // the total.
                 if (num - 1 == i) {
-                    var text = "" + size
-                    if (num == size) {
+                    var text = "" + (i + 1)
+                    if (num == size || num + 1 == size) {
                         if (text.length == 1) {
                             text = "0$text"
                         }
