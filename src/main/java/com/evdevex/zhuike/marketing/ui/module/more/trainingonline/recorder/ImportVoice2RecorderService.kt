@@ -255,9 +255,13 @@ class ImportVoice2RecorderService : Service() {
             // 已开始导入
             fileOperation(file, uriList.indexOf(uri)) {
                 val mp = MediaPlayer()
-                mp.setDataSource(path)
-                mp.prepare()
-                mp.duration.toLong()
+                try {
+                    mp.setDataSource(path)
+                    mp.prepare()
+                    mp.duration.toLong()
+                } finally {
+                    mp.release()
+                }
             }
             return true
         }
