@@ -96,21 +96,16 @@ class TrainingTaskManageSearchFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CATE) {
-            // Any result other than RESULT_OK, such as a cancel, clears the chosen category rather
-            // than keeping the previous one.
-            if (resultCode == Activity.RESULT_OK) {
-                data?.let {
-                    // If the "DATA" extra is missing, the category becomes null and the filter
-                    // text is cleared.
-                    cate = it.getParcelableExtra("DATA")
-                    cateFilter.text = cate?.name
-                }
-            } else {
-                cate = null
-                cateFilter.text = null
+            // A cancelled picker keeps the chosen category; the "全部分类" entry (id 0) clears it.
+            if (resultCode != Activity.RESULT_OK) return
+            data?.let {
+                // If the "DATA" extra is missing, the category becomes null and the filter
+                // text is cleared.
+                cate = it.getParcelableExtra("DATA")
+                cateFilter.text = cate?.name
             }
-            // Every result for this request code reloads the list, so the list always matches the
-            // category filter shown.
+            // Every picked result reloads the list, so the list always matches the category
+            // filter shown.
             binding.emptyRefreshLayout.refreshLayout.autoRefresh()
         }
     }
