@@ -67,6 +67,7 @@ public class RecordPublishRVAdapter extends RecyclerView.Adapter<RecordPublishRV
         public void onClick(View v) {
             // Every button removes the item first. Up and down then put it back, and delete leaves
             // it out.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final RecordPublishInfo info=mData.get(getAdapterPosition());
             mData.remove(info);
             // This is still the position from before the removal, because the adapter has not been
