@@ -75,13 +75,14 @@ class SelfMarketingWriteArticleActivity :
     }
 
     private fun submit() {
-        // Source is checked before cover; the first empty field shows its toast and stops the
-        // publish.
-        if (binding.contentbyurlBean!!.author.isEmpty()) {
+        // Nothing is sent before the article has loaded. Source is checked before cover; the first
+        // empty field shows its toast and stops the publish.
+        val bean = binding.contentbyurlBean ?: return
+        if (bean.author.isEmpty()) {
             toast("请输入来源")
             return
         }
-        if (binding.contentbyurlBean!!.cover.isNullOrEmpty()) {
+        if (bean.cover.isNullOrEmpty()) {
             toast("请选择封面图")
             return
         }
@@ -92,7 +93,7 @@ class SelfMarketingWriteArticleActivity :
                 it?.isRecycled
             }
 
-        mPresenter.addarticle(binding.contentbyurlBean!!, bitmap)
+        mPresenter.addarticle(bean, bitmap)
     }
 
     override fun onClick(v: View) {
@@ -108,7 +109,7 @@ class SelfMarketingWriteArticleActivity :
                             // With single choice only the first result is used; setting cover lets
                             // submit's cover check pass.
                             ImageViewBindingAdapter.setImageUri(binding.articleImage, it[0].thumbPath)
-                            binding.contentbyurlBean!!.cover = it[0].thumbPath.toString()
+                            binding.contentbyurlBean?.cover = it[0].thumbPath.toString()
                             // Hide the placeholder and show the preview once a cover exists.
                             binding.rlAddImage.visibility = View.GONE
                             binding.rlImage.visibility = View.VISIBLE
