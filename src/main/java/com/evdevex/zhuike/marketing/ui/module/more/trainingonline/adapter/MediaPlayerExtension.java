@@ -65,7 +65,10 @@ public class MediaPlayerExtension extends MediaPlayer implements Runnable {
             synchronized (stateLock) {
                 if (!runFlag) break;
                 if (isPlaying() && onPlayProgressChangeListener != null) {
-                    mainHandler.post(() -> onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition()));
+                    // A post handled after release() is dropped, so it never reads a released player.
+                    mainHandler.post(() -> {
+                        if (runFlag) onPlayProgressChangeListener.onPlayProgressChange(getCurrentPosition());
+                    });
                 }
 
                 if (onPlayProgressChangeListener != null) {
