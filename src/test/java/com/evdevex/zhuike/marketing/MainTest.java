@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.marketing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -412,6 +413,25 @@ public class MainTest {
                 new NotificationMessage("{\"type\":\"uniappPush\",\"appid\":\"__UNI__96D6916\",\"params\":{\"id\":\"5\"}}"));
         Activity push = Robolectric.buildActivity(HuaweiDeeplinkActivity.class, next()).setup().get();
         assertEquals("{\"id\":\"5\"}", shadowOf(push).getNextStartedActivity().getStringExtra("pushParams"));
+    }
+
+    @Test
+    public void notificationWithoutExtrasOpensTheMainScreen() throws Exception {
+        main();
+        new PushMessageReceiver().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), new NotificationMessage(null));
+        Activity push = Robolectric.buildActivity(HuaweiDeeplinkActivity.class, next()).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(push).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(push.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksForASecondPressBeforeLeaving() throws Exception {
+        MainActivity main = main().get();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        assertEquals(main.getString(R.string.toast_exit), ShadowToast.getTextOfLatestToast());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
