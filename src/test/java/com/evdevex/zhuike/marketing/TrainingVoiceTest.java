@@ -227,6 +227,33 @@ public class TrainingVoiceTest {
     }
 
     @Test
+    public void recordingStoredUnderATakenNameIsTurnedAway() throws Exception {
+        LoginInfo info = LoginInfo.readFromFile();
+        info.mobile = "13800000001"; // the recordings are kept per mobile and company
+        info.save2File();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ImportVoice2RecorderService.class),
+                Robolectric.buildService(ImportVoice2RecorderService.class).create().get().onBind(null));
+        VoiceActivity voices = Robolectric.buildActivity(VoiceActivity.class).setup().get();
+        shadowOf(voices).clickMenuItem(R.id.recorder);
+        TrainingVoiceRecorderActivity recorder = open(TrainingVoiceRecorderActivity.class,
+                shadowOf(voices).getNextStartedActivityForResult().intent);
+        for (String suggested : new String[]{"新录音", "新录音1"}) {
+            recorder.findViewById(R.id.start_pause_record).performClick();
+            Thread.sleep(1200);
+            recorder.findViewById(R.id.start_pause_record).performClick();
+            recorder.findViewById(R.id.recorder_complete).performClick();
+            AlertDialog store = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((TextView) ContactTest.find(store.getWindow().getDecorView(), suggested)).setText("新录音");
+            store.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("该名称已存在，请换一个名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(!recorder.isFinishing());
+    }
+
+    @Test
     public void libraryItemPlayedThenInThePlayRecord() throws Exception {
         AppCompatActivity more = moreTab();
         waitFor(() -> more.findViewById(R.id.rl_train).hasOnClickListeners());

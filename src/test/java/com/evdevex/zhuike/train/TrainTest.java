@@ -210,6 +210,15 @@ public class TrainTest {
         click(cate.getWindow().getDecorView(), "销售话术");
         shadowOf(search).receiveResult(pick, shadowOf(cate).getResultCode(), shadowOf(cate).getResultIntent());
         until(() -> shows(search, "成交技巧") && !shows(search, "产品话术"));
+        ((ViewGroup) search.findViewById(R.id.filter_layout)).getChildAt(0).performClick(); // backing out of the picker keeps the category
+        Intent again = shadowOf(search).getNextStartedActivityForResult().intent;
+        RepoCateListActivity back = open(RepoCateListActivity.class, again);
+        back.onBackPressed();
+        shadowOf(search).receiveResult(again, shadowOf(back).getResultCode(), shadowOf(back).getResultIntent());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(search, "成交技巧") && !shows(search, "产品话术"));
+        assertEquals("销售话术", ((TextView) ((ViewGroup) search.findViewById(R.id.filter_layout)).getChildAt(0)).getText().toString());
     }
 
     @Test
