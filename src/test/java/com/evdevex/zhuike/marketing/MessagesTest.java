@@ -57,6 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonParser;
 
@@ -202,6 +203,11 @@ public class MessagesTest {
         press(a, "合同已签", R.id.transmit);
         Activity pick = next(a, com.evdevex.zhuike.marketing.ui.module.contact.ChatDirectSelectActivity.class);
         pick.findViewById(R.id.to_contact).performClick(); // to another colleague
+        RecyclerView staff = (RecyclerView) row(pick, "王新人").getParent();
+        EditText name = pick.findViewById(R.id.search_edit);
+        name.setText("赵六"); // nobody by that name: no rows
+        waitFor(() -> staff.getChildCount() == 0);
+        name.setText("");
         row(pick, "王新人").performClick();
         confirm();
         waitFor(() -> server.store().find("chatlog", "uid", 1L, "to", "3").toString().contains("合同已签"));
@@ -405,6 +411,45 @@ public class MessagesTest {
         Map<String, Object> memo = server.store().one("memos", "content", "拜访王总，带上合同");
         assertEquals(List.of("2"), memo.get("uids"));
         assertEquals("1", memo.get("is_remind"));
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        confirm();
+        waitFor(() -> server.store().one("memos", "id", memo.get("id")) == null);
+    }
+
+    @Test
+    public void memoForMeWithoutReminder() throws Exception {
+        MemorandumActivity calendar = Robolectric.buildActivity(MemorandumActivity.class).setup().get();
+        calendar.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add));
+        Intent add = shadowOf(calendar).peekNextStartedActivity();
+        MemorandumEditActivity edit = next(calendar, MemorandumEditActivity.class);
+        ((EditText) edit.findViewById(R.id.content)).setText("整理客户名单");
+        edit.findViewById(R.id.cb_tell_other).performClick(); // the executor shown is the user, left so
+        edit.findViewById(R.id.activity_edit_memo_iv_toggle).performClick(); // no reminder
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(() -> edit.isFinishing() || "请选择执行人".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> memo = server.store().one("memos", "content", "整理客户名单");
+        assertEquals(List.of("1"), memo.get("uids"));
+        shadowOf(calendar).receiveResult(add, Activity.RESULT_OK, null);
+        List<View> days = new ArrayList<>();
+        waitFor(() -> {
+            days.clear();
+            memoDays(calendar.getWindow().getDecorView(), days);
+            days.removeIf(d -> ((ItemMemoGridBinding) DataBindingUtil.findBinding(d)).getBean().id != ((Number) memo.get("id")).longValue());
+            return !days.isEmpty();
+        });
+        days.get(0).performClick();
+        MemorandumListDetailActivity day = next(calendar, MemorandumListDetailActivity.class);
+        row(day, "整理客户名单").performClick();
+        MemorandumDetailActivity detail = next(day, MemorandumDetailActivity.class);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("张经理"));
+        detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_edit));
+        MemorandumEditActivity change = next(detail, MemorandumEditActivity.class);
+        assertTrue("the reminder shows off", !((android.widget.CompoundButton) change.findViewById(R.id.activity_edit_memo_iv_toggle)).isChecked());
+        ((EditText) change.findViewById(R.id.content)).setText("整理客户名单，发给李销售");
+        change.onOptionsItemSelected(new RoboMenuItem(R.id.menu_submit));
+        waitFor(change::isFinishing);
+        assertEquals("0", memo.get("is_remind"));
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
         confirm();
         waitFor(() -> server.store().one("memos", "id", memo.get("id")) == null);
