@@ -6,6 +6,8 @@ import static com.evdevex.zhuike.marketing.MarketingTest.until;
 import static com.evdevex.zhuike.stub.Store.map;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -372,6 +374,21 @@ public class SelfMarketingTest {
     }
 
     @Test
+    public void weChatArticleThatCannotBeFetchedIsNotPublished() throws Exception {
+        String url = "https://mp.weixin.qq.com/s/withdrawn";
+        s.add("wxmp", map("company_id", 1L, "name", "限时活动", "icon", "upload/wx/3.png", "url", url));
+        Activity fill = Robolectric.buildActivity(SelfMarketingFillWeChat.class, new Intent().putExtra("DATA", url)).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share).performClick();
+        until(() -> shadowOf(fill).peekNextStartedActivity() != null);
+        s.remove("wxmp", "url", url); // withdrawn before the article screen fetches it again
+        Activity article = open(shadowOf(fill).getNextStartedActivity());
+        until(() -> "文章获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        article.onOptionsItemSelected(new RoboMenuItem(R.id.menu_release));
+        assertFalse(article.isFinishing());
+        assertTrue(s.find("wxarticles", "name", "限时活动").isEmpty());
+    }
+
+    @Test
     public void dealVideosSearchedByCategory() throws Exception {
         s.add("dealvideo", map("company_id", 1L, "cateid", 0L, "name", "新店开业", "descr", "", "pic", "", "url", "", "hits", 0L));
         Activity videos = Robolectric.buildActivity(DealVideoActivity.class).setup().get();
@@ -440,5 +457,18 @@ public class SelfMarketingTest {
         assertEquals(PDFViewerActivity.class, pdf.getClass());
         assertEquals(View.GONE, pdf.findViewById(R.id.progress_bar).getVisibility());
         assertEquals(WindowManager.LayoutParams.FLAG_SECURE, pdf.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    @Test
+    public void aDocumentThatFailsToDownloadSaysSoAndOpensNothing() throws Exception {
+        Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats("/", 100, 100, 100);
+        String url = "https://api.marketing-app.example/upload/doc/missing.pdf"; // not on the server
+        Activity doc = open(DocumentDownloadActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), url));
+        shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) doc.findViewById(R.id.web_view)).getView()).getDownloadListener()
+                .onDownloadStart(url, "", "", "application/pdf", 0);
+        until(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(doc).getNextStartedActivity());
     }
 }
