@@ -52,11 +52,11 @@ public interface HelpInterface {
     boolean ENABLE_ASSERT = false;
 
     /**
-     * Each id gets its own key, e.g. yzfid 42 is stored under "HelpInterfaceEnable_42". apply()
+     * Each id gets its own key, e.g. uid 42 is stored under "HelpInterfaceEnable_42". apply()
      * writes asynchronously.
      */
-    static void setHelpEnable(long yzfid, boolean enable) {
-        sp.edit().putBoolean(SP_KEY + yzfid, enable).apply();
+    static void setHelpEnable(long uid, boolean enable) {
+        sp.edit().putBoolean(SP_KEY + uid, enable).apply();
     }
 
     static void startHelpActivity(Context context, String type) {
@@ -74,8 +74,8 @@ public interface HelpInterface {
                 .putExtra("Type", type));
     }
 
-    static boolean getHelpEnable(long llid) {
-        return sp.getBoolean(SP_KEY + llid, false);
+    static boolean getHelpEnable(long uid) {
+        return sp.getBoolean(SP_KEY + uid, false);
     }
 
     String getHelpType();
