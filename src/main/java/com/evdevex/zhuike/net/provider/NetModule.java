@@ -89,9 +89,9 @@ public class NetModule {
         return getRetrofit(gson, okHttpClient, application);
     }
 
-    public static Retrofit getRetrofit(Gson gson, OkHttpClient okHttpClient, BaseApplication callback) {
+    public static Retrofit getRetrofit(Gson gson, OkHttpClient okHttpClient, BaseApplication application) {
         return new Retrofit.Builder()
-                .baseUrl(callback.domainUrl() + "api/")
+                .baseUrl(application.domainUrl() + "api/")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .addConverterFactory(new FileRequestBodyConverter.FilePartConverterFactory())
