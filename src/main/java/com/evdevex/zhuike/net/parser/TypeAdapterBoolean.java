@@ -23,9 +23,9 @@ public class TypeAdapterBoolean extends TypeAdapter<Boolean> {
         } else {
             JsonToken jsonToken = in.peek();
             if (jsonToken == JsonToken.STRING) {
-                String temp = in.nextString();
+                String text = in.nextString();
                 // Other strings are true unless "0"; "yes" gives true, "0" gives false.
-                return "true".equalsIgnoreCase(temp) || "false".equalsIgnoreCase(temp) ? Boolean.parseBoolean(temp) : !"0".equalsIgnoreCase(temp);
+                return "true".equalsIgnoreCase(text) || "false".equalsIgnoreCase(text) ? Boolean.parseBoolean(text) : !"0".equalsIgnoreCase(text);
             } else {
                 // Numbers are true only when positive, so 0 and -1 give false.
                 return jsonToken == JsonToken.NUMBER ? in.nextInt() > 0 : in.nextBoolean();
