@@ -41,7 +41,7 @@ public class MessageCommonAdapter {
         BaseDataBindingRecyclerAdapter.ViewHolder<ItemChatMessageOthersBinding> itemMessageViewHolder = new BaseDataBindingRecyclerAdapter.ViewHolder<>(dataBinding);
         ItemChatMessageOthersBinding binding = itemMessageViewHolder.binding;
         // Lowest bit of the view type marks an own message: mirror the layout to the right side
-        if ((viewType & 1) == 1) {
+        if ((viewType & SingleChatAdapter.TYPE_FROM_MYSELF) == SingleChatAdapter.TYPE_FROM_MYSELF) {
             binding.itemMessageMainLayout.setBackgroundResource(R.drawable.talkbg_right);
             // Mirrors the avatar: its start anchor is cleared and its end is pinned to the parent,
             // so it sits on the right.
