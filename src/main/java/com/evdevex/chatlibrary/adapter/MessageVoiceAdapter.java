@@ -133,7 +133,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
         super.onBindViewHolder(holder, position);
         VoiceHolder voiceHolder = (VoiceHolder) holder;
         IncludeMessageVoiceOthersBinding binding = voiceHolder.binding;
-        BaseMessage item = ((BaseMessage) adapter.getData().get(position));
+        BaseMessage item = adapter.getData().get(position);
         // The row's tag records which message it shows now, so player callbacks can tell whether a
         // recycled row has moved on.
         binding.getRoot().setTag(item);
@@ -161,7 +161,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
         attach(binding, item);
         // Only the row holding the loaded message shows live state. Every other row is reset so a
         // recycled view does not keep another message's progress.
-        if (item == ((MediaPlayerExtension) player).getTag()) {
+        if (item == player.getTag()) {
             if (player.isPlaying()) {
                 anim.start();
             } else {
@@ -259,7 +259,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
                     return;
                 }
                 player.setDataSource(content.content);
-                ((MediaPlayerExtension) player).setTag(item);
+                player.setTag(item);
                 player.setOnPreparedListener(mp -> {
                     mp.start();
                     AnimationDrawable anim = (AnimationDrawable) binding.itemVoiceAnim.getDrawable();
@@ -268,7 +268,7 @@ public class MessageVoiceAdapter extends MessageCommonAdapter implements Lifecyc
                 });
                 player.setOnErrorListener((mp, what, extra) -> {
                     binding.itemLoading.setVisibility(View.GONE);
-                    ((MediaPlayerExtension) player).setTag(null);
+                    player.setTag(null);
                     return false;
                 });
                 player.prepareAsync();
