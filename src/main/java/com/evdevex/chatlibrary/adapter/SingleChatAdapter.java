@@ -152,9 +152,9 @@ public class SingleChatAdapter extends BaseRecyclerAdapter<BaseDataBindingRecycl
                 return;
             case TYPE_SYSTEM_NOTICE:
                 ItemChatSystemNoticeBinding binding = (ItemChatSystemNoticeBinding) holder.binding;
-                MessageItem messageItem1 = data.get(hasHead ? position - 1 : position).getMessageItem();
+                MessageItem revokedItem = data.get(hasHead ? position - 1 : position).getMessageItem();
                 // The notice names "you" for own messages and the quoted sender name otherwise.
-                binding.setNotice(String.format("%s撤销了一条消息", messageItem1.isSelf() ? "你" : String.format("\"%s\"", messageItem1.getName())));
+                binding.setNotice(String.format("%s撤销了一条消息", revokedItem.isSelf() ? "你" : String.format("\"%s\"", revokedItem.getName())));
                 return;
         }
 
