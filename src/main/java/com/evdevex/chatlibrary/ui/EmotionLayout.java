@@ -161,18 +161,18 @@ public class EmotionLayout extends FrameLayout {
                 inputEdit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             } else {
                 Face face = faceGridViewAdapter.getItem(position);
-                Drawable drawable1 = ContextCompat.getDrawable(getContext(), face.getResId(getContext()));
-                if (drawable1 == null) {
+                Drawable faceDrawable = ContextCompat.getDrawable(getContext(), face.getResId(getContext()));
+                if (faceDrawable == null) {
                     // A missing drawable falls back to an empty shape, so the span below never
                     // gets null.
-                    drawable1 = new ShapeDrawable();
+                    faceDrawable = new ShapeDrawable();
                 }
                 // The face image is drawn as a 23 dp square.
-                drawable1.setBounds(0, 0, DpUtil.dp2Px(23, getContext()), DpUtil.dp2Px(23, getContext()));
+                faceDrawable.setBounds(0, 0, DpUtil.dp2Px(23, getContext()), DpUtil.dp2Px(23, getContext()));
                 SpannableString spannableString = new SpannableString(face.visibleText);
                 // The span covers all of visibleText, so the field shows the image while its text,
                 // as read by getText, keeps the face's text.
-                spannableString.setSpan(new ImageSpan(drawable1, ImageSpan.ALIGN_BOTTOM), 0, face.visibleText.length(),
+                spannableString.setSpan(new ImageSpan(faceDrawable, ImageSpan.ALIGN_BOTTOM), 0, face.visibleText.length(),
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 inputEdit.append(spannableString);
             }
