@@ -58,10 +58,10 @@ public class ExpressionUtil {
 			Class c = R.drawable.class;
 			// Drops two leading characters and one trailing one; an 8-character match gives a
 			// 5-character field name. A match with an unknown name is left as text and skipped.
-			String tempS = key.substring(2, key.length() - 1);
+			String drawableName = key.substring(2, key.length() - 1);
 			Field field;
 			try {
-				field = c.getDeclaredField(tempS);
+				field = c.getDeclaredField(drawableName);
 			} catch (NoSuchFieldException e) {
 				continue;
 			}
@@ -79,11 +79,11 @@ public class ExpressionUtil {
 			// The span covers the whole match, because the name plus the 3 stripped characters
 			// equals the match length.
 			spannableString.setSpan(imageSpan, matcher.start(),
-					matcher.start() + tempS.length() + 3,
+					matcher.start() + drawableName.length() + 3,
 					Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 			// Three short of the match end, so the next call skips any match starting inside this
 			// one.
-			int end = matcher.start() + tempS.length();
+			int end = matcher.start() + drawableName.length();
 
 			if (end < spannableString.length()) { // 如果整个字符串还未验证完，则继续。。
 				dealExpression(context, spannableString, patten, end);
