@@ -137,7 +137,7 @@ public class ImPresenter implements TIMCallBack, Observer {
             timer = new Timer();
             // The first retry runs at once, then one every 1000 ms until onSuccess or empty
             // credentials close the timer.
-            timer.schedule(new IMErrLoginTimerTask(),0,(long)1000);
+            timer.schedule(new IMErrLoginTimerTask(),0,1000);
         }
     }
     private void closeTimerTask() {
