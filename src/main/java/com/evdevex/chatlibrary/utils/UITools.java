@@ -106,12 +106,12 @@ public class UITools {
                     //已经上传过的数据
                     for (TIMImage image:list){
                         MessageItem.ImageInfoArray imageInfoArray = new MessageItem.ImageInfoArray();
-                        TIMImageType type1 = image.getType();
+                        TIMImageType imageType = image.getType();
                         // Type codes are 3 for thumbnail, 2 for large and 1 for any other image
                         // type.
-                        if (type1== TIMImageType.Thumb){
+                        if (imageType== TIMImageType.Thumb){
                             imageInfoArray.setType(3);
-                        }else if (type1 == TIMImageType.Large){
+                        }else if (imageType == TIMImageType.Large){
                             imageInfoArray.setType(2);
                         }else {
                             imageInfoArray.setType(1);
