@@ -157,19 +157,19 @@ public class UITools {
                         break;
                     case "Image":
                         bean.setMsgType("Image");
-                        MessageItem.MsgContentBean msgContentBean2 = new MessageItem.MsgContentBean();
-                        msgContentBean2.id = timCustomElemData.id;
-                        bean.setMsgContent(msgContentBean2);
+                        MessageItem.MsgContentBean imageContentBean = new MessageItem.MsgContentBean();
+                        imageContentBean.id = timCustomElemData.id;
+                        bean.setMsgContent(imageContentBean);
                         List<MessageItem.ImageInfoArray> imageInfoArrays = new ArrayList<>();
-                        msgContentBean2.setImageInfoArray(imageInfoArrays);
+                        imageContentBean.setImageInfoArray(imageInfoArrays);
                             //上传过的数据
                             MessageItem.ImageInfoArray imageInfoArray = new MessageItem.ImageInfoArray();
                             imageInfoArray.setType(1);
                             // Custom image content is used directly as the URL of a single type-1
                             // entry.
                             imageInfoArray.setURL(timCustomElemData.content);
-                        msgContentBean2.type =  timCustomElemData.type;
-                        msgContentBean2.content = timCustomElemData.content;
+                        imageContentBean.type =  timCustomElemData.type;
+                        imageContentBean.content = timCustomElemData.content;
                             imageInfoArrays.add(imageInfoArray);
                         break;
                     case "Card":
@@ -177,25 +177,25 @@ public class UITools {
                         // fields. id and type still come from the first parse.
                         TIMCustomElemDataCard timCustomElemDataCard = NetModule.gson.fromJson(new String(customElem.getData()),TIMCustomElemDataCard.class);
                         bean.setMsgType("Card");
-                        MessageItem.MsgContentBean msgContentBean1 = new MessageItem.MsgContentBean();
-                        msgContentBean1.id = timCustomElemData.id;
-                        bean.setMsgContent(msgContentBean1);
-                        msgContentBean1.setContent(timCustomElemDataCard.content);
-                        msgContentBean1.setName(timCustomElemDataCard.name);
-                        msgContentBean1.setMobile(timCustomElemDataCard.mobile);
-                        msgContentBean1.setWeixin(timCustomElemDataCard.weixin);
-                        msgContentBean1.type =  timCustomElemData.type;
+                        MessageItem.MsgContentBean cardContentBean = new MessageItem.MsgContentBean();
+                        cardContentBean.id = timCustomElemData.id;
+                        bean.setMsgContent(cardContentBean);
+                        cardContentBean.setContent(timCustomElemDataCard.content);
+                        cardContentBean.setName(timCustomElemDataCard.name);
+                        cardContentBean.setMobile(timCustomElemDataCard.mobile);
+                        cardContentBean.setWeixin(timCustomElemDataCard.weixin);
+                        cardContentBean.type =  timCustomElemData.type;
                         break;
                     case "Sound":
                         TIMCustomElemDataSound timCustomElemDataSound = NetModule.gson.fromJson(new String(customElem.getData()),TIMCustomElemDataSound.class);
                         bean.setMsgType("Sound");
-                        MessageItem.MsgContentBean msgContentBean3 = new MessageItem.MsgContentBean();
-                        msgContentBean3.id = timCustomElemData.id;
-                        bean.setMsgContent(msgContentBean3);
-                        msgContentBean3.setContent(timCustomElemDataSound.content);
-                        msgContentBean3.setSecond(timCustomElemDataSound.Second);
-                        msgContentBean3.content =  timCustomElemDataSound.content;
-                        msgContentBean3.type =  timCustomElemData.type;
+                        MessageItem.MsgContentBean soundContentBean = new MessageItem.MsgContentBean();
+                        soundContentBean.id = timCustomElemData.id;
+                        bean.setMsgContent(soundContentBean);
+                        soundContentBean.setContent(timCustomElemDataSound.content);
+                        soundContentBean.setSecond(timCustomElemDataSound.Second);
+                        soundContentBean.content =  timCustomElemDataSound.content;
+                        soundContentBean.type =  timCustomElemData.type;
                         break;
                     // An unknown custom type still adds a bean with no message type or content.
                     default:
