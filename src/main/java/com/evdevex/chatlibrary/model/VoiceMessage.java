@@ -183,8 +183,8 @@ public class VoiceMessage extends BaseMessage {
                 if (TextUtils.isEmpty(elemData.content)) {
                     ToastUtil.show("语音文件损坏！");
                 } else {
-                    OkHttpClient request = new OkHttpClient();
-                    request.newCall(new Request.Builder().url(elemData.content).build()).enqueue(new Callback() {
+                    OkHttpClient client = new OkHttpClient();
+                    client.newCall(new Request.Builder().url(elemData.content).build()).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
                         }
