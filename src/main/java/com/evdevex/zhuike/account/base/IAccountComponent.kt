@@ -16,12 +16,10 @@ interface IAccountComponent {
         val initService = ARouter.getInstance().build("/account/serviceInit").navigation() as InitService
         val appComponent = initService.appComponent()
         val netComponent = initService.netComponent()
-        val accountComponent = DaggerAccountComponent.builder().accountModule(AccountModule())
+        return DaggerAccountComponent.builder().accountModule(AccountModule())
                 .appComponent(appComponent)
                 .netComponent(netComponent)
                 .build()
-
-        return accountComponent
     }
 
 }
