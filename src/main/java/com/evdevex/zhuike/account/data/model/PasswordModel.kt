@@ -23,8 +23,7 @@ class PasswordModel @Inject constructor(private val userService: UserService) {
         onFail: (Throwable) -> Unit,
         onSuccess: (BaseBean<Map<String, String>>) -> Unit
     ) {
-        val numberCall = userService.resetpwd(uid, token, mobile, password, confirmPassword, verifyCode)
-        numberCall.responses(onSuccess, onFail)
+        userService.resetpwd(uid, token, mobile, password, confirmPassword, verifyCode).responses(onSuccess, onFail)
     }
 
 }
