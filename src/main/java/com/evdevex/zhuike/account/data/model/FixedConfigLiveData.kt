@@ -20,8 +20,7 @@ object FixedConfigLiveData : LiveData<Fixedconfig>() {
             val file = saveFile(app)
             // A missing or unparsable file is only logged, and the value stays null.
             try {
-                val fromJson = PrivacyFileReader(file).use { Gson().fromJson(it, Fixedconfig::class.java) }
-                value = fromJson
+                value = PrivacyFileReader(file).use { Gson().fromJson(it, Fixedconfig::class.java) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
