@@ -110,11 +110,11 @@ class LoginModel @Inject constructor(
     }
 
     fun updateRecLibAccess(loginInfo: LoginInfo) {
-        val callGetAccess = userService.getUserRecLibAccess(
+        val callGetRecLibAccess = userService.getUserRecLibAccess(
             uid = loginInfo.id,
             token = loginInfo.token
         )
-        callGetAccess.responses(
+        callGetRecLibAccess.responses(
             onSuccess = {
                 UserRecLibAccessLiveData.value = it.data
                 val file = UserRecLibAccessLiveData.saveFile(baseApplication)
@@ -131,11 +131,11 @@ class LoginModel @Inject constructor(
     }
 
     fun updateFixedconfig(loginInfo: LoginInfo) {
-        val callGetAccess = userService.getfixedconfig(
+        val callGetFixedconfig = userService.getfixedconfig(
             uid = loginInfo.id,
             token = loginInfo.token
         )
-        callGetAccess.responses(
+        callGetFixedconfig.responses(
             onSuccess = {
                 FixedConfigLiveData.value = it.data
                 val file = FixedConfigLiveData.saveFile(baseApplication)
