@@ -4,7 +4,6 @@ import android.view.View
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.evdevex.library.adapter.BaseDataBindingListAdapter
 import com.evdevex.zhuike.account.base.IAccountComponent
@@ -27,9 +26,8 @@ class SwitchCompanyWindow(private val activity: FragmentActivity, anchorView: Vi
 
     init {
         provideAccountComponent().inject(this)
-        val factory: Any = factory
         viewModel = ViewModelProviders
-                .of(activity, factory as ViewModelProvider.Factory)
+                .of(activity, factory)
                 .get(SwitchCompanyViewModel::class.java)
         setViewModels()
 
