@@ -35,8 +35,8 @@ class SwitchCompanyWindow(private val activity: FragmentActivity, anchorView: Vi
         width = matchParent
         setModal(true)
         setOnItemClickListener { _, _, _, id ->
-            val v = LoginInfoLiveData.value
-            if (v == null || id != v.company_id) {
+            val loginInfo = LoginInfoLiveData.value
+            if (loginInfo == null || id != loginInfo.company_id) {
                 viewModel.login2Company(id.toString())
             }
         }
