@@ -211,8 +211,8 @@ public final class DaggerAccountComponent implements AccountComponent {
   }
 
   @Override
-  public void inject(SwitchCompanyDialogFragment activity) {
-    injectSwitchCompanyDialogFragment(activity);
+  public void inject(SwitchCompanyDialogFragment fragment) {
+    injectSwitchCompanyDialogFragment(fragment);
   }
 
   @Override
