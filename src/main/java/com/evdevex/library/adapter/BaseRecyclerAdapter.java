@@ -57,7 +57,6 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T>
      */
     public void setData(boolean isClear, List<? extends T> data) {
         if (isClear) {
-            int itemCount = this.data.size();
             this.data.clear();
         }
 
