@@ -164,8 +164,8 @@ final class ContactApi {
                     for (String id : r.s("act").equals("del") ? ids(r.s("staff_id")) : List.<String>of())
                         if (!id.equals(str(st.get("id")))) s.remove("group_staff", "group_id", g.get("id"), "uid", id);
                     if (r.has("new_owner")) g.put("uid", r.l("new_owner"));
-                    if (r.f.containsKey("name")) g.put("name", r.need("name", "请输入群名称"));
-                    if (r.f.containsKey("descr")) g.put("descr", r.s("descr"));
+                    if (r.fields.containsKey("name")) g.put("name", r.need("name", "请输入群名称"));
+                    if (r.fields.containsKey("descr")) g.put("descr", r.s("descr"));
                 }
                 case "push", "top" -> me.put("is_" + r.s("act"), match(me, "is_" + r.s("act"), 1) ? 0 : 1);
                 case "disbandment" -> {

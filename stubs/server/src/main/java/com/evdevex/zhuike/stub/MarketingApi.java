@@ -35,7 +35,7 @@ final class MarketingApi {
                     .collect(Collectors.toList());
             Map<String, Object> reply = r.page(search(r, mine, "note").stream()
                     .filter(t -> r.s("status").isEmpty() || done(s, st.get("id"), t) == r.s("status").equals("finish"))
-                    .map(t -> task(s, st, t, r.f.containsKey("cuids"))).collect(Collectors.toList()));
+                    .map(t -> task(s, st, t, r.fields.containsKey("cuids"))).collect(Collectors.toList()));
             reply.put("notRead", mine.stream().filter(t -> s.one("markettask_read", "taskid", t.get("id"), "uid", st.get("id")) == null).count());
             reply.put("marketTaskManageMark", tasks(s, st).stream().filter(t -> match(t, "uid", st.get("id"), "seen", false)).count());
             return reply;

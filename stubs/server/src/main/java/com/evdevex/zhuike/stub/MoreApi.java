@@ -31,7 +31,7 @@ final class MoreApi {
         // Form fields change the profile; multipart "icon" replaces the head image, "wxqrcode" the WeChat QR code.
         on("more/modify", (r, s) -> {
             Map<String, Object> st = r.staff();
-            for (String k : List.of("sex", "birthday", "is_open", "is_card_show", "sign", "weixin")) if (r.f.containsKey(k)) st.put(k, r.s(k));
+            for (String k : List.of("sex", "birthday", "is_open", "is_card_show", "sign", "weixin")) if (r.fields.containsKey(k)) st.put(k, r.s(k));
             if ("companyTel".equals(r.s("type"))) st.put("is_show", r.s("isshow"));
             if ("1".equals(r.s("delwxqrcode"))) st.remove("wxqrcode");
             for (String k : List.of("icon", "wxqrcode")) if (r.files.containsKey(k)) st.put(k, upload(r, s, k, st));
@@ -47,7 +47,7 @@ final class MoreApi {
             Map<String, Object> st = r.staff();
             String use = r.s("is_use").equals("1") ? "1" : "0", key = use.equals("1") ? "card_custom" : "card";
             @SuppressWarnings("unchecked") Map<String, Object> card = (Map<String, Object>) st.computeIfAbsent(key, k -> new LinkedHashMap<>());
-            for (String k : CARD) if (r.f.containsKey(k)) card.put(k, r.s(k));
+            for (String k : CARD) if (r.fields.containsKey(k)) card.put(k, r.s(k));
             for (String k : List.of("icon", "wxqrcode")) if (r.files.containsKey(k)) card.put(k, upload(r, s, k, st));
             st.put("card_use", use);
             r.info = "保存成功";

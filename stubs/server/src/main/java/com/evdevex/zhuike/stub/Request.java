@@ -15,7 +15,7 @@ public class Request {
 
     /** Endpoint name, lower case, without the /api/ or /app/market/ prefix: "user/login". */
     public final String name;
-    public final Map<String, String> headers, f = new LinkedHashMap<>();
+    public final Map<String, String> headers, fields = new LinkedHashMap<>();
     public final Map<String, Part> files = new LinkedHashMap<>();
     /** Fields put beside status/info/data in the reply (SmsCodeEntity's "second"). */
     public final Map<String, Object> top = new LinkedHashMap<>();
@@ -36,7 +36,7 @@ public class Request {
         if (s == null || s.isEmpty()) return;
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
-            if (i > 0) f.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+            if (i > 0) fields.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
         }
     }
 
@@ -47,7 +47,7 @@ public class Request {
             end = find(b, d, head + 4);
             String h = new String(b, i, head - i, UTF_8), fn = group(h, "filename=\"([^\"]*)\"");
             byte[] v = Arrays.copyOfRange(b, head + 4, end - 2);
-            if (fn == null) f.put(group(h, "[; ]name=\"([^\"]*)\""), new String(v, UTF_8));
+            if (fn == null) fields.put(group(h, "[; ]name=\"([^\"]*)\""), new String(v, UTF_8));
             else files.put(group(h, "[; ]name=\"([^\"]*)\""), new Part(fn, group(h, "(?i)content-type: *(\\S+)"), v));
         }
     }
@@ -67,7 +67,7 @@ public class Request {
     }
 
     public String s(String k) {
-        return f.getOrDefault(k, "");
+        return fields.getOrDefault(k, "");
     }
 
     public boolean has(String k) {
