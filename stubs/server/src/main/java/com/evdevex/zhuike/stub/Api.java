@@ -27,11 +27,11 @@ public final class Api {
         }
     }
 
-    public static final Map<String, Handler> R = new HashMap<>();
+    public static final Map<String, Handler> HANDLERS = new HashMap<>();
     static final Random RND = new Random();
 
     public static void on(String name, Handler h) {
-        R.put(name.toLowerCase(Locale.ROOT), h);
+        HANDLERS.put(name.toLowerCase(Locale.ROOT), h);
     }
 
     public static Map<String, Object> list(Collection<?> rows) {
@@ -40,7 +40,7 @@ public final class Api {
 
     static Object call(Request r, Store s) {
         if (r.has("token") && !r.name.equals("user/relogintips")) r.staff();
-        return R.get(r.name).handle(r, s);
+        return HANDLERS.get(r.name).handle(r, s);
     }
 
     static {

@@ -222,7 +222,7 @@ final class ContactApi {
         on("Interaction/index", (r, s) -> {
             Map<String, Object> st = r.staff();
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Object o : (List<?>) ((Map<?, ?>) Api.R.get("interaction/getlastchatlog").handle(r, s)).get("list")) {
+            for (Object o : (List<?>) ((Map<?, ?>) Api.HANDLERS.get("interaction/getlastchatlog").handle(r, s)).get("list")) {
                 @SuppressWarnings("unchecked") Map<String, Object> x = (Map<String, Object>) o;
                 Map<String, Object> gs = "chatgroup".equals(x.get("type")) ? s.one("group_staff", "group_id", x.get("id"), "uid", st.get("id")) : null;
                 x.put("is_top", gs == null ? "0" : str(gs.get("is_top")));

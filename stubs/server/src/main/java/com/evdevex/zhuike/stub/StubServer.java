@@ -186,7 +186,7 @@ public class StubServer {
         URI u = URI.create(target);
         String path = u.getRawPath();
         String name = path.replaceFirst("^/+(api/|app/market/|app/)?", "").replaceFirst("/+$", "").toLowerCase(Locale.ROOT);
-        if (Api.R.containsKey(name)) {
+        if (Api.HANDLERS.containsKey(name)) {
             Request r = new Request(name, h, u.getRawQuery(), body, store);
             Map<String, Object> m = new LinkedHashMap<>();
             int code = 200;
