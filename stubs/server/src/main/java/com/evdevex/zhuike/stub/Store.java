@@ -91,7 +91,7 @@ public class Store {
 
     public static boolean match(Map<String, Object> r, Object... kv) {
         for (int i = 0; i < kv.length; i += 2)
-            if (!String.valueOf(r.get((String) kv[i])).equals(String.valueOf(kv[i + 1]))) return false;
+            if (!String.valueOf(r.get(kv[i])).equals(String.valueOf(kv[i + 1]))) return false;
         return true;
     }
 
