@@ -162,7 +162,7 @@ public final class Api {
     /** The session's role in seed "roles": {access: the Access flags, reclib: the RecLibAccess flags}. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> role(Request r, Store s) {
-        return (Map<String, Object>) s.conf("roles").get((String) r.staff().get("role"));
+        return (Map<String, Object>) s.conf("roles").get(r.staff().get("role"));
     }
 
     static List<Object> companies(Store s, List<Map<String, Object>> staff) {
