@@ -435,7 +435,7 @@ final class ContactApi {
     }
 
     static boolean manages(Store s, Map<String, Object> st) {
-        return Boolean.TRUE.equals(((Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) s.conf("roles").get((String) st.get("role"))).get("access")).get("book")).get("update"));
+        return Boolean.TRUE.equals(((Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) s.conf("roles").get(st.get("role"))).get("access")).get("book")).get("update"));
     }
 
     /** The department (0: the company) as OrganizationSectionBean with its staff and its sub-departments, recursively. */
