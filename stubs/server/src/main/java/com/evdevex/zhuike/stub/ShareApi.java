@@ -431,7 +431,7 @@ final class ShareApi {
         for (Map<String, Object> x : s.find("sellhelp", "company_id", st.get("company_id"), "audit", 0)) {
             if (isRead(s, st, "sell" + x.get("id"))) continue;
             Map<String, Object> c = s.one("categories", "id", x.get("cid")), top = match(c, "pid", 0) ? c : s.one("categories", "id", c.get("pid"));
-            m.merge(Map.of("talk", "talkNotRead", "qa", "qaNotRead").getOrDefault((String) top.get("style"), "downNotRead"), 1, (a, b) -> (Integer) a + 1);
+            m.merge(Map.of("talk", "talkNotRead", "qa", "qaNotRead").getOrDefault(top.get("style"), "downNotRead"), 1, (a, b) -> (Integer) a + 1);
             if (TrainApi.isCollected(s, st, "sellhelp", x.get("id"))) m.merge("keepNotRead", 1, (a, b) -> (Integer) a + 1);
         }
         return m;
@@ -471,7 +471,7 @@ final class ShareApi {
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> access(Store s, Map<String, Object> st, String key) {
-        return (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) s.conf("roles").get((String) st.get("role"))).get("access"))
+        return (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) s.conf("roles").get(st.get("role"))).get("access"))
                 .getOrDefault(key, Map.of());
     }
 
