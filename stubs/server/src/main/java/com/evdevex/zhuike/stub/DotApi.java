@@ -32,7 +32,7 @@ final class DotApi {
         for (String key : ShareApi.ACCESS.values())
             s.dots.put(key, (x, st) -> count(st, x.find("sellhelp", "company_id", st.get("company_id"), "audit", 0).stream().filter(h -> {
                 Map<String, Object> c = x.one("categories", "id", h.get("cid")), top = match(c, "pid", 0) ? c : x.one("categories", "id", c.get("pid"));
-                return key.equals(ShareApi.ACCESS.get((String) top.get("style"))) && !ShareApi.isRead(x, st, "sell" + h.get("id"));
+                return key.equals(ShareApi.ACCESS.get(top.get("style"))) && !ShareApi.isRead(x, st, "sell" + h.get("id"));
             })));
         s.dots.put("sellhelp", (x, st) -> ShareApi.ACCESS.values().stream().mapToInt(k -> dot(x, st, k)).sum());
         s.dots.put("otherapp3", (x, st) -> {
