@@ -96,7 +96,7 @@ final class ImApi {
     @SuppressWarnings("unchecked")
     static String preview(Map<String, Object> x) {
         JsonElement text = ContactApi.content(x).get("content");
-        return PREVIEW.getOrDefault((String) ((List<Map<String, Object>>) x.get("content")).get(0).get("MsgType"), text == null ? "" : text.getAsString());
+        return PREVIEW.getOrDefault(((List<Map<String, Object>>) x.get("content")).get(0).get("MsgType"), text == null ? "" : text.getAsString());
     }
 
     static String tag(Map<String, Object> staff, Object uid) {
