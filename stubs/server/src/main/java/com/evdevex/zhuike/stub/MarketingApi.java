@@ -60,7 +60,6 @@ final class MarketingApi {
         });
         on("markettask/manageList", (r, s) -> {
             Map<String, Object> st = r.staff();
-            long now = System.currentTimeMillis() / 1000;
             return r.page(search(r, tasks(s, st), "note").stream().filter(t -> switch (r.s("status")) {
                 case "waitshow" -> !shown(t);
                 case "finish" -> shown(t) && finished(s, t) == executors(t).size();
