@@ -29,7 +29,7 @@ public class LoadService<T> {
             parent.removeView(target);
             parent.addView(layout, index, params);
         }
-        layout.addView(target, new FrameLayout.LayoutParams(-1, -1));
+        layout.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public View getLoadLayout() {
