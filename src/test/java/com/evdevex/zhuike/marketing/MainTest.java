@@ -439,7 +439,7 @@ public class MainTest {
         main();
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tap(settings.findViewById(R.id.go_idea));
-        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(BaseWebViewActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        FragmentActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         WebView web = (WebView) ((BaseWebViewFragment) page.getSupportFragmentManager().findFragmentById(R.id.web_view_fragment)).binding.webView.getView();
         assertEquals("http://m.feedback-portal.example/feedback/info/?types=appfeedback", shadowOf(web).getLastLoadedUrl());
         // A phone link on the page dials.
