@@ -307,9 +307,9 @@ public class TrainTest {
         assertEquals("4", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("id"));
         click(cache.getWindow().getDecorView(), "客户开发");
         PlayingVideoActivity local = open(PlayingVideoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        SuperVideoPlayer player2 = local.findViewById(R.id.super_video_view);
-        until(() -> shows(local, "本地") && player2.getTxplayer().isPlaying()
-                && shadowOf(player2.getTxplayer()).getDataSource().equals(DataSource.toDataSource(videoFile.getPath())));
+        SuperVideoPlayer localPlayer = local.findViewById(R.id.super_video_view);
+        until(() -> shows(local, "本地") && localPlayer.getTxplayer().isPlaying()
+                && shadowOf(localPlayer.getTxplayer()).getDataSource().equals(DataSource.toDataSource(videoFile.getPath())));
         rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> !videoFile.exists() && !shows(cache, "客户开发"));
