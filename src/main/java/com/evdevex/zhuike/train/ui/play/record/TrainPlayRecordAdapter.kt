@@ -18,18 +18,18 @@ class TrainPlayRecordAdapter : BaseDataBindingRecyclerAdapter<ItemTrainPlayingRe
 
 
     override fun onBindViewHolder(holder: ViewHolder<ItemTrainPlayingRecordBinding>, item: TrainPlayRecordWrapper) {
-        val b = holder.binding
-        b.item = item.histories
-        b.datetime.text = item.datetime
-        Glide.with(b.videoCoverImage)
+        val binding = holder.binding
+        binding.item = item.histories
+        binding.datetime.text = item.datetime
+        Glide.with(binding.videoCoverImage)
                 .load(if (item.histories.isVoiceType()) R.drawable.project_icon_audio else item.histories.pic.toImagePath())
                 .transform(CenterCrop(), RoundedCorners(6.dp))
-                .into(b.videoCoverImage)
+                .into(binding.videoCoverImage)
         // Only the first item of each date group shows the date header
         val isFirstInSection = getPositionForSection(getSectionForPosition(holder.adapterPosition)) == holder.adapterPosition
-        ViewBindingAdapter.setVisibility(b.datetime, isFirstInSection)
-        ViewBindingAdapter.setVisibility(b.middleDivider, isFirstInSection)
-        b.executePendingBindings()
+        ViewBindingAdapter.setVisibility(binding.datetime, isFirstInSection)
+        ViewBindingAdapter.setVisibility(binding.middleDivider, isFirstInSection)
+        binding.executePendingBindings()
     }
 
     /**
