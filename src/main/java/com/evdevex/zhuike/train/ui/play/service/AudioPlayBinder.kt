@@ -144,12 +144,12 @@ class AudioPlayBinder : IAudioPlayAidlInterface.Stub() {
         // valid until it is prepared again.
         mediaPlayer.reset()
         havePrepared = false
-        val list1 = list[index]
+        val item = list[index]
         val token = ++playToken
         // An audioType with no mapper entry leaves the player reset and silent. The source arrives
         // only after the detail request returns, and prepareAsync then leads to the prepared
         // listener.
-        dataSourceMapper[list1.audioType]?.invoke(list1.id) {
+        dataSourceMapper[item.audioType]?.invoke(item.id) {
             if (token != playToken) return@invoke
             mediaPlayer.setDataSource(it)
             mediaPlayer.prepareAsync()
