@@ -47,8 +47,8 @@ class PlayingAudioViewModel @Inject constructor(
     val currentPlayId = playInitInfo.map { it.id }
 
     /** 已下载列表ID */
-    val listCachedIds = downloadModel.listCached().let { example ->
-        example.map { items -> items.map { it.detailId } }
+    val listCachedIds = downloadModel.listCached().let { cachedList ->
+        cachedList.map { items -> items.map { it.detailId } }
     }
 
     /**
