@@ -35,8 +35,8 @@ class VideoRepoSearchActivity : BaseSearchActivity<VideoRepoListViewModel>() {
         super.onCreate(savedInstanceState)
         // Opened without a result, so collection changes made in the player don't update this
         // list.
-        viewModel.adapter.setOnItemClickListener { _, id ->
-            startActivity(PlayingVideoActivity.generateIntent(this, id.id))
+        viewModel.adapter.setOnItemClickListener { _, item ->
+            startActivity(PlayingVideoActivity.generateIntent(this, item.id))
         }
     }
 
