@@ -26,10 +26,10 @@ class VideoRepoListViewModel @Inject constructor(private val videoRepoModel: Vid
     override fun onLoad(page: Int, onSuccess: (BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) -> Unit) {
         if (goodsId == null) {
             // A category id of 0 means no category filter
-            val mTaskCateId = taskCate.value?.run { if (id == 0L) null else id }
+            val cateId = taskCate.value?.run { if (id == 0L) null else id }
             // With no date range chosen, both bounds are passed as null.
             val datePair = datePair.value
-            videoRepoModel.getVideoRepoList(page, keyword.value, mTaskCateId, datePair?.first, datePair?.second, { onSuccess(it as BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) }, onFail)
+            videoRepoModel.getVideoRepoList(page, keyword.value, cateId, datePair?.first, datePair?.second, { onSuccess(it as BaseBean<ListBean<CollectionVideoAdapter.IVideoAtListItem>>) }, onFail)
         } else {
             // goodsId is a mutable property, so the check above can't smart-cast it. The !! reads
             // it again.
