@@ -55,7 +55,7 @@ class TrainingThemeDetailActivity : TrainBaseActivity<TrainingThemeDetailViewMod
         binding.vm = viewModel
         // A missing extra becomes an empty id instead of null.
         viewModel.id = intent.getStringExtra("ID") ?: ""
-        viewModel.getDetail_()
+        viewModel.loadDetail()
         // Each new detail value reloads the blurred header and replaces the pager adapter.
         viewModel.detail.observe(this) { detail ->
             Glide.with(this)

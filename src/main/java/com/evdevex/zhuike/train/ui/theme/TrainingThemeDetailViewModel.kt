@@ -13,7 +13,7 @@ class TrainingThemeDetailViewModel @Inject constructor(private val themeModel: T
     BaseViewModel() {
 
     /**
-     * Must be assigned before getDetail_() or collect() runs, or reading it throws.
+     * Must be assigned before loadDetail() or collect() runs, or reading it throws.
      */
     lateinit var id: String
     private val _detail = MutableLiveData<TrainThemeDetail>()
@@ -26,7 +26,7 @@ class TrainingThemeDetailViewModel @Inject constructor(private val themeModel: T
         """<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'><style>img{max-width:100%}</style></header><div style='padding:15px;'>${detail.content}</div>"""
     }
 
-    fun getDetail_() {
+    fun loadDetail() {
         // Fetches only once; later calls reuse the loaded detail.
         if (_detail.value == null) {
             themeModel.themeDetail(id, {
