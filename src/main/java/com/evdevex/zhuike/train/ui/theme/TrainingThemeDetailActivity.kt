@@ -181,14 +181,14 @@ class TrainingThemeDetailActivity : TrainBaseActivity<TrainingThemeDetailViewMod
     /**
      * Only the visible page is resumed. The others stay at STARTED.
      */
-    private inner class VPAdapter(vn: Int, vid: Int) : FragmentPagerAdapter(supportFragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    private inner class VPAdapter(voiceCount: Int, videoCount: Int) : FragmentPagerAdapter(supportFragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         private val sparseArray = SparseArray<Pair<String, Fragment>>().apply {
-           // Audio only if vn>0 and vid==0, video only if vn==0 and vid>0, otherwise both. For
-           // example, vn=3, vid=0 gives [audio, intro], and vn=0, vid=0 gives [video, audio,
-           // intro].
+           // Audio only if voiceCount>0 and videoCount==0, video only if voiceCount==0 and
+           // videoCount>0, otherwise both. For example, voiceCount=3, videoCount=0 gives [audio,
+           // intro], and voiceCount=0, videoCount=0 gives [video, audio, intro].
            when{
-               vn>0&&vid==0->append(0, "培训音频" to TrainingThemeAudioListFragment())
-               vn==0&&vid>0->append(0, "培训视频" to TrainingThemeVideoListFragment())
+               voiceCount>0&&videoCount==0->append(0, "培训音频" to TrainingThemeAudioListFragment())
+               voiceCount==0&&videoCount>0->append(0, "培训视频" to TrainingThemeVideoListFragment())
                else->{
                    append(0, "培训视频" to TrainingThemeVideoListFragment())
                    append(1, "培训音频" to TrainingThemeAudioListFragment())
