@@ -88,9 +88,9 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
     private val onScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // A dy of zero or below (upward or no scroll) sets state 3, and a downward scroll sets
-            // 4.
-            bottomSheetBehavior.state = if (dy <= 0) 3 else 4
+            // A dy of zero or below (upward or no scroll) expands the bar, and a downward scroll
+            // collapses it.
+            bottomSheetBehavior.state = if (dy <= 0) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -133,7 +133,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
         // each view.
         binding.emptyRefreshLayout.recyclerView.addOnScrollListener(onScrollListener)
         // The bar starts in the same state a non-downward scroll gives.
-        bottomSheetBehavior.state = 3
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // The observer is tied to the view lifecycle, so a recreated view gets the latest value
         // again.
         viewModel.taskLiveData.observe(viewLifecycleOwner) {
