@@ -32,8 +32,8 @@ class TrainingTaskListActivity : TrainListActivityWithActive<TrainingTaskListVie
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             // Show the manage bar while scrolling up, fold it while scrolling down
-            bottomSheetBehavior.state = if (dy <= 0) 3
-            else 4
+            bottomSheetBehavior.state = if (dy <= 0) BottomSheetBehavior.STATE_EXPANDED
+            else BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
@@ -71,7 +71,7 @@ class TrainingTaskListActivity : TrainListActivityWithActive<TrainingTaskListVie
         binding.trainFragmentList.recyclerView.addOnScrollListener(onScrollListener)
         // Starts in the same state used while scrolling up, so the bar is shown until the list
         // scrolls down.
-        bottomSheetBehavior.state = 3
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         RedDotDataBus.getChannel("managetraintask")
             .observe(this) { binding.bottomManageLayout.setShowRedDot((it ?: 0) > 0) }
 
