@@ -58,7 +58,7 @@ abstract class AbstractPlayingActivity<VM : AbstractPlayingViewModel> : TrainBas
     private fun expand() {
         if (viewModel.isExpand.value == true){
             viewModel.isExpand.value = false
-            binding.introduction.maxLines = 3
+            binding.introduction.maxLines = AbstractPlayingViewModel.CONTENT_MAX_LINES
         } else{
             binding.introduction.maxLines = Int.MAX_VALUE
             viewModel.isExpand.value = true
