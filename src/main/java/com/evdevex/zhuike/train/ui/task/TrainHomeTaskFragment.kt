@@ -54,8 +54,7 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
                 }
             }
             setOnThemeItemClickListener { _, item ->
-                val context = requireContext()
-                startActivity(TrainingThemeDetailActivity.generateIntent(context, item.id))
+                startActivity(TrainingThemeDetailActivity.generateIntent(requireContext(), item.id))
             }
 
             // The item is flagged read and redrawn before navigating, so the list shows it as read
