@@ -72,8 +72,7 @@ class AudioRepoListAdapter(
             is ItemCollectionAudioBinding -> {
                 // With the header, position 1 maps to data[0].
                 val item = if (enablePlayAll) data[position - 1] else data[position]
-                // Items must implement IAudioAtListItem, or this cast throws ClassCastException.
-                binding.item = item as CollectionAudioAdapter.IAudioAtListItem
+                binding.item = item
                 binding.root.setOnClickListener {
                     onAudioClickListener?.invoke(data, item)
                 }
