@@ -18,8 +18,7 @@ class CollectionAudioAdapter :
             onItemLongClickListener?.onItemLongClick(holder.adapterPosition, item)
             true
         }
-        // TrainVoice must implement IAudioAtListItem, or this cast throws.
-        binding.item = item as CollectionAudioAdapter.IAudioAtListItem
+        binding.item = item
         binding.executePendingBindings()
     }
 
