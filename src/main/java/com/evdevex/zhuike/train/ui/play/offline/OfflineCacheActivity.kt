@@ -41,7 +41,7 @@ class OfflineCacheActivity : TrainBaseActivity<OfflineCachedViewModel>() {
         viewModel.listCached.observe(this, { viewModel.adapter.setData(it) })
 
         // API 29 及以上不显示存储空间统计
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             val externalStorageDirectory =
                 PrivacyProxyCall.Proxy.getExternalStorageDirectory()
             binding.spaceTextView.text = String.format(
