@@ -78,7 +78,7 @@ public class FloatWindow {
         FloatWindowImpl(B b) {
             this.b = b;
             windowManager = (WindowManager) b.context.getSystemService(Context.WINDOW_SERVICE);
-            params.type = Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
+            params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
             params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
             params.format = PixelFormat.RGBA_8888;
             params.gravity = Gravity.START | Gravity.TOP;
