@@ -135,48 +135,48 @@ class PlayingAudioActivity : AbstractPlayingActivity<PlayingAudioViewModel>(), S
     }
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder) {
-        val iapai = IAudioPlayAidlInterface.Stub.asInterface(service).also {
+        val binder = IAudioPlayAidlInterface.Stub.asInterface(service).also {
             iAudioPlayBinder = it
         }
-        setPlayInitInfo(iapai.playInitInfo)
-        iapai.registerCallback(audioPlayCallback)
+        setPlayInitInfo(binder.playInitInfo)
+        binder.registerCallback(audioPlayCallback)
         handler.sendEmptyMessage(SCHEDULER_MSG)
 
         val playList: ArrayList<AudioPlayList>? = intent.getParcelableArrayListExtra<AudioPlayList>("list")
         // Replaces the service's list only when the intent brings a different one, so reopening
         // the running list keeps its state.
-        val shouldSetList = playList != null && playList != iapai.playList
+        val shouldSetList = playList != null && playList != binder.playList
         if (shouldSetList) {
-            iapai.setPlayList(playList?.map { AudioPlayList.createFromOther(it) })
+            binder.setPlayList(playList?.map { AudioPlayList.createFromOther(it) })
         }
         val id = intent.getStringExtra("id")
         if (id != null) {
-            val index = iapai.playList.indexOfFirst { it.id == id }
+            val index = binder.playList.indexOfFirst { it.id == id }
             // Restarts only for a new list or a different track; an id not in the list falls back
             // to the first track.
-            if (shouldSetList || index != iapai.playIndex) {
-                iapai.playByIndex(if (index == -1) 0 else index)
+            if (shouldSetList || index != binder.playIndex) {
+                binder.playByIndex(if (index == -1) 0 else index)
             }
         }
 
         viewModel.wantPlayIndex.observe(this, Observer {
-            val idx = iapai.playIndex
+            val idx = binder.playIndex
             // Skips the index already playing, since observe delivers the current value at once
             // and would restart the track.
             if (it == null || it != idx) {
-                iapai.playByIndex(it)
+                binder.playByIndex(it)
             }
         })
 
         viewModel.wantReverse.observe(this, Observer {
-            iapai.isReversed = it
+            binder.isReversed = it
         })
 
         // The extra is in seconds and the service takes milliseconds. It applies only at position
         // 0, so rebinding to a running track doesn't rewind it.
         val targetSeekPosition = intent.getIntExtra("seekTo", 0)
-        if (targetSeekPosition != 0 && iapai.currentPlayProgress == 0) {
-            iapai.seekTo(targetSeekPosition * 1000)
+        if (targetSeekPosition != 0 && binder.currentPlayProgress == 0) {
+            binder.seekTo(targetSeekPosition * 1000)
         }
 
     }
@@ -296,9 +296,9 @@ class PlayingAudioActivity : AbstractPlayingActivity<PlayingAudioViewModel>(), S
             sendEmptyMessageDelayed(SCHEDULER_MSG, 500)
             weakReference.get()?.apply {
                 val binding = playBinding
-                val iapai = iAudioPlayBinder
-                if (iapai != null) {
-                    val play = iapai.currentPlayProgress
+                val binder = iAudioPlayBinder
+                if (binder != null) {
+                    val play = binder.currentPlayProgress
                     // Leaves the seek bar and left label alone while the user drags, so the thumb
                     // doesn't jump back to the playing position.
                     if (!isSeekBarTouching) {
