@@ -298,18 +298,18 @@ class PlayingAudioActivity : AbstractPlayingActivity<PlayingAudioViewModel>(), S
                 val binding = playBinding
                 val binder = iAudioPlayBinder
                 if (binder != null) {
-                    val play = binder.currentPlayProgress
+                    val progress = binder.currentPlayProgress
                     // Leaves the seek bar and left label alone while the user drags, so the thumb
                     // doesn't jump back to the playing position.
                     if (!isSeekBarTouching) {
-                        binding.playProgressSeekBar.progress = play
-                        binding.leftTime.text = formatTimeMills(play)
+                        binding.playProgressSeekBar.progress = progress
+                        binding.leftTime.text = formatTimeMills(progress)
                     }
                     // Percentage of the track, e.g. 30000 of a 120000 max gives 25.
-                    binding.playProgressBar.setValue((play * 100f) / binding.playProgressSeekBar.max)
+                    binding.playProgressBar.setValue((progress * 100f) / binding.playProgressSeekBar.max)
                     // Remaining time shows in both labels; a position past max is clamped to zero
                     // by formatTimeMills.
-                    val left = formatTimeMills(binding.playProgressSeekBar.max - play)
+                    val left = formatTimeMills(binding.playProgressSeekBar.max - progress)
                     binding.topTime.text = left
                     binding.rightTime.text = left
                 }
