@@ -225,7 +225,7 @@ class AudioPlayService : Service() {
 
         // Android O and later need a channel. Creating one with an id that already exists does not
         // add a second channel.
-        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel("1", "\u97f3\u9891\u64ad\u653e", NotificationManager.IMPORTANCE_DEFAULT).run {
                 notificationManager.createNotificationChannel(this)
                 NotificationCompat.Builder(this@AudioPlayService, this.id)
@@ -234,7 +234,6 @@ class AudioPlayService : Service() {
             NotificationCompat.Builder(this@AudioPlayService)
         }.setSmallIcon(R.drawable.ic_launcher)
             .setContentIntent(pendingIntent)
-        return builder
     }
 
     companion object {
