@@ -30,9 +30,7 @@ public class SellResultListAdapter extends Adapter<SellResultObj> {
     public SellResultListAdapter(BaseActivity activity, List<SellResultObj> list, int num) {
         super(activity, list);
 
-        int i=num;
-
-        this.num=i;
+        this.num=num;
     }
 
     @Override
