@@ -45,12 +45,12 @@ public class TrainVedioRecordAdapter extends Adapter<RecordObj> {
 			// value throws NumberFormatException. Example: 45 / 60 = 0.75.
 			float num = (Float.parseFloat(T.getHistories().getSeektimes()) / Float.parseFloat(T.getHistories().getDuration()));
 			if (Float.isNaN(num) || Float.isInfinite(num)) num = 0;
-			int f = (int) (num * 100);
-			double f1 = new BigDecimal(num).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+			int percent = (int) (num * 100);
+			double roundedRatio = new BigDecimal(num).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 			// The fraction is rounded half-up to two decimals before scaling: 0.756 becomes 0.76,
-			// shown as "76%". A ratio above 1 makes f exceed 100, so the label is capped at
+			// shown as "76%". A ratio above 1 makes percent exceed 100, so the label is capped at
 			// "100%".
-			tv_poss.setText("已看至" + ((f1 > 1d || f > 100) ? "100%" : ((int) Math.round(f1 * 100) + "%")));
+			tv_poss.setText("已看至" + ((roundedRatio > 1d || percent > 100) ? "100%" : ((int) Math.round(roundedRatio * 100) + "%")));
 		}
 		// A hit count of "0" shows nothing rather than "0次".
 		tv_num.setText(T.getHistories().getHits().equals("0") ? "" : (T.getHistories().getHits() + "次"));
