@@ -42,10 +42,10 @@ public class ClientCompanyDetailPersonAdapter extends
 
 		// The setBounds call is required for setCompoundDrawables to draw. getSex must not be
 		// null, and any value other than "男" shows the woman icon.
-		Drawable nan = mactivity.getResources().getDrawable(
+		Drawable drawable = mactivity.getResources().getDrawable(
 				T.getSex().equals("男") ? R.mipmap.man : R.mipmap.woman);
-		nan.setBounds(0, 0, nan.getMinimumWidth(), nan.getMinimumHeight());
-		tv_name.setCompoundDrawables(null, null, nan, null);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		tv_name.setCompoundDrawables(null, null, drawable, null);
 
 		// A new listener is set on each bind, so a reused view always calls the number of the row
 		// now shown.
