@@ -86,10 +86,10 @@ public class ChageApplyAdapter extends Adapter<ChageApplyObj> {
 		tv_jname.setText(T.getJname());
 		// The setBounds call is needed because setCompoundDrawables draws nothing without bounds.
 		// Any sex other than "男" gets the woman icon.
-		Drawable nan = mactivity.getResources().getDrawable(
+		Drawable drawable = mactivity.getResources().getDrawable(
 				T.getSex().equals("男") ? R.mipmap.man : R.mipmap.woman);
-		nan.setBounds(0, 0, nan.getMinimumWidth(), nan.getMinimumHeight());
-		tv_name.setCompoundDrawables(null, null, nan, null);
+		drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+		tv_name.setCompoundDrawables(null, null, drawable, null);
 
 	}
 
