@@ -75,10 +75,10 @@ public class ClientChageAdapter extends Adapter<ClientObj> implements
 
         }
 
-        Drawable nan = mactivity.getResources().getDrawable("男".equals(
+        Drawable drawable = mactivity.getResources().getDrawable("男".equals(
                 T.getSex()) ? R.mipmap.man : R.mipmap.woman);
-        nan.setBounds(0, 0, nan.getMinimumWidth(), nan.getMinimumHeight());
-        tv_name.setCompoundDrawables(null, null, nan, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        tv_name.setCompoundDrawables(null, null, drawable, null);
 
     }
 
