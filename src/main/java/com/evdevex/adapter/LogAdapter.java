@@ -33,10 +33,10 @@ public class LogAdapter extends Adapter<String> {
 	boolean isCuurenMonth;
 
 	@SuppressWarnings("unchecked")
-	public LogAdapter(BaseActivity activity, List<String> list, String checkTime, boolean isMonth, String year) {
+	public LogAdapter(BaseActivity activity, List<String> list, String checkTime, boolean isCurrentMonth, String yearMonth) {
 		super(activity, list);
-		this.y_m = year;
-		this.isCuurenMonth = isMonth;
+		this.y_m = yearMonth;
+		this.isCuurenMonth = isCurrentMonth;
 		// A blank checkTime leaves both lists empty, so no day is shown as signed.
 		if (!StringUtil.isBlank(checkTime)) {
 			Map<String, Object> map = GsonUtil.getInstance().json2Map(checkTime);
