@@ -90,13 +90,13 @@ public class ClientAdapter extends Adapter<ClientObj> implements
         } else {
             // 首个字母相同者,后面全部不显示
             String first = T.getFirst();
-            String string = T.getName();
+            String clientName = T.getName();
             // Headers are decided in list order. A row shows the header when it is the first row
             // or its letter differs from the row before it.
             int index = buffer.indexOf(first);
             if (index == -1) {
                 buffer.append(first);
-                name.add(string);
+                name.add(clientName);
             }
             if (position == 0 || !first.equals(mlist.get(position - 1).getFirst())) {
                 tv_first.setText(T.getFirst());
