@@ -53,12 +53,12 @@ public class RepositoryLableGvAdapter extends Adapter<TrainRepositoryLableInfo> 
             if ((num - 2) == position)
                 tv.setText("...");
             else {
-                String ss = String.valueOf((position + 1));
+                String number = String.valueOf((position + 1));
                 // pad single-digit numbers to two digits
-                if (ss.length() < 2) {
-                    ss = "0" + ss;
+                if (number.length() < 2) {
+                    number = "0" + number;
                 }
-                tv.setText(ss);
+                tv.setText(number);
             }
         } else {
             tv.setText(t.getName());
