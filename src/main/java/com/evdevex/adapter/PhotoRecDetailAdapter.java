@@ -11,7 +11,6 @@ import com.evdevex.base.BaseActivity;
 import com.evdevex.more.ColleagueDetailAc;
 import com.evdevex.more.DeletePhotoAc;
 import com.evdevex.obj.PhotoRecDetailComInfo;
-import com.evdevex.obj.PhotoRecDetailComPicInfo;
 import com.evdevex.obj.ViewHolder;
 import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.HttpUrl;
@@ -80,7 +79,7 @@ public class PhotoRecDetailAdapter extends Adapter<PhotoRecDetailComInfo>{
 					long arg3) {
 				// Here position is the grid cell index, which shadows the row position; it indexes
 				// T.getPic() directly.
-				String picUrl = ((PhotoRecDetailComPicInfo) T.getPic().get(position)).getOriginal();
+				String picUrl = T.getPic().get(position).getOriginal();
 				Intent intent = new Intent(mactivity, DeletePhotoAc.class);
 				intent.putExtra("pic", picUrl);
 				mactivity.startActivity(intent);
