@@ -26,7 +26,7 @@ public class ClientManageFg extends BaseFragment {
 	private ListView lv;
 	private ClientManageAdapter adapter;
 	String ids="";
-	int zero=0;
+	int customerNotReadNum=0;
 	List<ClientObj> list = new ArrayList<ClientObj>();
 	@Override
 	public int onCreat() {
@@ -55,8 +55,8 @@ public class ClientManageFg extends BaseFragment {
 				if("0".equals(obj.getIsread())){
 					list.get(position).setIsread("1");
 					adapter.notifyDataSetChanged();
-					zero--;
-					if(zero==0){
+					customerNotReadNum--;
+					if(customerNotReadNum==0){
 						((ClientManageAc)getContext()).updateDot(0, false);
 					}
 				}
@@ -75,14 +75,14 @@ public class ClientManageFg extends BaseFragment {
 			@Override
 			public void success(String json, String name, String msg, int status) {
 				if(page==1){
-					zero=(int) GsonUtil.getInstance().getValue(json, "customerNotReadNum", 0);
-					int one =(int) GsonUtil.getInstance().getValue(json, "groupNotReadNum", 0);
-					int two =(int) GsonUtil.getInstance().getValue(json, "projectNotReadNum", 0);
-					int three =(int) GsonUtil.getInstance().getValue(json, "companyNotReadNum", 0);
-					((ClientManageAc)getContext()).updateDot(0, zero>0);
-					((ClientManageAc)getContext()).updateDot(1, one>0);
-					((ClientManageAc)getContext()).updateDot(2, two>0);
-					((ClientManageAc)getContext()).updateDot(3, three>0);
+					customerNotReadNum=(int) GsonUtil.getInstance().getValue(json, "customerNotReadNum", 0);
+					int groupNotReadNum =(int) GsonUtil.getInstance().getValue(json, "groupNotReadNum", 0);
+					int projectNotReadNum =(int) GsonUtil.getInstance().getValue(json, "projectNotReadNum", 0);
+					int companyNotReadNum =(int) GsonUtil.getInstance().getValue(json, "companyNotReadNum", 0);
+					((ClientManageAc)getContext()).updateDot(0, customerNotReadNum>0);
+					((ClientManageAc)getContext()).updateDot(1, groupNotReadNum>0);
+					((ClientManageAc)getContext()).updateDot(2, projectNotReadNum>0);
+					((ClientManageAc)getContext()).updateDot(3, companyNotReadNum>0);
 				}
 				pullRefreshFinish();
 				HttpBaseList<ClientObj> ho=(HttpBaseList<ClientObj>) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<ClientObj>>(){}.getType());
