@@ -75,10 +75,10 @@ public class ClientManageFg extends BaseFragment {
 			@Override
 			public void success(String json, String name, String msg, int status) {
 				if(page==1){
-					customerNotReadNum=(int) GsonUtil.getInstance().getValue(json, "customerNotReadNum", 0);
-					int groupNotReadNum =(int) GsonUtil.getInstance().getValue(json, "groupNotReadNum", 0);
-					int projectNotReadNum =(int) GsonUtil.getInstance().getValue(json, "projectNotReadNum", 0);
-					int companyNotReadNum =(int) GsonUtil.getInstance().getValue(json, "companyNotReadNum", 0);
+					customerNotReadNum=GsonUtil.getInstance().getValue(json, "customerNotReadNum", 0);
+					int groupNotReadNum =GsonUtil.getInstance().getValue(json, "groupNotReadNum", 0);
+					int projectNotReadNum =GsonUtil.getInstance().getValue(json, "projectNotReadNum", 0);
+					int companyNotReadNum =GsonUtil.getInstance().getValue(json, "companyNotReadNum", 0);
 					((ClientManageAc)getContext()).updateDot(0, customerNotReadNum>0);
 					((ClientManageAc)getContext()).updateDot(1, groupNotReadNum>0);
 					((ClientManageAc)getContext()).updateDot(2, projectNotReadNum>0);
