@@ -28,7 +28,7 @@ public class ClientManageGroupFg extends BaseFragment {
 	private ListView lv;
 	private ClientGroupAdapter adapter;
 	String id="";
-	int one=0;
+	int groupNotReadNum=0;
 	@Override
 	public void startInit() {
 		lv=(ListView)findView(R.id.pull_listview);
@@ -49,8 +49,8 @@ public class ClientManageGroupFg extends BaseFragment {
 				if(obj.getIsread().equals("0")){
 					((GroupObj)baseList.get(position)).setIsread("1");
 					adapter.notifyDataSetChanged();
-					one--;
-					if(one==0){
+					groupNotReadNum--;
+					if(groupNotReadNum==0){
 						((ClientManageAc)getContext()).updateDot(1, false);
 					}
 				}
@@ -72,8 +72,8 @@ public class ClientManageGroupFg extends BaseFragment {
 					@Override
 					public void success(String json, String name, String msg, int status) {
 						pullRefreshFinish();
-						one = (int) GsonUtil.getInstance().getValue(json,"groupNotReadNum", 0);
-						((ClientManageAc)getContext()).updateDot(1, one>0);
+						groupNotReadNum = (int) GsonUtil.getInstance().getValue(json,"groupNotReadNum", 0);
+						((ClientManageAc)getContext()).updateDot(1, groupNotReadNum>0);
 						HttpBaseList<GroupObj> ho=(HttpBaseList<GroupObj>) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<GroupObj>>(){}.getType());
 						if(ho!=null&&ho.getList()!=null&&ho.getList().size()>0){
 							baseList.addAll(ho.getList());
