@@ -72,7 +72,7 @@ public class ClientManageGroupFg extends BaseFragment {
 					@Override
 					public void success(String json, String name, String msg, int status) {
 						pullRefreshFinish();
-						groupNotReadNum = (int) GsonUtil.getInstance().getValue(json,"groupNotReadNum", 0);
+						groupNotReadNum = GsonUtil.getInstance().getValue(json,"groupNotReadNum", 0);
 						((ClientManageAc)getContext()).updateDot(1, groupNotReadNum>0);
 						HttpBaseList<GroupObj> ho=(HttpBaseList<GroupObj>) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<GroupObj>>(){}.getType());
 						if(ho!=null&&ho.getList()!=null&&ho.getList().size()>0){
