@@ -36,7 +36,7 @@ public class ProjectFg extends BaseFragment {
      * Holds the unread count from the last response, and -1 before the first one. Only the first
      * request gets a context.
      */
-    int two = -1;
+    int projectNotReadNum = -1;
     @Override
     public void startInit() {
         lv_project = (ListView) findView(R.id.pull_listview);
@@ -70,8 +70,8 @@ public class ProjectFg extends BaseFragment {
                 pullRefreshFinish();
                 // Defaults to 0 when the field is absent. A positive count turns on dot 2 in
                 // ClientManageAc, which this fragment assumes is its host.
-                two = GsonUtil.getInstance().getValue(data, "projectNotReadNum", 0);
-                ((ClientManageAc) getContext()).updateDot(2, two > 0);
+                projectNotReadNum = GsonUtil.getInstance().getValue(data, "projectNotReadNum", 0);
+                ((ClientManageAc) getContext()).updateDot(2, projectNotReadNum > 0);
                 HttpBaseList<ProjecObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<ProjecObj>>() {
                 }.getType());
                 // Page 1 replaces the list. page advances only after a non-empty response, so it
@@ -89,7 +89,7 @@ public class ProjectFg extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        sender.setContext(two==-1?getContext():null);
+        sender.setContext(projectNotReadNum==-1?getContext():null);
         sender.sendPost();
     }
     @Override
