@@ -58,8 +58,8 @@ public class CompanyFg extends BaseFragment{
 					((ClientObj) baseList.get(po)).setIsread("1");
 					adapter.notifyDataSetChanged();
 					// Counts down the unread companies; at zero, dot 3 on the host is cleared.
-					three--;
-					if (three == 0) {
+					companyNotReadNum--;
+					if (companyNotReadNum == 0) {
 						((ClientManageAc)getContext()).updateDot(3, false);
 					}
 				}
@@ -85,7 +85,7 @@ public class CompanyFg extends BaseFragment{
 	private List<ClientObj> mList = new ArrayList<ClientObj>();
 	
 	String cuids ="";
-	int three = 0;
+	int companyNotReadNum = 0;
 	void getService(){
 		baseMap = getUserBaseMap();
 		// Empty until updataData sets a value from the filter screen.
@@ -96,8 +96,8 @@ public class CompanyFg extends BaseFragment{
 			public void success(String data, String name, String info, int status) {
 				pullRefreshFinish();
 				// Unread count, read from "companyNotReadNum" with 0 as the default.
-				three = GsonUtil.getInstance().getValue(data, "companyNotReadNum", 0);
-				((ClientManageAc)getContext()).updateDot(3, three>0);
+				companyNotReadNum = GsonUtil.getInstance().getValue(data, "companyNotReadNum", 0);
+				((ClientManageAc)getContext()).updateDot(3, companyNotReadNum>0);
 				HttpBaseList<ClientObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<ClientObj>>(){}.getType());
 				if (list!=null&&list.getList()!=null&&list.getList().size()>0) {
 					mList.addAll(list.getList());
