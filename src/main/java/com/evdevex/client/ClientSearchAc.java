@@ -148,7 +148,7 @@ public class ClientSearchAc extends BaseSearchAc {
 		baseMap.clear();
 		baseMap.put("uid", getUserId_2());
 		baseMap.put("token", getToken());
-		HttpSender sender = new HttpSender(((HttpUrl) HttpUrl.getIntance()).CUSTOMER, "客户首页",
+		HttpSender sender = new HttpSender(HttpUrl.getIntance().CUSTOMER, "客户首页",
 				baseMap, new MyOnHttpResListener() {
 
 					@Override
