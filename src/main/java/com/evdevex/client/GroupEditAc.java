@@ -241,7 +241,7 @@ public class GroupEditAc extends BaseActivity {
 		baseMap.put("uid", getUserId_2());
 		baseMap.put("token", getToken());
 
-		HttpSender sender = new HttpSender(((HttpUrl) HttpUrl.getIntance()).CUSTOMER, "客户首页", baseMap,
+		HttpSender sender = new HttpSender(HttpUrl.getIntance().CUSTOMER, "客户首页", baseMap,
 				new MyOnHttpResListener() {
 
 					@Override
