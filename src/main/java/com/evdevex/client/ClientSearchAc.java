@@ -44,9 +44,9 @@ public class ClientSearchAc extends BaseSearchAc {
 		try {
 			ja = new JSONArray(data);
 			for (int i = 0; i < ja.length(); i++) {
-				JSONObject str = ja.getJSONObject(i);
+				JSONObject object = ja.getJSONObject(i);
 				ClientObj bean = GsonUtil.getInstance().json2Bean(
-						str.toString(), ClientObj.class);
+						object.toString(), ClientObj.class);
 				mList.add(bean);
 			}
 
