@@ -305,8 +305,7 @@ public class GroupEditAc extends BaseActivity {
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				String key = s.toString();
-				searchData(key);
+				searchData(s.toString());
 			}
 		});
 		findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
@@ -407,8 +406,7 @@ public class GroupEditAc extends BaseActivity {
 			if (backData != null) {
 				// The chosen colleague's id is kept in aid, and editGroupData sends it under "aid".
 				aid = GsonUtil.getInstance().getValue(backData, "id");
-				String name = GsonUtil.getInstance().getValue(backData, "name");
-				tv_colleague_name.setText(name);
+				tv_colleague_name.setText(GsonUtil.getInstance().getValue(backData, "name"));
 			}
 		}
 	}
