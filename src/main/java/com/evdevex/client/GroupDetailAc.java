@@ -86,7 +86,7 @@ public class GroupDetailAc extends BaseActivity {
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().DETAIL, "群组详情",baseMap, new MyOnHttpResListener() {
 			@Override
 			public void success(String data, String name, String info, int statusCode) {
-				 bean  = (GroupDetailObj) GsonUtil.getInstance().json2Bean(data,GroupDetailObj.class);
+				 bean  = GsonUtil.getInstance().json2Bean(data,GroupDetailObj.class);
 				pullRefreshFinish();
 				if(bean!=null){
 					if(bean.getEdit().equals("1")) {
@@ -103,7 +103,7 @@ public class GroupDetailAc extends BaseActivity {
 						}
 						for (int i = 0; i < bean.getList().size(); i++) {
 							ClientObj objBean = new ClientObj();
-							GroupDetailObj.GroupDetail obj = (GroupDetailObj.GroupDetail) bean.getList().get(i);
+							GroupDetailObj.GroupDetail obj = bean.getList().get(i);
 							for (int j = 0; j < listShow.size(); j++) {
 								if(listShow.get(j).equals(obj.getId())){
 									//                处理分组
