@@ -56,8 +56,8 @@ public class LableSearchAc extends BaseSearchAc implements AdapterView.OnItemCli
             JSONArray jarray = new JSONArray(data);
             for (int i = 0; i < jarray.length(); i++) {
                 JSONObject obj = jarray.getJSONObject(i);
-                LableObj order = GsonUtil.getInstance().json2Bean(obj.toString(), LableObj.class);
-                mList.add(order);
+                LableObj bean = GsonUtil.getInstance().json2Bean(obj.toString(), LableObj.class);
+                mList.add(bean);
             }
         } catch (Exception e) {
             e.printStackTrace();
