@@ -154,10 +154,10 @@ public class GroupSearchAc extends BaseSearchAc {
 			cuurList.addAll(mlist);
 		} else {
 			for (int i = 0; i < mlist.size(); i++) {
-				GroupObj obm = mlist.get(i);
+				GroupObj obj = mlist.get(i);
 				// A case-sensitive substring match on the group name; a blank key shows every
 				// group.
-				if (obm.getName().contains(key)) {
+				if (obj.getName().contains(key)) {
 					cuurList.add(mlist.get(i));
 				}
 			}
