@@ -48,13 +48,13 @@ public class ClientManageAc extends BaseActivity implements View.OnClickListener
 	protected void clickTitleLeft() {
 		// Each tab item holds its text at child 0 and its red dot at child 1. If any dot is
 		// visible, the caller gets 8997, the same code ClientEditAc returns after saving.
-		boolean isTrue=false;
+		boolean anyDotShown=false;
 		for (int i = 0; i < llayout_item.getChildCount(); i++) {
 			if (((LinearLayout) llayout_item.getChildAt(i)).getChildAt(1).getVisibility()==View.VISIBLE) {
-				isTrue=true;
+				anyDotShown=true;
 			}
 		}
-		if (isTrue) {
+		if (anyDotShown) {
 			setResult(8997);
 		}
 		super.clickTitleLeft();
