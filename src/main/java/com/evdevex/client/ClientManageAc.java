@@ -133,10 +133,10 @@ public class ClientManageAc extends BaseActivity implements View.OnClickListener
 				// at least one colleague.
 				if (list != null && list.getList() != null && list.getList().size() > 0) {
 					list_popupwindow.addAll(list.getList());
-					ClientListObj obk=new ClientListObj();
-					obk.setId("");
-					obk.setName("全部同事");
-					list_popupwindow.add(0,obk);
+					ClientListObj allColleagues=new ClientListObj();
+					allColleagues.setId("");
+					allColleagues.setName("全部同事");
+					list_popupwindow.add(0,allColleagues);
 				}
 
 			}
