@@ -219,7 +219,7 @@ public class ClientManageAc extends BaseActivity implements View.OnClickListener
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == 530) {
 			String names = data.getStringExtra("names");
-			cuids = (ArrayList<String>) data.getStringArrayListExtra("ids");
+			cuids = data.getStringArrayListExtra("ids");
 			tv_selectWorkmate.setText(names);
 			// No ids gives an empty filter. Otherwise the filter is a JSON array string, e.g.
 			// ["3","7"].
