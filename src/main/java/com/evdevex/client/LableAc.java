@@ -95,12 +95,12 @@ public class LableAc extends BaseActivity implements View.OnClickListener {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The unread flag is cleared only in the local row before the detail screen opens.
                 // Nothing is sent to the server here.
-                if ("0".equals(((LableObj) adapter.getList().get(position)).getIsread())) {
+                if ("0".equals(adapter.getList().get(position).getIsread())) {
                     ((LableObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
                 Intent intent = new Intent();
-                intent.putExtra("client_ID", ((LableObj) adapter.getList().get(position)).getId());
+                intent.putExtra("client_ID", adapter.getList().get(position).getId());
                 intent.putExtra("isChage", false);
                 gotoActivty(new ClientDetailAc(), intent, true);
             }
