@@ -77,8 +77,8 @@ public class LableAc extends BaseActivity implements View.OnClickListener {
         adapter = new LableAdapter(this, baseList);
         lv_lab.setAdapter(adapter);
         lv_lab.setBackgroundColor(getResources().getColor(R.color.bg_f8));
-        TextView ts = (TextView) findViewById(R.id.tv_search);
-        ts.setHint("搜索");
+        TextView tv_search = (TextView) findViewById(R.id.tv_search);
+        tv_search.setHint("搜索");
         findViewById(R.id.ll_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
