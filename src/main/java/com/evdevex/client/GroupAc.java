@@ -156,7 +156,7 @@ public class GroupAc extends BaseActivity implements View.OnClickListener {
 
 	void delGroup(final int postion){
 		baseMap = getUserPageBaseMap();
-		final GroupObj obj = (GroupObj) adapter.getList().get(postion);
+		final GroupObj obj = adapter.getList().get(postion);
 		baseMap.put("id",obj.getId());
 
 		HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CUSTOMERGROUPDELETE, "删除群组",baseMap, new MyOnHttpResListener() {
