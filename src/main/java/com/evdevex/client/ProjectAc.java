@@ -121,9 +121,9 @@ public class ProjectAc extends BaseActivity implements View.OnClickListener {
 						Intent intent = new Intent();
 						// Unread items ask the detail screen to return 292 on back, which makes
 						// this list reload.
-						if("0".equals(((ProjecObj) adapter.getList().get(position)).getIsread()))
+						if("0".equals(adapter.getList().get(position).getIsread()))
 							intent.putExtra("isRephre", true);							
-						intent.putExtra("project_id",((ProjecObj) adapter.getList().get(position)).getId());
+						intent.putExtra("project_id",adapter.getList().get(position).getId());
 						gotoActivty(new ProjectDetailAc(),intent, true);
 				
 					
