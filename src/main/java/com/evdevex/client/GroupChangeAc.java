@@ -97,9 +97,9 @@ List<String> names = new ArrayList<String>();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				((GroupObj) adapter.getList().get(arg2)).setCheck(!((GroupObj) adapter.getList().get(arg2)).isCheck());
+				adapter.getList().get(arg2).setCheck(!adapter.getList().get(arg2).isCheck());
 				adapter.notifyDataSetChanged();
-				if(((GroupObj) adapter.getList().get(arg2)).isCheck()){
+				if(adapter.getList().get(arg2).isCheck()){
 					checkOut += 1;
 				}else{
 					checkOut -= 1;
@@ -110,7 +110,7 @@ List<String> names = new ArrayList<String>();
 				// false.
 				boolean isALlTrue = false;
 				for (int i = 0; i < adapter.getList().size(); i++) {
-					if(!((GroupObj) adapter.getList().get(i)).isCheck()){
+					if(!adapter.getList().get(i).isCheck()){
 						isALlTrue = false;
 						break;
 					}else{
@@ -153,7 +153,7 @@ List<String> names = new ArrayList<String>();
 				// click selects all.
 				boolean isChecked = ((boolean)v.getTag()) ?false:true;
 				for (int i = 0; i < adapter.getList().size(); i++) {
-					((GroupObj) adapter.getList().get(i)).setCheck(isChecked);
+					adapter.getList().get(i).setCheck(isChecked);
 				}
 				setChech(isChecked);
 				cb.setTag(isChecked);
