@@ -75,10 +75,10 @@ List<String> names = new ArrayList<String>();
 		// ids is cleared once groups load. Before that, the preselected ids are still in it, and
 		// the checked ones are appended after them.
 		for (int i = 0; i < mList.size(); i++) {
-			GroupObj obk = mList.get(i);
-			if(obk.isCheck()){
-				names.add(obk.getName());
-				ids.add(obk.getId());
+			GroupObj obj = mList.get(i);
+			if(obj.isCheck()){
+				names.add(obj.getName());
+				ids.add(obj.getId());
 			}
 		}
 		Intent intent = new Intent();
