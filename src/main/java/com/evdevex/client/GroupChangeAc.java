@@ -178,9 +178,9 @@ List<String> names = new ArrayList<String>();
 	}
 
 	void setChech(boolean isAll){
-		Drawable cowner = getResources().getDrawable(isAll? R.mipmap.radioc20151128:R.mipmap.radio20151128);
-		cowner.setBounds(0,0,cowner.getMinimumWidth(),cowner.getMinimumHeight());
-		cb.setCompoundDrawables(cowner, null, null, null);
+		Drawable drawable = getResources().getDrawable(isAll? R.mipmap.radioc20151128:R.mipmap.radio20151128);
+		drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
+		cb.setCompoundDrawables(drawable, null, null, null);
 	}
 
 	void searchData(String key){
