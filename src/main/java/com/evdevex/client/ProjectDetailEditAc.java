@@ -234,9 +234,9 @@ public class ProjectDetailEditAc extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 530：选择了同事；598：选择了客户
         if(resultCode==530&&data!=null){
-            String ss  = data.getStringExtra("data");
-            if(!StringUtil.isBlank(ss)){
-                ColleagueChageObj bean = GsonUtil.getInstance().json2Bean(ss,ColleagueChageObj.class);
+            String json  = data.getStringExtra("data");
+            if(!StringUtil.isBlank(json)){
+                ColleagueChageObj bean = GsonUtil.getInstance().json2Bean(json,ColleagueChageObj.class);
                 if(bean!=null){
                     // The list is cleared first, so the grid holds at most one colleague.
                     list_gv.clear();
@@ -251,9 +251,9 @@ public class ProjectDetailEditAc extends BaseActivity {
                 }
             }
         }else if(resultCode == 598&&data!=null){
-            String ss  = data.getStringExtra("data");
-            if(!StringUtil.isBlank(ss)){
-                ClientObj bena= GsonUtil.getInstance().json2Bean(ss,ClientObj.class);
+            String json  = data.getStringExtra("data");
+            if(!StringUtil.isBlank(json)){
+                ClientObj bena= GsonUtil.getInstance().json2Bean(json,ClientObj.class);
                 // Only the client id and the displayed name are kept from the picked client.
                 clientPeopleId = bena.getId();
                 tv_people_name.setText(bena.getName());
