@@ -45,14 +45,14 @@ public class ClientEditAc extends BaseActivity implements View.OnClickListener {
 			edit_client_sex.setText(data.getStringExtra("sex"));
 		} else if (requestCode == 291 && resultCode == 100) {
 			// 编辑
-			String datas = data.getStringExtra("type");
-			if (datas.equals("1")) {
+			String editType = data.getStringExtra("type");
+			if (editType.equals("1")) {
 				edit_client_name.setText(data.getStringExtra("content"));
-			} else if (datas.equals("2")) {
+			} else if (editType.equals("2")) {
 				edit_client_phone.setText(data.getStringExtra("content"));
-			} else if (datas.equals("3")) {
+			} else if (editType.equals("3")) {
 				edit_client_job.setText(data.getStringExtra("content"));
-			} else if (datas.equals("4")) {
+			} else if (editType.equals("4")) {
 				tv_addres.setText(data.getStringExtra("content"));
 				// Only the address edit carries coordinates. They are kept so addOrUpdate sends
 				// them with "addr", and so the next address edit gets them back.
