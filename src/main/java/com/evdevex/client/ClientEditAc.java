@@ -72,7 +72,7 @@ public class ClientEditAc extends BaseActivity implements View.OnClickListener {
 		} else if (resultCode == 530) {
 			// 同事
 			tv_client.setText(data.getStringExtra("names").replace("[", "").replace("]", "").replace("\"", " "));
-			cllList = (ArrayList<String>) data.getStringArrayListExtra("ids");
+			cllList = data.getStringArrayListExtra("ids");
 			// A missing or empty selection resets colleagueIds to "", so the previous colleagues
 			// are not sent again.
 			if (cllList != null && cllList.size() > 0) {
