@@ -272,12 +272,12 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
                         ClientObj bean = list.getList().get(i);
                         // Reduces the sort key to its first character in upper case, so "ab"
                         // becomes "A". An empty key stays empty.
-                        String abm = bean.getFirst();
+                        String pinyin = bean.getFirst();
                         String sortString;
-                        if (abm.length() > 1) {
-                            sortString = abm.substring(0, 1).toUpperCase();
+                        if (pinyin.length() > 1) {
+                            sortString = pinyin.substring(0, 1).toUpperCase();
                         } else {
-                            sortString = abm.toUpperCase();
+                            sortString = pinyin.toUpperCase();
                         }
                         if (sortString.matches("[A-Z]")) {
                             bean.setFirst(sortString);
