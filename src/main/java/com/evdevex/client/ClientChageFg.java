@@ -325,17 +325,17 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
                     }
                     // Key customers are taken in server order, flagged, and inserted at the front.
                     // Being the same objects, they also stay flagged in the sorted part.
-                    List<ClientObj> ll =new ArrayList<>();
+                    List<ClientObj> emphasisList =new ArrayList<>();
                     int hzNum =0;
                     for (int i=0;i<list.getList().size();i++){
                         ClientObj bean = list.getList().get(i);
                         if("重点客户".equals(bean.getLevel())){
                             bean.setEmphasis(true);
-                            ll.add(bean);
+                            emphasisList.add(bean);
                             hzNum++;
                         }
                     }
-                    mlist.addAll(0,ll);
+                    mlist.addAll(0,emphasisList);
                     cuurntlist.addAll(mlist);
                     if (hzNum > 0) {
                         adapter.setEmphasisNum(hzNum);
