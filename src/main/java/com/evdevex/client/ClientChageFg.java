@@ -363,22 +363,22 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
      * listCheck first, so the adds do not duplicate entries.
      */
     void chageAll(){
-        boolean isTrue;
-        boolean flag = (boolean) tv_all.getTag();
-        if (flag) {
-            isTrue = false;
+        boolean checkAll;
+        boolean isAllChecked = (boolean) tv_all.getTag();
+        if (isAllChecked) {
+            checkAll = false;
         } else {
-            isTrue = true;
+            checkAll = true;
         }
-        changeAllState(isTrue);
-        if (isTrue){
+        changeAllState(checkAll);
+        if (checkAll){
             ClientChageAc.listCheck.clear();
         }
         for (int i =0 ;i<addList.size();i++){
-            addList.get(i).setIsCheck(isTrue);
-            saveCheckData(addList.get(i),isTrue);
+            addList.get(i).setIsCheck(checkAll);
+            saveCheckData(addList.get(i),checkAll);
         }
-        allViewStatue(!isTrue);
+        allViewStatue(!checkAll);
         updateTitleNum();
         adapter.notifyDataSetChanged();
     }
