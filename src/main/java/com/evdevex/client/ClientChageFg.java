@@ -387,9 +387,9 @@ public class ClientChageFg extends BaseFragment implements View.OnClickListener 
      * setCompoundDrawables draws using the drawable's existing bounds, so setBounds is needed for
      * the icon to show.
      */
-    private void changeAllState(boolean isTrue){
-        tv_all.setTag(isTrue);
-        Drawable drawable = getResources().getDrawable(isTrue ? R.mipmap.check_all_true : R.mipmap.check_all_false);
+    private void changeAllState(boolean isAll){
+        tv_all.setTag(isAll);
+        Drawable drawable = getResources().getDrawable(isAll ? R.mipmap.check_all_true : R.mipmap.check_all_false);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tv_all.setCompoundDrawables(drawable, null, null, null);
     }
