@@ -313,7 +313,7 @@ public class ChageGroupDetailAc extends BaseActivity {
 									}
 								}
 								
-								List<ClientObj> ll = new ArrayList<ClientObj>();
+								List<ClientObj> emphasisList = new ArrayList<ClientObj>();
 								ClientObj obj;
 								for(int i=0;i<mlist.size();i++){
 									obj = mlist.get(i);
@@ -322,7 +322,7 @@ public class ChageGroupDetailAc extends BaseActivity {
 									// ones the list has 12 entries, and the adapter emphasizes the
 									// first 2.
 									if("重点客户".equals(obj.getLevel())){
-										ll.add(obj);
+										emphasisList.add(obj);
 									}
 								}
 								
@@ -335,9 +335,9 @@ public class ChageGroupDetailAc extends BaseActivity {
 								}
 								changeAllState(isAll);
 								Collections.sort(mlist, pinyinComparator);
-								mlist.addAll(0, ll);
+								mlist.addAll(0, emphasisList);
 								cuurntlist.addAll(mlist);
-								adapter.setEmphasisNum(ll.size());
+								adapter.setEmphasisNum(emphasisList.size());
 							}
 						}
 						int num = 0;
