@@ -395,12 +395,12 @@ public class ChageGroupDetailAc extends BaseActivity {
 
 	@SuppressWarnings("deprecation")
 	void chageAll() {
-		boolean isTrue = (boolean) tv_all.getTag() ? false : true;
-		changeAllState(isTrue);
+		boolean checkAll = (boolean) tv_all.getTag() ? false : true;
+		changeAllState(checkAll);
 
 		// Before adding every visible entry, their existing copies are removed from listCheck so
 		// none is stored twice.
-		if (isTrue) {
+		if (checkAll) {
 			// walk backwards so removals don't shift the entries still to check
 			for (int i = ClientChageAc.listCheck.size() - 1, size2 = cuurntlist.size(); i >= 0; i--) {
 				SellTrackDataListOBJ sellTrackDataListOBJ = ClientChageAc.listCheck.get(i);
@@ -414,12 +414,12 @@ public class ChageGroupDetailAc extends BaseActivity {
 			}
 		}
 		for (int i = 0; i < cuurntlist.size(); i++) {
-			cuurntlist.get(i).setIsCheck(isTrue);
+			cuurntlist.get(i).setIsCheck(checkAll);
 			if (cuurntlist.indexOf(cuurntlist.get(i)) == i) {
-				saveCheckData(cuurntlist.get(i), isTrue);
+				saveCheckData(cuurntlist.get(i), checkAll);
 			}
 		}
-		allViewStatue(!isTrue);
+		allViewStatue(!checkAll);
 		updateTitleNum();
 		adapter.notifyDataSetChanged();
 	}
