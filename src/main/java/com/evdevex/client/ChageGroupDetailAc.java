@@ -424,10 +424,10 @@ public class ChageGroupDetailAc extends BaseActivity {
 		adapter.notifyDataSetChanged();
 	}
 
-	private void changeAllState(boolean isTrue) {
-		tv_all.setTag(isTrue);
+	private void changeAllState(boolean isAll) {
+		tv_all.setTag(isAll);
 		Drawable drawable = getResources().getDrawable(
-				isTrue ? R.mipmap.check_all_true : R.mipmap.check_all_false);
+				isAll ? R.mipmap.check_all_true : R.mipmap.check_all_false);
 		drawable.setBounds(0, 0, drawable.getMinimumWidth(),
 				drawable.getMinimumHeight());
 		tv_all.setCompoundDrawables(drawable, null, null, null);
