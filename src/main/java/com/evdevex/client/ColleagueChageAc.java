@@ -485,19 +485,19 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 	private void serviceDataSort() {
 		listNames = new ArrayList<String>();
 		for (int i = 0; i < mlist.size(); i++) {
-			String ss = mlist.get(i).getSection();
+			String section = mlist.get(i).getSection();
 			if (listNames.size() == 0) {
-				listNames.add(ss);
+				listNames.add(section);
 				for (int a = 0; a < mlist.size(); a++) {
-					if (ss.equals(mlist.get(a).getSection())) {
+					if (section.equals(mlist.get(a).getSection())) {
 						list.add(mlist.get(a));
 					}
 				}
 			} else {
-				if (!listNames.contains(ss)) {
-					listNames.add(ss);
+				if (!listNames.contains(section)) {
+					listNames.add(section);
 					for (int a = 0; a < mlist.size(); a++) {
-						if (ss.equals(mlist.get(a).getSection())) {
+						if (section.equals(mlist.get(a).getSection())) {
 							list.add(mlist.get(a));
 						}
 					}
