@@ -114,7 +114,7 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 	protected void clickTitleRightText() {
 		super.clickTitleRightText();
 
-		String ss = "";
+		String checkedNames = "";
 
 		Intent intent = new Intent();
 
@@ -126,17 +126,17 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 					if (ids == null) {
 						ids = new ArrayList<String>();
 					}
-					ss += pob.getName() + ",";
+					checkedNames += pob.getName() + ",";
 					names.add(pob.getName());
 					ids.add(pob.getId());
 				}
 			}
 			// Removes the trailing separator, so "A,B," becomes "A,B". When nothing is checked the
 			// string stays empty.
-			if (ss.length() > 0)
-				ss = ss.substring(0, ss.length() - 1);
+			if (checkedNames.length() > 0)
+				checkedNames = checkedNames.substring(0, checkedNames.length() - 1);
 
-			intent.putExtra("names", ss);
+			intent.putExtra("names", checkedNames);
 			intent.putExtra("ids", ids);
 		} else {
 			// Single choice returns the whole chosen item as JSON instead of names and ids.
@@ -611,7 +611,7 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 
 		case R.id.tv_chage_ok:
 			intent = new Intent();
-			String ss = "";
+			String checkedNames = "";
 			for (int i = 0; i < mlist.size(); i++) {
 				ColleagueChageObj pob = mlist.get(i);
 
@@ -619,7 +619,7 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 					if (ids == null) {
 						ids = new ArrayList<String>();
 					}
-					ss += pob.getName() + ",";
+					checkedNames += pob.getName() + ",";
 					names.add(pob.getName());
 					ids.add(pob.getId());
 				}
@@ -631,10 +631,10 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 				return;
 			}
 
-			if (ss.length() > 0)
-				ss = ss.substring(0, ss.length() - 1);
+			if (checkedNames.length() > 0)
+				checkedNames = checkedNames.substring(0, checkedNames.length() - 1);
 
-			intent.putExtra("names", ss);
+			intent.putExtra("names", checkedNames);
 
 			intent.putExtra("ids", ids);
 			setResult(530, intent);
