@@ -120,15 +120,15 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 
 		if (isCheckMore) {
 			for (int i = 0; i < mlist.size(); i++) {
-				ColleagueChageObj pob = mlist.get(i);
+				ColleagueChageObj obj = mlist.get(i);
 
-				if (pob.isCheck()) {
+				if (obj.isCheck()) {
 					if (ids == null) {
 						ids = new ArrayList<String>();
 					}
-					checkedNames += pob.getName() + ",";
-					names.add(pob.getName());
-					ids.add(pob.getId());
+					checkedNames += obj.getName() + ",";
+					names.add(obj.getName());
+					ids.add(obj.getId());
 				}
 			}
 			// Removes the trailing separator, so "A,B," becomes "A,B". When nothing is checked the
@@ -613,15 +613,15 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 			intent = new Intent();
 			String checkedNames = "";
 			for (int i = 0; i < mlist.size(); i++) {
-				ColleagueChageObj pob = mlist.get(i);
+				ColleagueChageObj obj = mlist.get(i);
 
-				if (pob.isCheck()) {
+				if (obj.isCheck()) {
 					if (ids == null) {
 						ids = new ArrayList<String>();
 					}
-					checkedNames += pob.getName() + ",";
-					names.add(pob.getName());
-					ids.add(pob.getId());
+					checkedNames += obj.getName() + ",";
+					names.add(obj.getName());
+					ids.add(obj.getId());
 				}
 			}
 			// The bottom-bar confirm refuses to close with an empty selection. The title confirm
