@@ -224,13 +224,13 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 					}
 					updateTitle(num);
 
-					boolean isA = false;
+					boolean isAll = false;
 					for (int i = 0; i < list.size(); i++) {
 						if (!list.get(i).isCheck()) {
-							isA = false;
+							isAll = false;
 							break;
 						} else {
-							isA = true;
+							isAll = true;
 						}
 					}
 
@@ -256,8 +256,8 @@ public class ColleagueChageAc extends BaseActivity implements OnClickListener {
 								list.get(j).setTitleIscheck(false);
 						}
 					}
-					cb.setTag(isA);
-					setChech(isA);
+					cb.setTag(isAll);
+					setChech(isAll);
 
 				} else {
 
