@@ -14,6 +14,7 @@ import com.evdevex.dialog.TimeDialog;
 import com.evdevex.marketing.InsertUrlAc;
 import com.evdevex.obj.SellDetailDataObj;
 import com.evdevex.tools.DateUtils;
+import com.evdevex.tools.ForResultTools;
 import com.evdevex.tools.GsonUtil;
 import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.HttpUrl;
@@ -339,12 +340,12 @@ public class EditTrackAc extends BaseActivity implements View.OnClickListener{
 		case R.id.choose_xm:
 			if(isCompany){
 				intent.setClass(this,SellTrackChooseProjectAc.class);
-				startActivityForResult(intent, 1);		
+				startActivityForResult(intent, ForResultTools.EDITTRACK);		
 			}else{
 				intent.setClass(this,ClientChageAc.class);
 				intent.putExtra("isMore",false);
 				intent.putExtra("id", cid);
-			    startActivityForResult(intent, 1);		
+			    startActivityForResult(intent, ForResultTools.EDITTRACK);		
 			}									
 			break;
 		case R.id.llayout_lianxi:
@@ -425,8 +426,8 @@ public class EditTrackAc extends BaseActivity implements View.OnClickListener{
 			content.setText((!StringUtil.isBlank(contentText) ? contentText + "\n" : "") + StringUtil.getUrl(url));
 		}		
 		switch (requestCode) {
-		case 1:
-			if (resultCode == 1) 
+		case ForResultTools.EDITTRACK:
+			if (resultCode == ForResultTools.SET_ResultEDITTRACK) 
 			{
 				if(data!= null) 
 				{
