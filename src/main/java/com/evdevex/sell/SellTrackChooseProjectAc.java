@@ -13,6 +13,7 @@ import com.evdevex.client.ProjectDetailAc;
 import com.evdevex.obj.ChooseProjectObj;
 import com.evdevex.obj.HttpBaseList;
 import com.evdevex.pull.AbPullToRefreshView;
+import com.evdevex.tools.ForResultTools;
 import com.evdevex.tools.GsonUtil;
 import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.HttpUrl;
@@ -58,8 +59,8 @@ public class SellTrackChooseProjectAc extends BaseActivity implements
 				intent.putExtra("project_id",
 						((ChooseProjectObj) baseList.get(position)).getId());
 				intent.putExtra("tag",1);
-				// Request code 2 is matched in onActivityResult to pass the pick back.
-				startActivityForResult(intent, 2);
+				// SELLTRACKCHOOSE is matched in onActivityResult to pass the pick back.
+				startActivityForResult(intent, ForResultTools.SELLTRACKCHOOSE);
 
 			}
 
@@ -134,10 +135,10 @@ public class SellTrackChooseProjectAc extends BaseActivity implements
 			return;
 		}
 		switch (requestCode) {
-		case 2:
+		case ForResultTools.SELLTRACKCHOOSE:
 			//返回基本详细
-			if (resultCode == 2) {
-				setResult(1, data);
+			if (resultCode == ForResultTools.SET_ResultProjectDetail) {
+				setResult(ForResultTools.SET_ResultEDITTRACK, data);
 				finish();
 				}
 			
