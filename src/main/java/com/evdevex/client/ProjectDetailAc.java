@@ -14,6 +14,7 @@ import com.evdevex.more.ColleagueDetailAc;
 import com.evdevex.obj.ClientDetailWorker;
 import com.evdevex.obj.ProjectDetailObj;
 import com.evdevex.obj.ProjectDetailPeopleObj;
+import com.evdevex.tools.ForResultTools;
 import com.evdevex.tools.GsonUtil;
 import com.evdevex.tools.HttpSender;
 import com.evdevex.tools.MyOnHttpResListener;
@@ -84,12 +85,12 @@ public class ProjectDetailAc extends BaseActivity implements View.OnClickListene
     protected void clickTitleRightText() {
         super.clickTitleRightText();
         // The right title text is set only after a response has filled obj. In picker mode the
-        // name and id return with result code 2.
+        // name and id return with SET_ResultProjectDetail.
         if (tag == 1) {
             Intent intent = new Intent();
             intent.putExtra("name", obj.getName());
             intent.putExtra("id", obj.getId());
-            setResult(2, intent);
+            setResult(ForResultTools.SET_ResultProjectDetail, intent);
             finish();
         } else {
             Intent intent = new Intent();
