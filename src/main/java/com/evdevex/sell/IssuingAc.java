@@ -44,9 +44,8 @@ public class IssuingAc extends BaseActivity {
 	boolean isEdit() {
 		money = chudan_money.getText().toString();
 		descr = chudan_remarks.getText().toString();
-		boolean isEdit = !StringUtil.isBlank(money)
+		return !StringUtil.isBlank(money)
 				|| !StringUtil.isBlank(descr);
-		return isEdit;
 	}
 
 	private void initView() {
