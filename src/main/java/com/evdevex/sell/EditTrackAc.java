@@ -431,8 +431,7 @@ public class EditTrackAc extends BaseActivity implements View.OnClickListener{
 			{
 				if(data!= null) 
 				{
-					String str = data.getStringExtra("name");
-					project.setText(str);
+					project.setText(data.getStringExtra("name"));
 					mpid=data.getStringExtra("id");				
 				}
 			}
