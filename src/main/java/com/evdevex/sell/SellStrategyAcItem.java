@@ -34,7 +34,7 @@ public class SellStrategyAcItem extends BaseFragment implements
 	ListView lv_sellStrategy;
 	private String curent_ID;
     // Unread counts for the three tabs, taken from the latest first-page response.
-    int one,two,three;
+    int talkNotRead,qaNotRead,keepNotRead;
 	public SellStrategyAcItem(String id) {
 		curent_ID = id;
 	}
@@ -86,18 +86,18 @@ public class SellStrategyAcItem extends BaseFragment implements
 				// Unread counts are read only from the first page and pushed to the three tab
 				// dots.
 				if (page == 1) {
-					one = GsonUtil.getInstance().getValue(data, "talkNotRead",
+					talkNotRead = GsonUtil.getInstance().getValue(data, "talkNotRead",
 							0);
-					two = GsonUtil.getInstance()
+					qaNotRead = GsonUtil.getInstance()
 							.getValue(data, "qaNotRead", 0);
-					three = GsonUtil.getInstance().getValue(data, "keepNotRead",
+					keepNotRead = GsonUtil.getInstance().getValue(data, "keepNotRead",
 							0);
 					if (getContext() == null) {
 						return;
 					}
-					((SellStrategyAc) getContext()).updataDotOne(one);
-					((SellStrategyAc) getContext()).updataDotTwo(two);
-					((SellStrategyAc) getContext()).updataDotThree(three);
+					((SellStrategyAc) getContext()).updataDotOne(talkNotRead);
+					((SellStrategyAc) getContext()).updataDotTwo(qaNotRead);
+					((SellStrategyAc) getContext()).updataDotThree(keepNotRead);
 				}
 
 				pullRefreshFinish();
@@ -149,14 +149,14 @@ public class SellStrategyAcItem extends BaseFragment implements
 			((GBAListObj) baseList.get(position)).setIsread("1");
 			adapter.notifyDataSetChanged();
 			if ("1".equals(curent_ID)) {
-				one--;
-				((SellStrategyAc) getContext()).updataDotOne(one);
+				talkNotRead--;
+				((SellStrategyAc) getContext()).updataDotOne(talkNotRead);
 			} else if ("2".equals(curent_ID)) {
-				two--;
-				((SellStrategyAc) getContext()).updataDotTwo(two);
+				qaNotRead--;
+				((SellStrategyAc) getContext()).updataDotTwo(qaNotRead);
 			} else {
-				three--;
-				((SellStrategyAc) getContext()).updataDotThree(three);
+				keepNotRead--;
+				((SellStrategyAc) getContext()).updataDotThree(keepNotRead);
 			}
 		}
 
