@@ -165,16 +165,16 @@ public class SellStrategyAcItem extends BaseFragment implements
 		if (curent_ID.equals("1")) {
 			Intent intent = new Intent(getContext(), MentionsActivity.class);
 			intent.putExtra("url", obj.getUrl());
-			intent.putExtra("point", ((GBAListObj) adapter.getList().get(position)).getPoint());
-			intent.putExtra("id", ((GBAListObj) adapter.getList().get(position)).getId());
-            intent.putExtra("name", ((GBAListObj) adapter.getList().get(position)).getName());
+			intent.putExtra("point", adapter.getList().get(position).getPoint());
+			intent.putExtra("id", adapter.getList().get(position).getId());
+            intent.putExtra("name", adapter.getList().get(position).getName());
 			intent.putExtra("flag", 2);
 			gotoActivty(intent, true);
 		} else {
 			Intent intent = new Intent(getContext(),
 					QuestionDetailAc.class);
 			intent.putExtra("template_id", obj.getId());
-			intent.putExtra("point", ((GBAListObj) adapter.getList().get(position)).getPoint());
+			intent.putExtra("point", adapter.getList().get(position).getPoint());
 			intent.putExtra("curent_ID", curent_ID);
 			intent.putExtra("title",
 					curent_ID.equals("2") ? "应急回答" : "注意事项");
