@@ -78,7 +78,7 @@ public class SellStrateSearch extends BaseActivity implements View.OnClickListen
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                GBAListObj obj = (GBAListObj) adapter.getList().get(position);
+                GBAListObj obj = adapter.getList().get(position);
                 // Marks the item read only locally; no request is sent here.
                 if (obj.getIsread().equals("0")) {
                     ((GBAListObj) baseList.get(position)).setIsread("1");
