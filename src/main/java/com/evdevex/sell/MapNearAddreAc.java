@@ -130,7 +130,7 @@ public class MapNearAddreAc extends BaseActivity {
 					intent.putExtra("lat", "");
 					intent.putExtra("lng", "");
 				} else {
-					PoiInfo obj = (PoiInfo) adapter.getList().get(position - 1);
+					PoiInfo obj = adapter.getList().get(position - 1);
 					intent.putExtra("address",
 							obj.name + "(" + obj.address + ")");
 					intent.putExtra("lat", obj.location.latitude + "");
