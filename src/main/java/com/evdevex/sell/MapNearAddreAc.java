@@ -29,8 +29,6 @@ import com.evdevex.pull.AbPullToRefreshView;
 import com.evdevex.tools.MapLocationTools;
 import com.evdevex.zhuike.marketing.R;
 
-import java.util.List;
-
 public class MapNearAddreAc extends BaseActivity {
 	MapNearAddrAdaper adapter;
 	ListView listView;
@@ -162,8 +160,7 @@ public class MapNearAddreAc extends BaseActivity {
 					toast("无结果");
 				}
 				if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
-					List<PoiInfo> lis = result.getAllPoi();
-					baseList.addAll(lis);
+					baseList.addAll(result.getAllPoi());
 				}
 
 				adapter.notifyDataSetChanged();
