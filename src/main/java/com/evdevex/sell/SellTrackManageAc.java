@@ -239,18 +239,18 @@ public class SellTrackManageAc extends BaseActivity implements View.OnClickListe
 	 */
 	private void setTextColor(int selected) {
 		for (int i = 0; i < llayout_line.getChildCount(); i++) {
-			TextView temp = (TextView) llayout_line.getChildAt(i);
-			temp.setBackgroundColor(getResources().getColor(R.color.white));
+			TextView textView = (TextView) llayout_line.getChildAt(i);
+			textView.setBackgroundColor(getResources().getColor(R.color.white));
 			if (i == selected) {
-				temp.setBackgroundColor(getResources().getColor(
+				textView.setBackgroundColor(getResources().getColor(
 						R.color.tv_check_color));
 			}
 		}
 		for (int i = 0; i < llayout_item.getChildCount(); i++) {
-			TextView temp = (TextView) llayout_item.getChildAt(i);
-			temp.setTextColor(getResources().getColor(R.color.black));
+			TextView textView = (TextView) llayout_item.getChildAt(i);
+			textView.setTextColor(getResources().getColor(R.color.black));
 			if (i == selected) {
-				temp.setTextColor(getResources()
+				textView.setTextColor(getResources()
 						.getColor(R.color.tv_check_color));
 			}
 		}
