@@ -156,14 +156,14 @@ public class SellTrackAc extends BaseActivity implements View.OnClickListener {
 					public void success(String data, String name, String info,
 										int status) {
 						// A missing count reads as 0 and hides that tab's dot.
-						int one=GsonUtil.getInstance().getValue(data, "unperformed", 0);
-						int two=GsonUtil.getInstance().getValue(data, "wait", 0);
-						int three=GsonUtil.getInstance().getValue(data, "performed", 0);
-						int four=GsonUtil.getInstance().getValue(data, "stop", 0);
-						iv_dot[0].setVisibility(one>0?View.VISIBLE:View.INVISIBLE);
-						iv_dot[1].setVisibility(two>0?View.VISIBLE:View.INVISIBLE);
-						iv_dot[2].setVisibility(three>0?View.VISIBLE:View.INVISIBLE);
-						iv_dot[3].setVisibility(four>0?View.VISIBLE:View.INVISIBLE);
+						int unperformedNum=GsonUtil.getInstance().getValue(data, "unperformed", 0);
+						int waitNum=GsonUtil.getInstance().getValue(data, "wait", 0);
+						int performedNum=GsonUtil.getInstance().getValue(data, "performed", 0);
+						int stopNum=GsonUtil.getInstance().getValue(data, "stop", 0);
+						iv_dot[0].setVisibility(unperformedNum>0?View.VISIBLE:View.INVISIBLE);
+						iv_dot[1].setVisibility(waitNum>0?View.VISIBLE:View.INVISIBLE);
+						iv_dot[2].setVisibility(performedNum>0?View.VISIBLE:View.INVISIBLE);
+						iv_dot[3].setVisibility(stopNum>0?View.VISIBLE:View.INVISIBLE);
 						// Refresh does not clear the list; it is cleared only here when page is 1,
 						// so old rows stay visible until the response arrives.
 						if(page ==1){
