@@ -182,8 +182,7 @@ public class ExampleDetailEditAc extends BaseActivity implements View.OnClickLis
     public String removeAllSpace(String str){
         // Removes every ASCII space, then trims other leading and trailing whitespace. For
         // example, " a b\nc " becomes "ab\nc", so inner line breaks stay.
-        String tmpstr = str.replaceAll(" ", "");
-        return tmpstr.trim();
+        return str.replaceAll(" ", "").trim();
     }
 
 
