@@ -196,8 +196,7 @@ public class ExampleDetailEditAc extends BaseActivity implements View.OnClickLis
             baseMap.put("id", EditData.getId());
             baseMap.put("cid", id);
             if (!StringUtil.isBlank(eiit_template.getText().toString())){
-                String content=removeAllSpace(eiit_template.getText().toString());
-                baseMap.put("content", content);
+                baseMap.put("content", removeAllSpace(eiit_template.getText().toString()));
             }
 
             HttpSender sender = new HttpSender(HttpUrl.getIntance().SELL_temple_edit, "模板库编辑", baseMap, new MyOnHttpResListener() {
@@ -223,8 +222,7 @@ public class ExampleDetailEditAc extends BaseActivity implements View.OnClickLis
         baseMap.put("type",flagType);
         baseMap.put("cid",id);
         if (!StringUtil.isBlank(eiit_template.getText().toString())){
-            String content=removeAllSpace(eiit_template.getText().toString());
-            baseMap.put("content", content);
+            baseMap.put("content", removeAllSpace(eiit_template.getText().toString()));
         }
 
         HttpSender sender = new HttpSender(HttpUrl.getIntance().SELL_temple_send, "模板库发布", baseMap, new MyOnHttpResListener() {
