@@ -196,10 +196,10 @@ public class SellCommtentAc extends BaseActivity implements View.OnClickListener
     }
     void showFace(){
         // Flips the mode. true shows the keyboard and hides the faces; false does the reverse.
-        boolean isTrue=!(Boolean) btn_face.getTag();
-        btn_face.setTag(isTrue);
-        btn_face.setBackgroundResource(isTrue?R.drawable.icon_chat_face:R.drawable.icon_keyboard);
-        if(isTrue){
+        boolean showKeyboard=!(Boolean) btn_face.getTag();
+        btn_face.setTag(showKeyboard);
+        btn_face.setBackgroundResource(showKeyboard?R.drawable.icon_chat_face:R.drawable.icon_keyboard);
+        if(showKeyboard){
             rl_show_fize.setVisibility(View.GONE);
             AndroidUtil.showSoftInput(this,et_content);
         }else{
