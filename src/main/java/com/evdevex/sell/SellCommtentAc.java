@@ -288,10 +288,10 @@ public class SellCommtentAc extends BaseActivity implements View.OnClickListener
             // 1431/613 is the multi-select result, which returns an array of paths. Each path is
             // inserted before the placeholder.
             if(requestCode==1431 && resultCode==613) {
-                String ss[] = data.getStringArrayExtra("data");
-                if (ss != null && ss.length > 0) {
-                    for (int i = 0; i < ss.length; i++) {
-                        listImage.add(listImage.size() - 1, ss[i]);
+                String paths[] = data.getStringArrayExtra("data");
+                if (paths != null && paths.length > 0) {
+                    for (int i = 0; i < paths.length; i++) {
+                        listImage.add(listImage.size() - 1, paths[i]);
                     }
                     adapter.notifyDataSetChanged();
                 }
