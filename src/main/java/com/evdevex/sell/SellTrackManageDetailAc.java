@@ -187,17 +187,17 @@ public class SellTrackManageDetailAc extends BaseActivity implements View.OnClic
 		tv_name.setText(capactList.getUname());
 		tv_job.setText(capactList.getSection_name() +" "+capactList.getJob_name());
 		ImageLoaderUtil.getInstance().setImagebyurl(capactList.getIcon(), iv_icon);
-		Drawable nav_up=getResources().getDrawable(R.mipmap.man);  
-		Drawable nav_up_woman=getResources().getDrawable(R.mipmap.woman);  
+		Drawable manIcon=getResources().getDrawable(R.mipmap.man);  
+		Drawable womanIcon=getResources().getDrawable(R.mipmap.woman);  
 		// setCompoundDrawables draws nothing unless the drawable has bounds, so they are set from
 		// its intrinsic size first.
-		nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-		nav_up_woman.setBounds(0, 0, nav_up_woman.getMinimumWidth(), nav_up_woman.getMinimumHeight());
+		manIcon.setBounds(0, 0, manIcon.getMinimumWidth(), manIcon.getMinimumHeight());
+		womanIcon.setBounds(0, 0, womanIcon.getMinimumWidth(), womanIcon.getMinimumHeight());
 		// Any value other than "男" gets the female icon.
 		if(capactList.getSex().equals("男")){
-			tv_name.setCompoundDrawables(null, null, nav_up,null);  
+			tv_name.setCompoundDrawables(null, null, manIcon,null);  
 		}else{
-			tv_name.setCompoundDrawables(null, null, nav_up_woman,null);  
+			tv_name.setCompoundDrawables(null, null, womanIcon,null);  
 		}
 		
 		tv_s_project.setText(capactList.getPname());
