@@ -242,10 +242,10 @@ public class SellTrackManageDetailAc extends BaseActivity implements View.OnClic
 			
 			String content = data != null ? data.getStringExtra("data") : null;
 			if(!StringUtil.isBlank(content)){
-				SellTrackDataListOBJ usr = GsonUtil.getInstance().json2Bean(content, SellTrackDataListOBJ.class);
-				if(usr != null)
+				SellTrackDataListOBJ comment = GsonUtil.getInstance().json2Bean(content, SellTrackDataListOBJ.class);
+				if(comment != null)
 				{
-					baseList.add(0, usr);
+					baseList.add(0, comment);
 					trainTaskDetailAdapter.notifyDataSetChanged();
 				}
 			}
