@@ -279,9 +279,9 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		if (resultCode == 597) {
 			String data = intent != null ? intent.getStringExtra("data") : null;
 			if (!StringUtil.isBlank(data)) {
-				SellTrackDataListOBJ boj = GsonUtil.getInstance().json2Bean(data, SellTrackDataListOBJ.class);
-				if (boj != null) {
-					baseList.add(0,boj);
+				SellTrackDataListOBJ comment = GsonUtil.getInstance().json2Bean(data, SellTrackDataListOBJ.class);
+				if (comment != null) {
+					baseList.add(0,comment);
 					trainTaskDetailAdapter.notifyDataSetChanged();
 				}
 			}
