@@ -216,11 +216,11 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		sender.setContext(page == 1 ? this : null);
 		sender.sendGet();
 	}
-	public void setData(SellDetailDataObj obj2) {
-		tv_s_project.setText(obj2.getPname());
-		tv_customer_name.setText(obj2.getCname());
-		tv_s_time.setText(obj2.getTrace_time());
-		warn_TYPE = obj2.getType();
+	public void setData(SellDetailDataObj detail) {
+		tv_s_project.setText(detail.getPname());
+		tv_customer_name.setText(detail.getCname());
+		tv_s_time.setText(detail.getTrace_time());
+		warn_TYPE = detail.getType();
 		// Types "1" to "4" map to their icons. Any other type keeps whatever background
 		// image_state already has.
 		if (warn_TYPE.equals("1")) {
@@ -233,8 +233,8 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 			image_state.setBackgroundResource(R.mipmap.xsgzicon04);
 		}
 		// Kept for onClick, where only status 0 lets the button send an execute request.
-		Statues = obj2.getStatus();
-		Content = obj2.getContent();
+		Statues = detail.getStatus();
+		Content = detail.getContent();
 		s_detail_content.setText(Content);
 		/**
 		 * 本人创建：按状态显示执行按钮（1已执行为灰色背景）
@@ -243,12 +243,12 @@ public class SellTrackDetailAc extends BaseActivity implements View.OnClickListe
 		String strName = SaveData.Login.getUserInfo().getName();
 		// Ownership is decided here by comparing the creator's display name with the logged-in
 		// user's name. The success handler compares uid instead.
-		if (obj2.getUname().equals(strName)){
-			tv_operate.setBackgroundResource(obj2.getStatus()==1?R.drawable.tv_shape_graywhite2:R.drawable.tv_shape_response);
-			getStatuName(obj2.getStatus());
+		if (detail.getUname().equals(strName)){
+			tv_operate.setBackgroundResource(detail.getStatus()==1?R.drawable.tv_shape_graywhite2:R.drawable.tv_shape_response);
+			getStatuName(detail.getStatus());
 		}else{
 			tv_operate.setBackgroundResource(R.drawable.tv_shape_graywhite2);
-			tv_operate.setText(obj2.getStatus()==1?"已执行":"未执行");
+			tv_operate.setText(detail.getStatus()==1?"已执行":"未执行");
 			// This runs after initView has attached the click listener, which would otherwise make
 			// the view clickable again. For other people's records the button therefore stays
 			// inert.
