@@ -266,15 +266,15 @@ public class SellStatisticRankingsAc extends BaseActivity implements View.OnClic
                         ssx[i] = rank.getName();
                         // Actual and target must be numeric strings; Float.parseFloat throws
                         // otherwise.
-                        float s = Float.parseFloat(rank.getActual());
-                        float s1 = Float.parseFloat(rank.getTarget());
+                        float actual = Float.parseFloat(rank.getActual());
+                        float target = Float.parseFloat(rank.getTarget());
                         // Uses the device locale, so grouping separators can appear. With at most
                         // two fraction digits, 1234.567 is shown as 1,234.57 in a comma-grouping
                         // locale.
                         NumberFormat nf = NumberFormat.getInstance();
                         nf.setMaximumFractionDigits(2);
-                        ssData[i] = nf.format(s);
-                        ssData1[i] = nf.format(s1);
+                        ssData[i] = nf.format(actual);
+                        ssData1[i] = nf.format(target);
                     }
                     view1.setInfo(this, ssx, ssy, ssData, ssData1, "", obj.getMaxSell() + "");
                     view1.setClickListern(new ChartView.CharViewClickListern() {
