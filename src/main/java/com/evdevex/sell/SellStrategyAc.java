@@ -111,16 +111,16 @@ public class SellStrategyAc extends BaseActivity implements View.OnClickListener
     /**
      * The dot shows only for a count above zero; zero or a negative count hides it.
      */
-    public void updataDotOne(int oneType) {
-        iv_dots[0].setVisibility(oneType > 0 ? View.VISIBLE : View.INVISIBLE);
+    public void updataDotOne(int notReadNum) {
+        iv_dots[0].setVisibility(notReadNum > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
-    public void updataDotTwo(int twoType) {
-        iv_dots[1].setVisibility(twoType > 0 ? View.VISIBLE : View.INVISIBLE);
+    public void updataDotTwo(int notReadNum) {
+        iv_dots[1].setVisibility(notReadNum > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
-    public void updataDotThree(int threeType) {
-        iv_dots[2].setVisibility(threeType > 0 ? View.VISIBLE : View.INVISIBLE);
+    public void updataDotThree(int notReadNum) {
+        iv_dots[2].setVisibility(notReadNum > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
