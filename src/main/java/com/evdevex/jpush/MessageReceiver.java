@@ -230,13 +230,13 @@ public class MessageReceiver extends XGPushBaseReceiver {
 	 * context is not an Activity.
 	 */
 	void startApp(Context context, String customContent) {
-		String obj = "";
+		String jpushType = "";
 		if (customContent == null || customContent.length() == 0) {
 		} else {
 			try {
-				JSONObject obj_ = new JSONObject(customContent);
+				JSONObject obj = new JSONObject(customContent);
 				// If parsing fails the type stays empty, and MainAc then gets no "index" extra.
-				obj = obj_.getString("type");
+				jpushType = obj.getString("type");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -245,52 +245,52 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		if (!AppUtil.isRunningForeground(context)) {
 			intent = new Intent();
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.putExtra("apptype", obj);
+			intent.putExtra("apptype", jpushType);
 			intent.setClass(context, WelcomeAc.class);
 		} else {
 			intent = new Intent();
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.setType(obj);
+			intent.setType(jpushType);
 			intent.setClass(context, MainAc.class);
-			if (obj != null && obj.length() != 0) {
-				if (obj.equals("markettask")) {
+			if (jpushType != null && jpushType.length() != 0) {
+				if (jpushType.equals("markettask")) {
 					intent.putExtra("index", 0);
-				} else if (obj.equals("sellremind")) {
+				} else if (jpushType.equals("sellremind")) {
 					intent.putExtra("index", 1);
-				} else if (obj.equals("selltrace")) {
+				} else if (jpushType.equals("selltrace")) {
 					intent.putExtra("index", 1);
-				} else if (obj.equals("more_message")) {
+				} else if (jpushType.equals("more_message")) {
 					intent.putExtra("index", 4);
-				}else if (obj.equals("more_topic")) {
+				}else if (jpushType.equals("more_topic")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_photorec")) {
+				} else if (jpushType.equals("more_photorec")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_notice")) {
+				} else if (jpushType.equals("more_notice")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_workplan")) {
+				} else if (jpushType.equals("more_workplan")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_workplanall")) {
+				} else if (jpushType.equals("more_workplanall")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_workcommand")) {
+				} else if (jpushType.equals("more_workcommand")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_workcommandall")) {
+				} else if (jpushType.equals("more_workcommandall")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_audit")) {
+				} else if (jpushType.equals("more_audit")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("more_auditall")) {
+				} else if (jpushType.equals("more_auditall")) {
 					intent.putExtra("index", 4);
-				} else if (obj.equals("user_customer")) {
+				} else if (jpushType.equals("user_customer")) {
 					// "jPush" is set only for user_customer and traintask.
 					intent.putExtra("jPush", true);
 					intent.putExtra("index", 2);
-				}else if (obj.equals("user_project")) {
+				}else if (jpushType.equals("user_project")) {
 					intent.putExtra("index", 2);
-				} else if (obj.equals("user_group")) {
+				} else if (jpushType.equals("user_group")) {
 					intent.putExtra("index", 2);
-				} else if (obj.equals("user_company")) {
+				} else if (jpushType.equals("user_company")) {
 					intent.putExtra("index", 2);
-				} else if (obj.equals("customer_feedback")) {
-				}else if (obj.equals("traintask")) {
+				} else if (jpushType.equals("customer_feedback")) {
+				}else if (jpushType.equals("traintask")) {
 					intent.putExtra("jPush", true);
 					intent.putExtra("index", 3);
 				}else {
