@@ -314,16 +314,16 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		if(!isTrue){
 			updateNotic(notificationData,context);
 		}
-		String obj = "";
+		String jpushType = "";
 		if (!StringUtil.isBlank(customContent)) {
 			try {
-				JSONObject obj_ = new JSONObject(customContent);
-				obj=obj_.getString("type");
+				JSONObject obj = new JSONObject(customContent);
+				jpushType=obj.getString("type");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 		}
-		if (obj == null)
+		if (jpushType == null)
 			return;
 
 		// A broadcast goes out only in the foreground and only for a non-blank type. Receivers
@@ -331,57 +331,57 @@ public class MessageReceiver extends XGPushBaseReceiver {
 		// for the own-item variants and 1 for the "all" variants. Unknown types are still
 		// broadcast, with no intent type set.
 		if (AppUtil.isRunningForeground(context)) {
-			if(StringUtil.isBlank(obj))return;
+			if(StringUtil.isBlank(jpushType))return;
 			Intent intent = new Intent();
 			intent.setAction("com.evdevex.zhuike.MainAc");
-			if (obj.equals("markettask")) {
+			if (jpushType.equals("markettask")) {
 				intent.setType("market");
-			} else if (obj.equals("sellremind")) {
+			} else if (jpushType.equals("sellremind")) {
 				intent.setType("sell");
-			} else if (obj.equals("selltrace")) {
+			} else if (jpushType.equals("selltrace")) {
 				intent.setType("sell");
-			} else if (obj.equals("more_message")) {
+			} else if (jpushType.equals("more_message")) {
 				intent.setType("more");
 				// A chat message that arrives while a chat is open removes its own notification.
 				if(isTrue){//在会话时取消通知
 					XGPushManager.cancelNotifaction(context, notificationData.getNotifactionId());
 				}
 			}
-			else if (obj.equals("more_topic")) {
+			else if (jpushType.equals("more_topic")) {
 				intent.setType("more");
-			} else if (obj.equals("more_photorec")) {
+			} else if (jpushType.equals("more_photorec")) {
 				intent.setType("more");
-			} else if (obj.equals("more_notice")) {
+			} else if (jpushType.equals("more_notice")) {
 				intent.setType("more");
-			} else if (obj.equals("more_workplan")) {
-				intent.setType("more");
-				intent.putExtra("index", 0);
-			} else if (obj.equals("more_workplanall")) {
-				intent.setType("more");
-				intent.putExtra("index", 1);
-			} else if (obj.equals("more_workcommand")) {
+			} else if (jpushType.equals("more_workplan")) {
 				intent.setType("more");
 				intent.putExtra("index", 0);
-			} else if (obj.equals("more_workcommandall")) {
+			} else if (jpushType.equals("more_workplanall")) {
 				intent.setType("more");
 				intent.putExtra("index", 1);
-			} else if (obj.equals("more_audit")) {
+			} else if (jpushType.equals("more_workcommand")) {
 				intent.setType("more");
 				intent.putExtra("index", 0);
-			} else if (obj.equals("more_auditall")) {
+			} else if (jpushType.equals("more_workcommandall")) {
 				intent.setType("more");
 				intent.putExtra("index", 1);
-			} else if (obj.equals("user_customer")) {
+			} else if (jpushType.equals("more_audit")) {
+				intent.setType("more");
+				intent.putExtra("index", 0);
+			} else if (jpushType.equals("more_auditall")) {
+				intent.setType("more");
+				intent.putExtra("index", 1);
+			} else if (jpushType.equals("user_customer")) {
 				intent.setType("client");
-			}else if (obj.equals("user_project")) {
+			}else if (jpushType.equals("user_project")) {
 				intent.setType("client");
-			} else if (obj.equals("user_group")) {
+			} else if (jpushType.equals("user_group")) {
 				intent.setType("client");
-			} else if (obj.equals("user_company")) {
+			} else if (jpushType.equals("user_company")) {
 				intent.setType("client");
-			} else if (obj.equals("customer_feedback")) {
+			} else if (jpushType.equals("customer_feedback")) {
 				intent.setType("market");
-			}else if (obj.equals("traintask")) {
+			}else if (jpushType.equals("traintask")) {
 				intent.setType("train");
 			}
 			Log.i("info", "===="+"发送广播111======="+intent.getAction());
