@@ -309,9 +309,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
 	 */
 	private void sendBord(Context context, String customContent,XGPushShowedResult notificationData) {
 		// While either chat flag in BaseApp is set, the extra sound notification is skipped.
-		boolean isTrue=BaseApp.isCuutentChat|| BaseApp.isCuutentChat1;
-		Log.i("info", "===="+"发送广播======="+customContent+"========"+isTrue);
-		if(!isTrue){
+		boolean isInChat=BaseApp.isCuutentChat|| BaseApp.isCuutentChat1;
+		Log.i("info", "===="+"发送广播======="+customContent+"========"+isInChat);
+		if(!isInChat){
 			updateNotic(notificationData,context);
 		}
 		String jpushType = "";
@@ -343,7 +343,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 			} else if (jpushType.equals("more_message")) {
 				intent.setType("more");
 				// A chat message that arrives while a chat is open removes its own notification.
-				if(isTrue){//在会话时取消通知
+				if(isInChat){//在会话时取消通知
 					XGPushManager.cancelNotifaction(context, notificationData.getNotifactionId());
 				}
 			}
