@@ -95,8 +95,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
 				// Local device time at second precision, when the notification is shown.
 				String time = dateFormat.format(Calendar.getInstance().getTime());
 				notific.setUpdate_time(time);
-				NotificationService ns = NotificationService.getInstance(context);
-				ns.save(notific);
+				NotificationService.getInstance(context).save(notific);
 				Log.i("info", "============================="+AppUtil.isRunningForeground(context));
 				// Every other type is stored through NotificationService before it is forwarded.
 				sendBord(context, customContent, notifiShowedRlt);
