@@ -17,15 +17,15 @@ open class VideoAdapter : BaseRecyclerAdapter<ViewHolder<ItemVideoBinding>, Albu
 		parent: ViewGroup,
 		viewType: Int
 	): ViewHolder<ItemVideoBinding> {
-		val inflater = DataBindingUtil.inflate<ItemVideoBinding>(
+		val binding = DataBindingUtil.inflate<ItemVideoBinding>(
 			LayoutInflater.from(parent.context),
 			R.layout.item_video,
 			parent,
 			false
 		)
 		// The delete button is hidden once at creation, and binding never makes it visible again.
-		inflater.deleteImage.visibility = View.GONE
-		return ViewHolder(inflater)
+		binding.deleteImage.visibility = View.GONE
+		return ViewHolder(binding)
 	}
 
 	override fun onBindViewHolder(holder: ViewHolder<ItemVideoBinding>, position: Int) {
