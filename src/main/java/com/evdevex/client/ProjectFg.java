@@ -47,7 +47,7 @@ public class ProjectFg extends BaseFragment {
         lv_project.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ProjecObj item = (ProjecObj)adapter.getList().get(position);
+                ProjecObj item = adapter.getList().get(position);
                 Intent intent = new Intent();
                 // Marks the row read locally so the list updates without a refetch.
                 if(item.getIsread().equals("0")){// 已读，将字段改为1
