@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,9 +49,8 @@ public class SearchDialog extends BaseDialog implements View.OnClickListener {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId,
 					KeyEvent event) {
-				// 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the default editor
-				// handling in place.
-				if (actionId == 3) {
+				// Returning false leaves the default editor handling in place.
+				if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 					if (back != null) {
 						String ss = et_search.getText().toString();
 						// Blank input, including whitespace only, is passed as an empty string.
