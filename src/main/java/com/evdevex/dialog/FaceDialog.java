@@ -114,11 +114,10 @@ public class FaceDialog extends BaseDialog implements View.OnClickListener {
 							@Override
 							public void back(int resId,boolean isDel) {
 								if(isDel){
-									// 0 is ACTION_DOWN and 67 is KEYCODE_DEL. Sending them to the
-									// EditText deletes one character before the cursor, as the
-									// delete key would.
-									KeyEvent e = new KeyEvent(0, 67);
-									et_msg.onKeyDown(67, e);
+									// Sending a KEYCODE_DEL press to the EditText deletes one
+									// character before the cursor, as the delete key would.
+									KeyEvent e = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
+									et_msg.onKeyDown(KeyEvent.KEYCODE_DEL, e);
 								}else{
 									setTextMsg(resId);
 								}
