@@ -64,7 +64,7 @@ public class WebSocketUtil implements WebSocketClient.Listener {
         // The dialog is built only when it is requested and a context exists. Every later use of
         // pd checks for null.
         if (this.isShowProgressDialog && context != null) {
-            pd = new ProgressDialog(this.context, 3);
+            pd = new ProgressDialog(this.context, ProgressDialog.THEME_HOLO_LIGHT);
             pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             pd.requestWindowFeature(Window.FEATURE_NO_TITLE);
             pd.setMessage("正在连接服务器...");
