@@ -3,6 +3,7 @@ package com.evdevex.view;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class WorkPlanPopupWindow implements View.OnClickListener{
 		// 点击别处消失
 		popupWindow.setOutsideTouchable(true);
 		// 背景实体化
-		Drawable drawable = new ColorDrawable(-1);
+		Drawable drawable = new ColorDrawable(Color.WHITE);
 		popupWindow.setBackgroundDrawable(drawable);
 	}
 	
