@@ -2,6 +2,7 @@ package com.evdevex.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class WAPMyPublishPopupWindow extends Activity implements View.OnClickLis
 	}
 
 	/**
-	 * -1 is opaque white. A background drawable lets touches outside the popup dismiss it.
+	 * A background drawable lets touches outside the popup dismiss it.
 	 */
 	public void init(View view,int width,int height) {
 		popupWindow = new PopupWindow(view, width, height,
@@ -44,7 +45,7 @@ public class WAPMyPublishPopupWindow extends Activity implements View.OnClickLis
 		// 点击别处消失
 		popupWindow.setOutsideTouchable(true);
 		// 背景实体化
-		Drawable drawable = new ColorDrawable(-1);
+		Drawable drawable = new ColorDrawable(Color.WHITE);
 		popupWindow.setBackgroundDrawable(drawable);
 	}
 	
