@@ -50,7 +50,7 @@ public class TimePickerDialog extends Dialog {
 
 
     public interface TimePickerDismissCallback {
-        public void finish(String startType);
+        public void finish(String time);
     }
 
 
@@ -184,9 +184,9 @@ public class TimePickerDialog extends Dialog {
         this.endYear = endYear;
     }
 
-    private void callback(String startType) {
+    private void callback(String time) {
         if (timePickerDismissCallback != null) {
-            timePickerDismissCallback.finish(startType);
+            timePickerDismissCallback.finish(time);
         }
     }
 
