@@ -65,8 +65,7 @@ public class TimePickerDialog2 extends Dialog {
 				// The dialog is dismissed before the callback runs, so the callback sees it
 				// already closed.
 				dismiss();
-				String time = wheelMain2.getTime();
-				callback(time);
+				callback(wheelMain2.getTime());
 			}
 		});
 		// setYear only takes effect if called before the dialog is first shown. A value of 0 or
