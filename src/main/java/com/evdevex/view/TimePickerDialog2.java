@@ -78,7 +78,7 @@ public class TimePickerDialog2 extends Dialog {
 			WheelMain2.setEND_YEAR(endYear);
 		}
 		// Example: a 1920 px tall screen gives 2400.
-		wheelMain2.screenheight = (int)(getScreenSize(activity,2)*(float)(5/4f));
+		wheelMain2.screenheight = (int)(getScreenSize(activity,2)*(5/4f));
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 		Calendar calendars = Calendar.getInstance();
 		String  retStrFormatNowDate = calendars.get(Calendar.YEAR)+"-"+(calendars.get(Calendar.MONTH)+1)+"-"+calendars.get(Calendar.DAY_OF_MONTH);
