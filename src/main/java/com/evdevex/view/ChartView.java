@@ -78,7 +78,7 @@ public class ChartView extends View {
 		if (yMaxValue > 0) {
 			// Maps yMax to 50 px below the axis top. For example, YLength 600 and yMax 110 give
 			// 550/110 = 5 px per unit.
-			YScaleValue = (YLength - 50) / (float) yMaxValue;
+			YScaleValue = (YLength - 50) / yMaxValue;
 		} else {
 			YScaleValue = 0;
 		}
