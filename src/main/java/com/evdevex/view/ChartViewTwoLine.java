@@ -77,7 +77,7 @@ public class ChartViewTwoLine extends View {
 		if (yMaxValue > 0) {
 			// Example: YLength 600 and yMax 110 give 5 px per unit; a missing or non-positive max
 			// gives 0.
-			YScaleValue = (YLength - 50) / (float) yMaxValue;
+			YScaleValue = (YLength - 50) / yMaxValue;
 		} else {
 			YScaleValue = 0;
 		}
