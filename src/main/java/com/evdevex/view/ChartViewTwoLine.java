@@ -160,8 +160,7 @@ public class ChartViewTwoLine extends View {
 			canvas.drawLine((float) (XPoint) + i * XScale, YPoint, XPoint + i
 					* XScale, YPoint - 5, paintxy);// X刻度
 			try {
-				String ss = XLabel[i];
-				canvas.drawText(ss, XPoint + i * XScale - 25, YPoint + 50,
+				canvas.drawText(XLabel[i], XPoint + i * XScale - 25, YPoint + 50,
 						textPaint);
 
 				// Added after the label draws, so a tick with no label is not recorded for taps.
