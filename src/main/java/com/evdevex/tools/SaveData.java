@@ -114,8 +114,8 @@ public class SaveData {
 		}
 
 		/** 保存当前用户ID到本地 */
-		public static void saveUserId(String token) {
-			SaveData.save(USERID, token);
+		public static void saveUserId(String userId) {
+			SaveData.save(USERID, userId);
 		}
 
 		public static String getUserId() {
