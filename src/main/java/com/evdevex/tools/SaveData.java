@@ -220,8 +220,8 @@ public class SaveData {
 			return SaveData.get(PRIMARYDOMAIN);
 		}
 
-		public static void setPrimaryDomain(String socketport) {
-			SaveData.save(PRIMARYDOMAIN, socketport);
+		public static void setPrimaryDomain(String primaryDomain) {
+			SaveData.save(PRIMARYDOMAIN, primaryDomain);
 		}
 
 		public static String getWapdomain() {
