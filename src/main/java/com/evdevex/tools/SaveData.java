@@ -138,8 +138,7 @@ public class SaveData {
 		public static UserInfoObj getUserInfo() {
 			String data = SaveData.get(USERINFO);
 			if (!StringUtil.isBlank(data) && data.length() >= 10) {
-				UserInfoObj mObj = GsonUtil.getInstance().json2Bean(data, UserInfoObj.class);
-				return mObj;
+				return GsonUtil.getInstance().json2Bean(data, UserInfoObj.class);
 			}
 			return null;
 		}
