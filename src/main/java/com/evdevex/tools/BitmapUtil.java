@@ -333,7 +333,7 @@ public class BitmapUtil {
             Intent intent;
             // From API 19 the pick targets MediaStore images, so the returned Uri can be queried
             // for the DATA column.
-            if (Build.VERSION.SDK_INT < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
 
@@ -381,7 +381,7 @@ public class BitmapUtil {
                 Uri selectedImage = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor;
-                if (Build.VERSION.SDK_INT < 11)
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
                     cursor = activity.managedQuery(selectedImage, proj, null, null, null);
                 else {
                     CursorLoader cursorLoader = new CursorLoader(activity, selectedImage, proj, null, null, null);
@@ -391,7 +391,7 @@ public class BitmapUtil {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 cursor.moveToFirst();
                 paht = cursor.getString(column_index);
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     cursor.close();
                 }
                 if (size > 0) {
