@@ -84,10 +84,10 @@ public class PersonDataSelectHeadAc extends BaseActivity implements View.OnClick
 			}else if(requestCode==101){
 	                Bitmap bmap = data.getParcelableExtra("data");
 	                if(bmap != null){
-	                	if (android.os.Build.VERSION.SDK_INT >= 19) {
+	                	if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
 		        			//19  	4.4
 		        			System.out.println("=======w======"+bmap.getWidth()+"==h=="+bmap.getHeight()+"==all19==="+bmap.getAllocationByteCount()/1024);
-		        		} else if (android.os.Build.VERSION.SDK_INT >= 12) {
+		        		} else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR1) {
 		        			//12  3.1
 		        			System.out.println("=======w======"+bmap.getWidth()+"=h==="+bmap.getHeight()+"===all15=="+bmap.getByteCount()/1024);
 		        		} else {
