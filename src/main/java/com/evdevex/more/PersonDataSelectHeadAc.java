@@ -76,8 +76,8 @@ public class PersonDataSelectHeadAc extends BaseActivity implements View.OnClick
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 0 is RESULT_CANCELED, so a cancelled picker or crop changes nothing.
-		if(resultCode!=0){
+		// A cancelled picker or crop changes nothing.
+		if(resultCode!=RESULT_CANCELED){
 			String stringPath= BitmapUtil.getpicture(this, requestCode, data);
 			if(!StringUtil.isBlank(stringPath)){
 			corp(stringPath);
