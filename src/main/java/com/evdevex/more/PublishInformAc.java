@@ -219,8 +219,8 @@ public class PublishInformAc extends BaseActivity implements View.OnClickListene
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A result code of 0 (cancelled) is ignored.
-		if (resultCode == 0)
+		// A cancelled result is ignored.
+		if (resultCode == RESULT_CANCELED)
 			;
 		else {
 			path = BitmapUtil.getpicture(this, requestCode, data);
