@@ -234,8 +234,8 @@ public class PublishDiscussAc extends BaseActivity implements View.OnClickListen
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 (cancelled) changes nothing.
-        if (resultCode != 0) {
+        // A cancelled result changes nothing.
+        if (resultCode != RESULT_CANCELED) {
             // A single picture, if the result yields one, is inserted before the placeholder.
             // Processing then continues to the checks below.
             path = BitmapUtil.getpicture(this, requestCode, data);
