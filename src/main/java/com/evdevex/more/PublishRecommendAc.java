@@ -313,8 +313,8 @@ public class PublishRecommendAc extends BaseActivity implements View.OnClickList
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Zero is RESULT_CANCELED, so a cancelled screen changes nothing.
-		if (resultCode != 0) {
+		// A cancelled screen changes nothing.
+		if (resultCode != RESULT_CANCELED) {
 			String crop = BitmapUtil.getpicture(this, requestCode, data);
 			if (!StringUtil.isBlank(crop)) {
 				File file = new File(crop);
