@@ -677,7 +677,7 @@ public class AutomarketingUserdefinedAc extends BaseActivity implements OnClickL
 		} else if (resultCode == 2) {
 			String ulr = data.getStringExtra("url");
 			getUrlFromData(ulr);
-		} else if (resultCode == -1) {
+		} else if (resultCode == RESULT_OK) {
 			// 扫描成功后返回到此
 			Bundle bundle = data.getExtras();
 			String ulr = bundle.getString("result");
