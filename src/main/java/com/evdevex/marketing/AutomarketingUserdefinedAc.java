@@ -147,11 +147,11 @@ public class AutomarketingUserdefinedAc extends BaseActivity implements OnClickL
 	@Override
 	protected void clickTitleLeft() {
 		// When editing an existing page the confirm dialog is always shown. For a new page it only
-		// closes without asking when isEdit() reports a blank title and no blocks.
+		// closes without asking when isGiveUpEdit() reports a blank title and no blocks.
 		if (!StringUtil.isBlank(id)) {
 			backCofirmDialog();
 		} else {
-			if (isEdit()) {
+			if (isGiveUpEdit()) {
 				super.clickTitleLeft();
 			} else {
 				backCofirmDialog();
@@ -163,7 +163,7 @@ public class AutomarketingUserdefinedAc extends BaseActivity implements OnClickL
 	 * Returns true only when nothing has been entered: the title is blank and there are no block
 	 * views. The field isEdit is a separate flag.
 	 */
-	boolean isEdit() {
+	boolean isGiveUpEdit() {
 		// 判断是否编辑过
 		return StringUtil.isBlank(ViewUtil.getEdittextString(et_title))
 				&& (ll_content == null || ll_content.getChildCount() <= 0);
