@@ -57,7 +57,7 @@ import java.util.List;
 	SurfaceView surView;
 	SurfaceHolder surHolder;
 	String videloUrl;
-	boolean boTing=true,f=true;
+	boolean boTing=true,isRunning=true;
 	TextView allTime,showTime,tv_volume,tv_left_right,tv_check_type;
 	SeekBar seekbar;
 	int num,hint=5*1000,videoLength,videoW = 640 ,videoH =360;
@@ -272,8 +272,8 @@ import java.util.List;
 	class MyThread extends Thread{
 		public void run(){
 			handler.sendEmptyMessageDelayed(17, hint);
-			// This loop runs until onDestroy sets f to false.
-			while(f){
+			// This loop runs until onDestroy sets isRunning to false.
+			while(isRunning){
 				try {
 					MyThread.sleep(1000);
 					handler.sendEmptyMessage(18);
@@ -284,9 +284,9 @@ import java.util.List;
 	
 	Handler handler=new Handler(){
 		public void handleMessage(Message msg) {
-			// 17 hides the controls once the delay expires, but only while f is still true, so
-			// nothing is touched after onDestroy clears f.
-			if (msg.what==17&&rl_function.getVisibility()==View.VISIBLE&&f) {
+			// 17 hides the controls once the delay expires, but only while isRunning is still true, so
+			// nothing is touched after onDestroy clears isRunning.
+			if (msg.what==17&&rl_function.getVisibility()==View.VISIBLE&&isRunning) {
 				rl_function.setVisibility(View.GONE);
 				ll_video_type.setVisibility(View.GONE);
 				popFlag=false;
@@ -398,8 +398,8 @@ import java.util.List;
 	public void onDestroy() 
 	{
 		super.onDestroy();
-		// Clearing f ends MyThread and makes any queued 17 a no-op.
-		f = false;
+		// Clearing isRunning ends MyThread and makes any queued 17 a no-op.
+		isRunning = false;
 		handler.removeMessages(17);
 		if (mediaPlayer != null) 
 		{
