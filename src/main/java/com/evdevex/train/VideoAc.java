@@ -76,7 +76,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
     ImageButton play;
     LinearLayout layout_prograss;
     boolean boTing = true; // 标志mediaplayer播放的状态
-    boolean f = true;
+    boolean isRunning = true;
     ImageButton video_srceen;
     MyThread mt;
     int progress; // 声音
@@ -121,9 +121,9 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 17) {
-                // Hides only while f is true, so once onDestroy clears f a pending 17 leaves the
+                // Hides only while isRunning is true, so once onDestroy clears isRunning a pending 17 leaves the
                 // views as they are.
-                if (rl_function.getVisibility() == View.VISIBLE && f) {
+                if (rl_function.getVisibility() == View.VISIBLE && isRunning) {
                     rl_function.setVisibility(View.GONE);
                     ll_video_type.setVisibility(View.GONE);
                     popFlag = false;
@@ -290,7 +290,7 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
             // onPrepared.
             mediaPlayer.prepareAsync();
 
-            // One refresh thread starts on the first successful playVideo; it runs until f
+            // One refresh thread starts on the first successful playVideo; it runs until isRunning
             // turns false.
             if (mt == null) {
                 mt = new MyThread();
@@ -308,13 +308,13 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
     }
 
     /**
-     * Posts one delayed hide (17), then a progress refresh (18) every second while f is true.
+     * Posts one delayed hide (17), then a progress refresh (18) every second while isRunning is true.
      */
     class MyThread extends Thread {
         @Override
         public void run() {
             handler.sendEmptyMessageDelayed(17, hint);
-            while (f) {
+            while (isRunning) {
                 try {
                     sleep(1000);
                     handler.sendEmptyMessage(18);
@@ -505,11 +505,11 @@ public class VideoAc extends BaseActivity implements OnClickListener, SurfaceHol
         videoStopDestory();
         super.onDestroy();
         // 结束进度刷新线程
-        f = false;
+        isRunning = false;
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
-            f = false;
+            isRunning = false;
             handler.removeMessages(17);
             rl_function.setVisibility(View.GONE);
             ll_video_type.setVisibility(View.GONE);
