@@ -891,10 +891,10 @@ import java.util.List;
 				return true;
 			}
 			// Pauses only when buffering has already reported progress and the error is
-			// MediaPlayer's MEDIA_ERROR_UNKNOWN (1) with extra MEDIA_ERROR_IO (-1004);
+			// MediaPlayer's MEDIA_ERROR_UNKNOWN with extra MEDIA_ERROR_IO;
 			// paseVieoPlay then acts only on http URLs. Returning false makes MediaPlayer call
 			// onCompletion as well.
-			if (mediaPlayer != null && percent > 0 && what == 1 && extra == -1004) {
+			if (mediaPlayer != null && percent > 0 && what == MediaPlayer.MEDIA_ERROR_UNKNOWN && extra == MediaPlayer.MEDIA_ERROR_IO) {
 				paseVieoPlay();
 			}
 			return false;
