@@ -533,7 +533,7 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_chat_voice:
-			int state = (int) et_msg.getVisibility();
+			int state = et_msg.getVisibility();
 			// When the text field is hidden, this switches back to text. Otherwise it switches to
 			// voice.
 			isNowVoice(state == View.GONE ? true : false);
