@@ -488,7 +488,7 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 				ChatFaceView gv = new ChatFaceView(this, list.get(i),
 						new ChatFaceView.QQFaceClickBack() {
 							@Override
-							public void back(int text, boolean isDel) {
+							public void back(int resId, boolean isDel) {
 								// Delete is fed through KEYCODE_DEL so a face span is removed the
 								// same way as with backspace.
 								if (isDel) {
@@ -498,7 +498,7 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 									et_msg.onKeyDown(KeyEvent.KEYCODE_DEL,
 											keyEvent);
 								} else {
-									setTextMsg(text);
+									setTextMsg(resId);
 								}
 							}
 						});
