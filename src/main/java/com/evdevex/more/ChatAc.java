@@ -524,9 +524,9 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 	}
 
 	@Override
-	protected void backUploadFileUrl(String filePserr, boolean isImage, int time) {
-		super.backUploadFileUrl(filePserr, isImage, time);
-		sendMsg(isImage ? "2" : "3", filePserr, time);
+	protected void backUploadFileUrl(String url, boolean isImage, int time) {
+		super.backUploadFileUrl(url, isImage, time);
+		sendMsg(isImage ? "2" : "3", url, time);
 	}
 
 	@Override
