@@ -80,7 +80,7 @@ public class ColleagueAc extends BaseActivity implements View.OnClickListener {
 		baseMap.clear();
 		baseMap.put("uid", getUserId_2());
 		baseMap.put("token", getToken());
-		HttpSender sender = new HttpSender(((HttpUrl) HttpUrl.getIntance()).COLLEAGUE,
+		HttpSender sender = new HttpSender(HttpUrl.getIntance().COLLEAGUE,
 				"同事", baseMap, new MyOnHttpResListener() {
 					@Override
 					public void success(String data, String name, String info,
