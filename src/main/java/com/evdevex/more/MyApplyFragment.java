@@ -21,8 +21,8 @@ public class MyApplyFragment extends BaseFragment {
 	private ListView lv;
 	private ApprovalAdapter adapter; // 适配器
 	private String shenpiId;
-	int one; // 未读数量 
-	int two; // 审批未读数量
+	int unreadApply; // 未读数量 
+	int unreadCheck; // 审批未读数量
 	private String type="";
 
 	@Override
@@ -46,8 +46,8 @@ public class MyApplyFragment extends BaseFragment {
 				//  变已读
 				if (obj.getIsread()==0) {
 					((MyApplyObj) baseList.get(position)).setIsread(1);
-					one--;
-					if (one==0) {
+					unreadApply--;
+					if (unreadApply==0) {
 						((ApprovalAc)getContext()).updateDot(0, false);
 					}
 					adapter.notifyDataSetChanged(); 
@@ -83,10 +83,10 @@ public class MyApplyFragment extends BaseFragment {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
-						one=GsonUtil.getInstance().getValue(data, "apply", 0);
-						two=GsonUtil.getInstance().getValue(data, "checks", 0);
-						((ApprovalAc)getContext()).updateDot(0, one>0);
-						((ApprovalAc)getContext()).updateDot(1, two>0);
+						unreadApply=GsonUtil.getInstance().getValue(data, "apply", 0);
+						unreadCheck=GsonUtil.getInstance().getValue(data, "checks", 0);
+						((ApprovalAc)getContext()).updateDot(0, unreadApply>0);
+						((ApprovalAc)getContext()).updateDot(1, unreadCheck>0);
 						HttpBaseList<MyApplyObj> list = (HttpBaseList<MyApplyObj>) GsonUtil
 								.getInstance()
 								.json2List(
