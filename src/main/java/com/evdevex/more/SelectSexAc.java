@@ -80,10 +80,10 @@ public class SelectSexAc extends BaseActivity implements View.OnClickListener{
 		HttpSender sender = new HttpSender(HttpUrl.getIntance().PERSONINFO_MODIFY, "个人资料编辑", baseMap,
 				new MyOnHttpResListener() {
 			@Override
-			public void success(String result, String name, String message, int id) {
-				// Closes only when the server replies with id 200. Any other reply keeps the
+			public void success(String result, String name, String message, int status) {
+				// Closes only when the server replies with status 200. Any other reply keeps the
 				// screen open.
-				if(id==200){
+				if(status==200){
 					setResult(110, getIntent());
 					finish();
 				}
