@@ -115,10 +115,10 @@ public class OrderDetailAc extends BaseActivity {
 				new MyOnHttpResListener() {
 
 					@Override
-					public void doFailure(String result, String method, String errorNo, int type) {
-						super.doFailure(result, method, errorNo, type);
-						// Type 501 closes the screen instead of leaving an empty detail.
-						if (type == 501) {
+					public void doFailure(String result, String method, String errorNo, int status) {
+						super.doFailure(result, method, errorNo, status);
+						// Status 501 closes the screen instead of leaving an empty detail.
+						if (status == 501) {
 							finish();
 						}
 					}
