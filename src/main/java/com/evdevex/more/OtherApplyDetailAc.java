@@ -128,9 +128,9 @@ public class OtherApplyDetailAc extends BaseActivity implements AdapterView.OnIt
 		HttpSender sender = new HttpSender(HttpUrl.getIntance().APPROVAL_DETAIL, "审批详情", baseMap, new MyOnHttpResListener() {
 
 			@Override
-			public void doFailure(String result, String method, String errorNo, int type) {
-				super.doFailure(result, method, errorNo, type);
-				if (type == 501) {
+			public void doFailure(String result, String method, String errorNo, int status) {
+				super.doFailure(result, method, errorNo, status);
+				if (status == 501) {
 					OtherApplyDetailAc.this.finish();
 				}
 			}
