@@ -60,7 +60,7 @@ public class LogDeatailAc extends BaseActivity {
 	 */
 	String type="";
 	String time;
-	RightTitleDialog myClientPopupWindow;
+	RightTitleDialog typeDialog;
 	List<PopuObj> listType = new ArrayList<PopuObj>();
 
 	@Override
@@ -79,25 +79,25 @@ public class LogDeatailAc extends BaseActivity {
 
 		// The popup is built only once, on the first tap, from listType. Later taps only show or
 		// hide it.
-		if (myClientPopupWindow == null) {
-			myClientPopupWindow = new RightTitleDialog();
-			myClientPopupWindow.drawMyView(this, listType);
-			myClientPopupWindow
+		if (typeDialog == null) {
+			typeDialog = new RightTitleDialog();
+			typeDialog.drawMyView(this, listType);
+			typeDialog
 					.setLinstern(new RightTitleDialog.ClickListern() {
 						@Override
 						public void click(String name, String id) {
 							// Choosing a category stores its id as the filter and reloads the list
 							// from scratch.
 							type = id;
-							myClientPopupWindow.dismiss();
+							typeDialog.dismiss();
 							onHeaderRefresh(pull);
 						}
 					});
-			myClientPopupWindow.show(iv_right);
-		} else if (myClientPopupWindow.isShowing()) {
-			myClientPopupWindow.dismiss();
+			typeDialog.show(iv_right);
+		} else if (typeDialog.isShowing()) {
+			typeDialog.dismiss();
 		} else {
-			myClientPopupWindow.show(iv_right);
+			typeDialog.show(iv_right);
 		}
 	}
 
