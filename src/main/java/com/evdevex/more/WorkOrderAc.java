@@ -266,20 +266,20 @@ public class WorkOrderAc extends BaseActivity implements View.OnClickListener{
 
 	/**
 	 * 设置点击的标题样式
-	 * @param a
+	 * @param checkedIndex
 	 */
-	private void setTextColor(int a){
+	private void setTextColor(int checkedIndex){
 		for (int i = 0; i < llayout_item.getChildCount(); i++) {
 			TextView textView = (TextView)(((LinearLayout)llayout_item.getChildAt(i)).getChildAt(0));
 			textView.setTextColor(getResources().getColor(R.color.grayblack));
-			if(i == a){
+			if(i == checkedIndex){
 				textView.setTextColor(getResources().getColor(R.color.tv_check_color));
 			}
 		}
 		for (int i = 0; i < llayout_line.getChildCount(); i++) {
 			TextView textView = (TextView)llayout_line.getChildAt(i);
 			textView.setBackgroundColor(getResources().getColor(R.color.white));
-			if(i == a){
+			if(i == checkedIndex){
 				textView.setBackgroundColor(getResources().getColor(R.color.tv_check_color));
 			}
 		}
