@@ -62,22 +62,22 @@ public class TrainFragment extends BaseFragment implements View.OnClickListener 
 
     /**
      * Each child of llayout_item must be a LinearLayout whose first child is a TextView, and each
-     * child of llayout_line must be a TextView. A j outside 0..count-1 leaves every tab
+     * child of llayout_line must be a TextView. A checkedIndex outside 0..count-1 leaves every tab
      * unhighlighted.
      */
-    private void setTextColor(int j) {
+    private void setTextColor(int checkedIndex) {
         int i = 0;
         for (i = 0; i < llayout_item.getChildCount(); i++) {
             TextView txt = (TextView) ((LinearLayout) llayout_item
                     .getChildAt(i)).getChildAt(0);
             txt.setTextColor(getResources().getColor(R.color.grayblack));
-            if (i == j)
+            if (i == checkedIndex)
                 txt.setTextColor(getResources().getColor(R.color.tv_check_color));
         }
         for (i = 0; i < llayout_line.getChildCount(); i++) {
             TextView txt = (TextView) llayout_line.getChildAt(i);
             txt.setBackgroundColor(getResources().getColor(R.color.white));
-            if (i == j)
+            if (i == checkedIndex)
                 txt.setBackgroundColor(getResources().getColor(R.color.tv_check_color));
         }
     }
