@@ -63,7 +63,7 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
     /**
      * The selected filter row for each tab, so reopening the dialog highlights the right row.
      */
-    int oneindex, twoindex;
+    int leftIndex, rightIndex;
     PopuSelectDialog dialog;
 
     @Override
@@ -177,11 +177,11 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
                             // Stores the choice for the current tab only, then reloads from page
                             // 1.
                             if (flag) {
-                                twoindex = postion;
+                                rightIndex = postion;
                                 typeRight = bean.getTab_link();
                             } else {
                                 typeLeft = bean.getTab_link();
-                                oneindex = postion;
+                                leftIndex = postion;
                             }
 
                             onHeaderRefresh(pull);// 刷新
@@ -197,10 +197,10 @@ public class WorkPlanAc extends BaseActivity implements View.OnClickListener {
                     dialog.setList(list);
                     dialog.showAsDown(ivSelect);
                     // Called after showAsDown, so the selection is applied to the dialog as shown.
-                    dialog.setSelectIndex(flag?twoindex:oneindex);
+                    dialog.setSelectIndex(flag?rightIndex:leftIndex);
                 } else {
                     dialog.showAsDown(ivSelect);
-                    dialog.setSelectIndex(flag?twoindex:oneindex);
+                    dialog.setSelectIndex(flag?rightIndex:leftIndex);
                 }
             }
         });
