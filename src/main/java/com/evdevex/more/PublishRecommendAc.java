@@ -287,7 +287,7 @@ public class PublishRecommendAc extends BaseActivity implements View.OnClickList
 		switch (v.getId()) {
 		case R.id.tv_selectWorkmate:
 			Intent intent = new Intent();
-			intent.putStringArrayListExtra("data", (ArrayList<String>) ids);
+			intent.putStringArrayListExtra("data", ids);
 			intent.putExtra("isCheckMore", true);
 			gotoActivty(new ColleagueChageAc(), intent, true);
 			break;
