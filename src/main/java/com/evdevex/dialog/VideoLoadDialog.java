@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.evdevex.base.BaseDialog;
-import com.evdevex.bean_train.TrainSearchStreamInfo;
 import com.evdevex.bean_train.TrainSearchVideoInfo;
 import com.evdevex.zhuike.marketing.R;
 
@@ -40,7 +39,7 @@ public class VideoLoadDialog extends BaseDialog implements View.OnClickListener 
             if (data.getStream() != null && data.getStream().size() > 0) {
                 String type = "";
                 for (int i = 0; i < data.getStream().size(); i++) {
-                    type = ((TrainSearchStreamInfo) data.getStream().get(i)).getDefinition();
+                    type = data.getStream().get(i).getDefinition();
                     // Codes map to buttons crosswise: "0" shows btn_video_two, "1" shows
                     // btn_video_one and "2" shows btn_video_zero. onClick sends back the same code
                     // that revealed the button. Repeated codes just set VISIBLE again.
