@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import com.google.gson.reflect.TypeToken;
 import com.evdevex.adapter.RepositorySearchAdapter;
 import com.evdevex.base.BaseSearchAc;
-import com.evdevex.bean_train.TrainSearchVideoInfo;
 import com.evdevex.obj.HttpBaseList;
 import com.evdevex.obj.RepositorySearchObj;
 import com.evdevex.pull.AbPullToRefreshView;
@@ -48,10 +47,10 @@ public class RepositorySearchAc extends BaseSearchAc {
                 // review" prompt. An empty stream gives "file missing". A null prompt means the
                 // video can be played.
                 if (obj.getVideos() != null && obj.getVideos().size() > 0) {
-                    if (((TrainSearchVideoInfo) obj.getVideos().get(0)).getStream() == null) {
+                    if (obj.getVideos().get(0).getStream() == null) {
                         prompt = "视频审核中，过段时间再来吧！";
                     } else {
-                        if (((TrainSearchVideoInfo) obj.getVideos().get(0)).getStream().size() == 0) {
+                        if (obj.getVideos().get(0).getStream().size() == 0) {
                             prompt = "视频文件丢失！";
                         }
                     }
