@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.google.gson.reflect.TypeToken;
 import com.evdevex.adapter.RepositorySearchAdapter;
 import com.evdevex.base.BaseActivity;
-import com.evdevex.bean_train.TrainSearchVideoInfo;
 import com.evdevex.obj.HttpBaseList;
 import com.evdevex.obj.RepositorySearchObj;
 import com.evdevex.pull.AbPullToRefreshView;
@@ -59,10 +58,10 @@ public class RepositoryTagAc extends BaseActivity {
                 // a non-empty stream.
                 RepositorySearchObj obj = (RepositorySearchObj) adapter.getList().get(position);
                 if (obj.getVideos() != null && obj.getVideos().size() > 0) {
-                    if (((TrainSearchVideoInfo) obj.getVideos().get(0)).getStream() == null) {
+                    if (obj.getVideos().get(0).getStream() == null) {
                         prompt = "视频审核中，过段时间再来吧！";
                     } else {
-                        if (((TrainSearchVideoInfo) obj.getVideos().get(0)).getStream().size() == 0) {
+                        if (obj.getVideos().get(0).getStream().size() == 0) {
                             prompt = "视频文件丢失！";
                         }
                     }
