@@ -74,10 +74,10 @@ public class RepositoryTagAc extends BaseActivity {
                     ((RepositorySearchObj) baseList.get(position)).setIsread("1");
                     adapter.notifyDataSetChanged();
                 }
-                Intent tent = new Intent();
-                tent.putExtra("id", obj.getId());
-                tent.putExtra("prompt", prompt);
-                gotoActivty(new VideoPlayDetailAc(), tent);
+                Intent intent = new Intent();
+                intent.putExtra("id", obj.getId());
+                intent.putExtra("prompt", prompt);
+                gotoActivty(new VideoPlayDetailAc(), intent);
             }
         });
     }
