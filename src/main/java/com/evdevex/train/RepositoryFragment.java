@@ -78,16 +78,16 @@ public class RepositoryFragment extends BaseFragment implements View.OnClickList
                 if (position < 1) {
                     return;
                 }
-                Intent tent = new Intent();
+                Intent intent = new Intent();
                 // baseList index is the list position minus one because of the header. For
                 // example, row 3 maps to baseList[2].
                 TrainRepositoryInfo info = (TrainRepositoryInfo) baseList.get(position - 1);
-                tent.putExtra("title", info.getName());
-                tent.putExtra("id", info.getTags());
+                intent.putExtra("title", info.getName());
+                intent.putExtra("id", info.getTags());
                 // Only the entry named "饿补推荐" opens RepositoryTagAc in tag mode. There its tags
                 // are sent as "tags" instead of "cid".
-                tent.putExtra("isTag", info.getName().equals("饿补推荐"));
-                gotoActivty(new RepositoryTagAc(), tent);
+                intent.putExtra("isTag", info.getName().equals("饿补推荐"));
+                gotoActivty(new RepositoryTagAc(), intent);
             }
         });
 
@@ -100,11 +100,11 @@ public class RepositoryFragment extends BaseFragment implements View.OnClickList
         tagview.setOnTagClickListener(new TagListView.OnTagClickListener() {
             @Override
             public void onTagClick(TagView tagView, Tag tag) {
-                Intent tent = new Intent();
-                tent.putExtra("id", tag.getId());
-                tent.putExtra("title", tag.getTitle());
-                tent.putExtra("isTag", true);
-                gotoActivty(new RepositoryTagAc(), tent);
+                Intent intent = new Intent();
+                intent.putExtra("id", tag.getId());
+                intent.putExtra("title", tag.getTitle());
+                intent.putExtra("isTag", true);
+                gotoActivty(new RepositoryTagAc(), intent);
             }
         });
         getServers();
