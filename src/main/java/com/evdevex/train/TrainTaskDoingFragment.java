@@ -173,14 +173,14 @@ public class TrainTaskDoingFragment extends BaseFragment {
  if (page == 1)
  baseList.clear();
                 // Missing count keys default to 0. dealDot receives them in this fixed order.
-                int one = GsonUtil.getInstance().getValue(Json, "notRead", 0);
-                int two= GsonUtil.getInstance().getValue(Json, "trainMark", 0);
-                int three= GsonUtil.getInstance().getValue(Json, "manageMark", 0);
+                int notRead = GsonUtil.getInstance().getValue(Json, "notRead", 0);
+                int trainMark= GsonUtil.getInstance().getValue(Json, "trainMark", 0);
+                int manageMark= GsonUtil.getInstance().getValue(Json, "manageMark", 0);
                 int theme= GsonUtil.getInstance().getValue(Json, "theme", 0);
                 int over= GsonUtil.getInstance().getValue(Json, "performed", 0);
 
                 if (chage != null)
-                    chage.dealDot(one,two,three,theme,over);
+                    chage.dealDot(notRead,trainMark,manageMark,theme,over);
                 HttpBaseList<TrainTaskObj> list = (HttpBaseList<TrainTaskObj>) GsonUtil.getInstance().json2List(Json, new TypeToken<HttpBaseList<TrainTaskObj>>() {
                 }.getType());
                 // page advances only when a non-empty page arrives, so an empty footer load
