@@ -179,15 +179,15 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 	 * gives [A], ticking C gives [A, C], and ticking A again changes nothing. A null item is
 	 * ignored.
 	 */
-	void saveChageData(ProductInfoObj mList, boolean ischecd) {
-		if (mList != null) {
+	void saveChageData(ProductInfoObj obj, boolean ischecd) {
+		if (obj != null) {
 			if (listCheck == null) {
 				listCheck = new ArrayList<ProductInfoObj>();
 			}
 
 			isExit = false;
 			for (int i = 0; i < listCheck.size(); i++) {
-				if (listCheck.get(i).getId().equals(mList.getId())) {
+				if (listCheck.get(i).getId().equals(obj.getId())) {
 					// 已存在
 					if (ischecd) {
 						isExit = true;
@@ -200,7 +200,7 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 			}
 
 			if (!isExit && ischecd) {
-				listCheck.add(mList);
+				listCheck.add(obj);
 			}
 			initTitleNum();
 		}
