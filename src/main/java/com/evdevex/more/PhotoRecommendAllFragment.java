@@ -132,7 +132,7 @@ public class PhotoRecommendAllFragment extends BaseFragment {
 						// The pull spinner stops before parsing, so it also stops when the page is
 						// empty or unparsable.
 						pullRefreshFinish();
-						HttpBaseList<PhotoRecObj> list = (HttpBaseList<PhotoRecObj>) GsonUtil.getInstance()
+						HttpBaseList<PhotoRecObj> list = GsonUtil.getInstance()
 								.json2List(data,
 										new TypeToken<HttpBaseList<PhotoRecObj>>() {
 										}.getType());
