@@ -92,7 +92,7 @@ public class MyCheckFragment extends BaseFragment {
 						pullRefreshFinish();
 						num=GsonUtil.getInstance().getValue(data, "checks", 0);
 						((ApprovalAc)getContext()).updateDot(1, num>0);
-						HttpBaseList<MyCheckObj> list = (HttpBaseList<MyCheckObj>) GsonUtil
+						HttpBaseList<MyCheckObj> list = GsonUtil
 								.getInstance()
 								.json2List(
 										data,
