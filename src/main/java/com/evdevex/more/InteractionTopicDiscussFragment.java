@@ -112,7 +112,7 @@ public class InteractionTopicDiscussFragment extends BaseFragment {
 			public void success(String data, String name, String info,
 					int status) {
 				pullRefreshFinish();
-				HttpBaseList<PhotoRecObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<PhotoRecObj>>(){}.getType());
+				HttpBaseList<PhotoRecObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<PhotoRecObj>>(){}.getType());
 				if(list != null && list.getList() != null && list.getList().size() > 0){
 					// Unlike the detail comments, the page only moves forward when a non-empty
 					// page comes back.
