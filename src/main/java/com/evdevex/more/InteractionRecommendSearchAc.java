@@ -166,7 +166,7 @@ public class InteractionRecommendSearchAc extends BaseSearchAc {
                     return;
                 }
 
-                HttpBaseList<PhotoRecObj> list = (HttpBaseList<PhotoRecObj>) GsonUtil.getInstance().json2List(data, new
+                HttpBaseList<PhotoRecObj> list = GsonUtil.getInstance().json2List(data, new
                         TypeToken<HttpBaseList<PhotoRecObj>>(){}.getType());
 
                 // The page advances only when rows come back. After an empty page, the next footer
