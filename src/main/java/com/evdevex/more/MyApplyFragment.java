@@ -87,7 +87,7 @@ public class MyApplyFragment extends BaseFragment {
 						unreadCheck=GsonUtil.getInstance().getValue(data, "checks", 0);
 						((ApprovalAc)getContext()).updateDot(0, unreadApply>0);
 						((ApprovalAc)getContext()).updateDot(1, unreadCheck>0);
-						HttpBaseList<MyApplyObj> list = (HttpBaseList<MyApplyObj>) GsonUtil
+						HttpBaseList<MyApplyObj> list = GsonUtil
 								.getInstance()
 								.json2List(
 										data,
