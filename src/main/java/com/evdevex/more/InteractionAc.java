@@ -144,7 +144,7 @@ public class InteractionAc extends BaseActivity {
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
-                HttpBaseList<InteractionObj> list = (HttpBaseList<InteractionObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InteractionObj>>() {
+                HttpBaseList<InteractionObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InteractionObj>>() {
                 }.getType());
                 // The list is cleared before the result is checked, so an empty response leaves it
                 // empty. The toast appears only when page is 1.
