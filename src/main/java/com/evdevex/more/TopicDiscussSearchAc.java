@@ -144,7 +144,7 @@ public class TopicDiscussSearchAc extends BaseSearchAc {
 						if (seq!=serverSeq) {
 							return;
 						}
-						HttpBaseList<PhotoRecObj> list = (HttpBaseList<PhotoRecObj>) GsonUtil
+						HttpBaseList<PhotoRecObj> list = GsonUtil
 								.getInstance().json2List(data,
 										new TypeToken<HttpBaseList<PhotoRecObj>>() {
 										}.getType());
