@@ -164,7 +164,7 @@ public class InteractionSearchAc extends BaseSearchAc {
                 if (seq != serverSeq) {
                     return;
                 }
-                HttpBaseList<InformObj> list = (HttpBaseList<InformObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InformObj>>() {
+                HttpBaseList<InformObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InformObj>>() {
                 }.getType());
 
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
