@@ -113,7 +113,7 @@ public class InteractionInformFragment extends BaseFragment {
             @Override
             public void success(String data,String name,String info,int status) {
                 pullRefreshFinish();
-                HttpBaseList<InformObj> list = (HttpBaseList<InformObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InformObj>>() {
+                HttpBaseList<InformObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<InformObj>>() {
                 }.getType());
                 // An empty page does not advance page, so the next footer load asks for the same
                 // page again.
