@@ -98,7 +98,7 @@ public class SelectWorkmateAc extends BaseActivity {
 			@Override
 			public void success(String result, String name, String message, int id) {
 				pullRefreshFinish();
-				HttpBaseList<TeammateObj> mlist = (HttpBaseList<TeammateObj>) GsonUtil.getInstance()
+				HttpBaseList<TeammateObj> mlist = GsonUtil.getInstance()
 						.json2List(result, new TypeToken<HttpBaseList<TeammateObj>>() {
 						}.getType());
 				if (mlist != null && mlist.getList() != null && mlist.getList().size() > 0) {
