@@ -263,7 +263,7 @@ public class LogDeatailAc extends BaseActivity {
 					}
 					
 				}
-				HttpBaseList<LogDeatailObj> list = (HttpBaseList<LogDeatailObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<LogDeatailObj>>() {
+				HttpBaseList<LogDeatailObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<LogDeatailObj>>() {
 				}.getType());
 				
 				// A null or empty page only shows the page toast. The adapter is still notified,
