@@ -153,7 +153,7 @@ public class SellTrackManageSearchAc extends BaseSearchAc implements AdapterView
 						if (seq != serviceSeq) {
 							return;
 						}
-						HttpBaseList<SellTrackManageObj> list =(HttpBaseList<SellTrackManageObj>) GsonUtil.getInstance().json2List(data,new TypeToken<HttpBaseList<SellTrackManageObj>>() {}.getType());
+						HttpBaseList<SellTrackManageObj> list =GsonUtil.getInstance().json2List(data,new TypeToken<HttpBaseList<SellTrackManageObj>>() {}.getType());
 						if (list == null || list.getList() == null || list.getList().size() <= 0) {
 							toastPage();
 						} else {
