@@ -113,7 +113,7 @@ public class SellResultListAc extends BaseActivity {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
-						HttpBaseList<SellResultObj> list = (HttpBaseList<SellResultObj>) GsonUtil
+						HttpBaseList<SellResultObj> list = GsonUtil
 								.getInstance()
 								.json2List(
 										data,
