@@ -86,7 +86,7 @@ public class MarketresultListAc extends BaseActivity{
 			@Override
 			public void success(String data, String name, String info, int status) {
 				pullRefreshFinish();
-				HttpBaseList<PhRecorderObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(data,
+				HttpBaseList<PhRecorderObj> list = GsonUtil.getInstance().json2List(data,
 						new TypeToken<HttpBaseList<PhRecorderObj>>() {
 						}.getType());
 				// A non-empty page advances page and is appended. An empty or unparsable one only
