@@ -103,7 +103,7 @@ public class MarketingTaskAc extends BaseActivity implements View.OnClickListene
             @Override
             public void success(String data, String name, String info, int status) {
                 pullRefreshFinish();
-                HttpBaseList<MarketingObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(data,
+                HttpBaseList<MarketingObj> list = GsonUtil.getInstance().json2List(data,
                         new TypeToken<HttpBaseList<MarketingObj>>() {
                         }.getType());
                 // Rows are appended, never replaced; onHeaderRefresh clears baseList and resets
