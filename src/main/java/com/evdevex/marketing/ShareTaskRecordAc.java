@@ -50,7 +50,7 @@ public class ShareTaskRecordAc extends BaseActivity {
 			@Override
 			public void success(String data, String name, String info, int status) {
 
-				HttpBaseList<ShareRecordObj> list = (HttpBaseList<ShareRecordObj>) GsonUtil.getInstance().json2List(data,
+				HttpBaseList<ShareRecordObj> list = GsonUtil.getInstance().json2List(data,
 						new TypeToken<HttpBaseList<ShareRecordObj>>() {
 				}.getType());
 				// Rows are appended only when isHttpBaseList returns false; otherwise a no-records
