@@ -71,7 +71,7 @@ public class MessageSearchAc extends BaseSearchAc {
         HttpSender sender = new HttpSender(HttpUrl.getIntance().MESSAGE_LIST, "短信列表", baseMap, new MyOnHttpResListener() {
             @Override
             public void success(String data, String name, String info, int status) {
-                HttpBaseList<MessageObj> baselist = (HttpBaseList) GsonUtil.getInstance().json2List(data,
+                HttpBaseList<MessageObj> baselist = GsonUtil.getInstance().json2List(data,
                         new TypeToken<HttpBaseList<MessageObj>>() {
                         }.getType());
                 pullRefreshFinish();
