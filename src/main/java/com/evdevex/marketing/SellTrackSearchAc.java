@@ -133,7 +133,7 @@ public class SellTrackSearchAc extends BaseSearchAc implements AdapterView.OnIte
 						if (seq != serviceSeq) {
 							return;
 						}
-						HttpBaseList<CellObj> list = (HttpBaseList<CellObj>) GsonUtil
+						HttpBaseList<CellObj> list = GsonUtil
 								.getInstance()
 								.json2List(
 										data,
