@@ -246,7 +246,7 @@ public class ProductInfoAc extends BaseActivity implements View.OnClickListener 
 						if (seq != serviceSeq) {
 							return;
 						}
-						HttpBaseList<ProductInfoObj> httpBaseObj = (HttpBaseList<ProductInfoObj>) GsonUtil
+						HttpBaseList<ProductInfoObj> httpBaseObj = GsonUtil
 								.getInstance()
 								.json2List(
 										json,
