@@ -123,7 +123,7 @@ public class TrainTaskTypeAc extends BaseActivity implements View.OnClickListene
 				if(seq!=serverSeq){
 					return;
 				}
-				HttpBaseList<GBAListObj> list=(HttpBaseList<GBAListObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<GBAListObj>>(){}.getType());
+				HttpBaseList<GBAListObj> list=GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<GBAListObj>>(){}.getType());
 				mList.clear();
 				if(list!=null && list.getList()!=null && list.getList().size()>0){
 					int num=0;
@@ -170,7 +170,7 @@ public class TrainTaskTypeAc extends BaseActivity implements View.OnClickListene
 			
 			@Override
 			public void success(String data, String name,String info, int status) {
-				HttpBaseList<PopuObj> list=(HttpBaseList<PopuObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<PopuObj>>(){}.getType());
+				HttpBaseList<PopuObj> list=GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<PopuObj>>(){}.getType());
 				if(list!=null && list.getList()!=null && list.getList().size()>0){
 					listDialog.addAll(list.getList());
 				}
