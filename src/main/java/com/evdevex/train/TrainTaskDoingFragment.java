@@ -181,7 +181,7 @@ public class TrainTaskDoingFragment extends BaseFragment {
 
                 if (chage != null)
                     chage.dealDot(notRead,trainMark,manageMark,theme,over);
-                HttpBaseList<TrainTaskObj> list = (HttpBaseList<TrainTaskObj>) GsonUtil.getInstance().json2List(Json, new TypeToken<HttpBaseList<TrainTaskObj>>() {
+                HttpBaseList<TrainTaskObj> list = GsonUtil.getInstance().json2List(Json, new TypeToken<HttpBaseList<TrainTaskObj>>() {
                 }.getType());
                 // page advances only when a non-empty page arrives, so an empty footer load
                 // retries the same page next time. The "no more data" toast appears only past page
