@@ -115,7 +115,7 @@ public class TrainThemePublishChooseVideoAc extends BaseActivity implements View
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
-						HttpBaseList<TrainSearchObj> list = (HttpBaseList<TrainSearchObj>) GsonUtil
+						HttpBaseList<TrainSearchObj> list = GsonUtil
 								.getInstance().json2List(data,
 										new TypeToken<HttpBaseList<TrainSearchObj>>() {
 										}.getType());
