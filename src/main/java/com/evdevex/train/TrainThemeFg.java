@@ -69,7 +69,7 @@ public class TrainThemeFg extends BaseFragment {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
-						HttpBaseList<TrainThemeObj> list = (HttpBaseList<TrainThemeObj>) GsonUtil
+						HttpBaseList<TrainThemeObj> list = GsonUtil
 								.getInstance().json2List(
 										data,
 										new TypeToken<HttpBaseList<TrainThemeObj>>() {
