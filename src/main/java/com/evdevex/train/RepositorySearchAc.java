@@ -97,7 +97,7 @@ public class RepositorySearchAc extends BaseSearchAc {
                 if (seq != serviceSeq) {
                     return;
                 }
-                HttpBaseList<RepositorySearchObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
+                HttpBaseList<RepositorySearchObj> list = GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
                 }.getType());
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
                     // page advances only when a non-empty page arrives, so an empty or failed
