@@ -115,7 +115,7 @@ public class TrainThemeAc extends BaseActivity {
 					public void success(String data, String name, String info,
 							int status) {
 						pullRefreshFinish();
-						HttpBaseList<TrainThemeObj> list = (HttpBaseList<TrainThemeObj>) GsonUtil.getInstance()
+						HttpBaseList<TrainThemeObj> list = GsonUtil.getInstance()
 								.json2List(data,
 										new TypeToken<HttpBaseList<TrainThemeObj>>() {
 										}.getType());
