@@ -90,7 +90,7 @@ public class RepositoryTagAc extends BaseActivity {
             @Override
             public void success(String json, String info, String status, int states) {
                 pullRefreshFinish();
-                HttpBaseList<RepositorySearchObj> list = (HttpBaseList) GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
+                HttpBaseList<RepositorySearchObj> list = GsonUtil.getInstance().json2List(json, new TypeToken<HttpBaseList<RepositorySearchObj>>() {
                 }.getType());
                 // page advances only on a non-empty result, so the next load-more asks for the
                 // following page.
