@@ -118,7 +118,7 @@ public class ChatBaseAc extends BaseActivity {
                 if (pull.isEnablePullRefresh())
                     pull.onHeaderRefreshFinish();
 
-                HttpBaseList<TalkObj> list = (HttpBaseList<TalkObj>) GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<TalkObj>>() {
+                HttpBaseList<TalkObj> list = GsonUtil.getInstance().json2List(data, new TypeToken<HttpBaseList<TalkObj>>() {
                 }.getType());
 
                 if (list != null && list.getList() != null && list.getList().size() > 0) {
