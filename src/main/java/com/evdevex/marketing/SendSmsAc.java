@@ -69,13 +69,13 @@ public class SendSmsAc extends BaseActivity implements View.OnClickListener {
 			url=getIntent().getStringExtra("urll");
 			 et_contet.setText(url);
 		}else if("1".equals(type)){
-			String code = getIntent().getStringExtra("id");
+			String personId = getIntent().getStringExtra("id");
 
 			personName = getIntent().getStringExtra("name");
 			personTel = getIntent().getStringExtra("tel");
 			tv_client.setText(personName);
 			SellTrackDataListOBJ bean = new SellTrackDataListOBJ();
-			bean.setId(code);
+			bean.setId(personId);
 			bean.setName(personName);
 			bean.setTel(personTel);
 			listClient.add(bean);
