@@ -235,13 +235,13 @@ public class ChatAc extends ChatBaseAc implements View.OnClickListener, AbPullTo
 		friendImage = intent.getStringExtra("friendImage");
 		commpayId = getUser_2().getCompany_id() + "_";
 		myId = getUserId_2();
-		String mi = SaveData.Login.getUserInfo().getIcon();
+		String icon = SaveData.Login.getUserInfo().getIcon();
 		// Relative icon paths get the server prefix. Anything starting with "http", https
 		// included, is kept.
-		if (!mi.startsWith("http")) {
-			mi = HttpUrl.getIntance().SERVER + mi;
+		if (!icon.startsWith("http")) {
+			icon = HttpUrl.getIntance().SERVER + icon;
 		}
-		myImage = mi;
+		myImage = icon;
 		myName = SaveData.Login.getUserInfo().getName();
 		onHeaderRefresh(pull);
 	}
