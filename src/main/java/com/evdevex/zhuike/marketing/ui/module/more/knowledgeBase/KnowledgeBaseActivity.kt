@@ -31,7 +31,7 @@ class KnowledgeBaseActivity : BaseActivity<KnowledgeBaseTypePresenter, Knowledge
 
     /** 列表返回的未读数 */
     class RedViewModel : ViewModel() {
-        val d = MutableLiveData<KnowledgeBaselistBean>()
+        val unreadCounts = MutableLiveData<KnowledgeBaselistBean>()
     }
 
     private lateinit var binding: ActivityKnowledgeBaseBinding
@@ -47,7 +47,7 @@ class KnowledgeBaseActivity : BaseActivity<KnowledgeBaseTypePresenter, Knowledge
         binding = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_base)
         intent.getStringExtra("TITLE")?.let { title = it }
         binding.tabLayout.addOnTabSelectedListener(this)
-        ViewModelProviders.of(this).get(RedViewModel::class.java).d.observe(this) { bean ->
+        ViewModelProviders.of(this).get(RedViewModel::class.java).unreadCounts.observe(this) { bean ->
             types.forEachIndexed { i, type ->
                 val count = when (type.style) {
                     "talk" -> bean.talkNotRead

@@ -86,6 +86,6 @@ class KnowledgeBaseDownloadFragment : BaseFragment<KnowledgeBaseDownloadListPres
     override fun onKnowledgeBaseDownloadListSuccess(page: Int, knowledgeBaselistBean: KnowledgeBaselistBean) {
         adapter.setData(page == 1, knowledgeBaselistBean.list)
         binding.emptyRefreshLayout.notifyDataSetChanged()
-        ViewModelProviders.of(requireActivity()).get(KnowledgeBaseActivity.RedViewModel::class.java).d.value = knowledgeBaselistBean
+        ViewModelProviders.of(requireActivity()).get(KnowledgeBaseActivity.RedViewModel::class.java).unreadCounts.value = knowledgeBaselistBean
     }
 }

@@ -166,7 +166,7 @@ class KnowledgeBaseFragment : BaseFragment<KnowledgeBaseListPresenter, Knowledge
         binding.emptyRefreshLayout.notifyDataSetChanged()
         // Publishes the latest result to the activity-scoped view model so the hosting activity
         // sees it.
-        mRedViewModel.d.value = knowledgeBaselistBean
+        mRedViewModel.unreadCounts.value = knowledgeBaselistBean
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
