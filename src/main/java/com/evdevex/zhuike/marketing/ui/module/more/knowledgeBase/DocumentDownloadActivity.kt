@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider
 
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.KnowledgeBaselistBean
-import com.evdevex.zhuike.marketing.data.source.remote.presenter.FileDownloadContract
 import com.evdevex.zhuike.marketing.di.component.ActivityComponent
 import com.evdevex.zhuike.marketing.ui.base.BaseShareWebViewActivity
 import com.evdevex.zhuike.marketing.ui.module.marketing.PDFViewerActivity
@@ -140,7 +139,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
     // The file path comes from the knowledge-base item, then the doc item, then the plain "path" extra
     private fun download(onDownload: ((File) -> Unit)?) {
         this.onDownload = onDownload
-        (mPresenter as FileDownloadContract).downloadFile(data?.path ?: (if(docDto!=null) docDto?.path else path) ?: "")
+        mPresenter.downloadFile(data?.path ?: (if(docDto!=null) docDto?.path else path) ?: "")
     }
 
     override fun onStartDownload() {
