@@ -39,8 +39,8 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
         /**
          * The one string serves as both the download path and the page URL.
          */
-        fun generateIntent(context: Context, s: String) =
-                context.intentFor<DocumentDownloadActivity>("path" to s, "URL" to s, "actionText" to "下载到")
+        fun generateIntent(context: Context, path: String) =
+                context.intentFor<DocumentDownloadActivity>("path" to path, "URL" to path, "actionText" to "下载到")
 
     }
 
