@@ -107,7 +107,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
         download {
             val intent = Intent(Intent.ACTION_SEND)
             val uri: Uri
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "com.evdevex.zhuike.marketing.fileProvider", it)
                 this.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             } else {
@@ -175,7 +175,7 @@ class DocumentDownloadActivity : BaseShareWebViewActivity<DocumentDownloadPresen
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
             val uri: Uri
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(this, "com.evdevex.zhuike.marketing.fileProvider", file)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             } else {
