@@ -112,9 +112,9 @@ class KnowledgeBaseFragment : BaseFragment<KnowledgeBaseListPresenter, Knowledge
         if (typeFilterListPopWindow == null) {
             // The popup is built once and reused. The selected index sets the type filter, and a
             // refresh reloads from page 1 with it.
-            typeFilterListPopWindow = FilterListPopWindow(requireContext(), knowledgeItemBean) { bn, bean ->
+            typeFilterListPopWindow = FilterListPopWindow(requireContext(), knowledgeItemBean) { position, bean ->
                 typeFilterListPopWindow!!.dismiss()
-                did = knowledgeItemBean[bn].id
+                did = knowledgeItemBean[position].id
                 binding.emptyRefreshLayout.refreshLayout.autoRefresh()
             }
             // Unchecks the toggle however the popup is dismissed.
