@@ -33,8 +33,7 @@ class StrategyPublishRVAdapter(private val mData: ArrayList<StrategyPublishObj>)
         holder.iv_down.visibility = if (position == mData.size - 1) View.GONE else View.VISIBLE
         // The label is position_title plus a 1-based index. For example, position 2 gives
         // position_title + "3".
-        val s = mData[position].position_title + (position + 1)
-        holder.tv_position.text = s
+        holder.tv_position.text = mData[position].position_title + (position + 1)
     }
 
     override fun getItemCount(): Int {
