@@ -31,7 +31,7 @@ class KnowledgeBaseTypeActivity : AppCompatActivity() {
         title = listBean.name
         binding.recyclerView.adapter = adapter
         adapter.setData(listBean.subs.map { KnowledgeItemBean(it.id.toString(), it.name) })
-        adapter.setSelectPosition(intent.getStringExtra("ID") ?: "")
+        adapter.setSelectId(intent.getStringExtra("ID") ?: "")
         adapter.setOnItemClickListener { _, item ->
             setResult(Activity.RESULT_OK, Intent().putExtra("ID", item.id).putExtra("DATA", item.name))
             finish()

@@ -24,7 +24,7 @@ class MyIntegralTypeAdapter: BaseDataBindingRecyclerAdapter<ItemTypeListBinding,
     /**
      * Takes an item id, not a position. Refreshes all rows so the old and new matches both rebind.
      */
-    fun setSelectPosition(id: String) {
+    fun setSelectId(id: String) {
         this.id = id
         notifyDataSetChanged()
     }
