@@ -21,8 +21,8 @@ class KnowledgeBaseManageSearchPresenter @Inject constructor(private val sellhel
         // order when editing. With a null sellhelpService nothing is sent.
         sellhelpService
                 ?.manageListSearch(loginInfo.id, loginInfo.token,status, page, 10, cid, keywords)
-                ?.buildRequest(this) { liveData ->
-                    view.onGetData(page, liveData.data.list)
+                ?.buildRequest(this) { baseBean ->
+                    view.onGetData(page, baseBean.data.list)
                 }
 
     }

@@ -17,7 +17,7 @@ class KnowledgeBaseSearchListPresenter @Inject constructor(private val sellhelpS
         sellhelpService
                 ?.indexSearch(loginInfo.id, loginInfo.token, page, 10, if (cid=="0") null else cid, did, keywords)
                 ?.
-                buildRequest(this) { liveData -> view.onGetData(page, liveData.data.list) }
+                buildRequest(this) { baseBean -> view.onGetData(page, baseBean.data.list) }
 
     }
 
