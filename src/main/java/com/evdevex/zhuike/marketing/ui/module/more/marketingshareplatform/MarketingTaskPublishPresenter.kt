@@ -39,8 +39,7 @@ class MarketingTaskPublishPresenter @Inject constructor(
         if (isViewAttached) {
             view.showLoading()
         }
-        // The account id is sent in the first argument, under the local name timestamp.
-        val timestamp = loginInfo.id
+        val uid = loginInfo.id
         val token = loginInfo.token
         // Picked ids go to the server as one comma-separated string.
         val str_pids = TextUtils.join(",", pidList)
@@ -59,7 +58,7 @@ class MarketingTaskPublishPresenter @Inject constructor(
         // Only "link" and "album" send a request. Any other type does nothing after showLoading.
         if (type == "link") {
             service?.updateTask(
-                timestamp, token,
+                uid, token,
                 "submit", id, type, linkUrl, descr, str_pids, images
             )
                 ?.buildRequest(this) { view.onSuccess(it) }
@@ -107,7 +106,7 @@ class MarketingTaskPublishPresenter @Inject constructor(
             // With pics null, listMap stays null and Gson writes the string "null".
             val parts = gson.toJson(listMap)
             service?.updateTask(
-                timestamp, token,
+                uid, token,
                 "submit", id, type, linkUrl, descr,  str_pids, parts, listImage
             )
                 ?.buildRequest(this) { view.onSuccess(it) }
