@@ -85,7 +85,7 @@ class MarketingTaskPublishPresenter @Inject constructor(
 
                     if (image.id == null && !file.exists()) return@mapIndexedNotNull null
                     // New images refer to their uploaded part, existing ones keep their id and path
-                    val map = if (image.id == null) {
+                    if (image.id == null) {
                         mapOf<String, Any?>(
                             "type" to "0",
                             "fileKey" to "path$index",
@@ -100,7 +100,6 @@ class MarketingTaskPublishPresenter @Inject constructor(
                             "path" to image.path
                         )
                     }
-                    map
                 }
             }
             // With pics null, listMap stays null and Gson writes the string "null".
