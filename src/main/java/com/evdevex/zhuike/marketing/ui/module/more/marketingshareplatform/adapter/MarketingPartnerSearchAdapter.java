@@ -1,6 +1,5 @@
 package com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform.adapter;
 
-import android.view.View;
 import android.widget.SectionIndexer;
 
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter;
@@ -46,7 +45,7 @@ public class MarketingPartnerSearchAdapter extends BaseDataBindingRecyclerAdapte
         binding.checkedTextView.setChecked(CollectionsKt.count(checkedList, it -> TextUtils.equals(it.section(), item.section())) == sectionCount);
 
         // Toggles the whole section: selects all of it unless it is already fully selected
-        binding.checkedTextView.setOnClickListener((View.OnClickListener) v -> {
+        binding.checkedTextView.setOnClickListener(v -> {
             if (CollectionsKt.count(checkedList, it -> TextUtils.equals(it.section(), item.section())) != sectionCount) {
                 CollectionsKt.forEach(CollectionsKt.filter(getData(), it -> TextUtils.equals(item.section(), it.section())), sectionItem -> {
                     int index = checkedList.indexOf(sectionItem);
