@@ -80,7 +80,7 @@ public class SharePlatformSelfPublishAdapter extends BaseRecyclerAdapter<BaseDat
         SelfPublishLocalBean item = data.get(position);
         // The move handlers capture the position at bind time, so rows must be rebound after any
         // reorder. The notify calls in this class do that.
-        onClick(holder);
+        bindControls(holder);
         switch (getItemViewType(position)) {
             case TYPE_TEXT:
                 bindText((ItemSharePlatformSelfPublishTextBinding) holder.binding, item);
@@ -91,7 +91,7 @@ public class SharePlatformSelfPublishAdapter extends BaseRecyclerAdapter<BaseDat
             case TYPE_LINK:
                 bindLink((ItemSharePlatformSelfPublishLinkBinding) holder.binding, item);
                 break;
-            // Line rows have no content to bind; only the controls wired in onClick apply.
+            // Line rows have no content to bind; only the controls wired in bindControls apply.
             case TYPE_LINE:
                 break;
             case TYPE_WAP:
@@ -165,7 +165,7 @@ public class SharePlatformSelfPublishAdapter extends BaseRecyclerAdapter<BaseDat
         binding.setWap((SelfPublishLocalBean.LinkContentBySelfMarketing) bean.content);
     }
 
-    private void onClick(BaseDataBindingRecyclerAdapter.ViewHolder holder) {
+    private void bindControls(BaseDataBindingRecyclerAdapter.ViewHolder holder) {
         final int adapterPosition = holder.getAdapterPosition();
         final View rootView = holder.binding.getRoot();
         // findViewById returns null for layouts without a given control, so each control is
