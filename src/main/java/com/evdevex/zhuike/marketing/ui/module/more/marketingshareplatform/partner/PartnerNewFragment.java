@@ -73,9 +73,8 @@ public class PartnerNewFragment extends MSPRefreshRedPointFragment<PartnerNewPre
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 1 is DividerItemDecoration.VERTICAL.
         if (binding.emptyRefreshLayout.getRecyclerView().getItemDecorationCount() == 0) {
-            binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+            binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         }
         binding.emptyRefreshLayout.getRecyclerView().setAdapter(adapter);
         adapter.setOnItemClickListener((position, item) -> {
