@@ -52,8 +52,7 @@ class PartnerNewPresenter @Inject constructor(
     fun doAgreeAction(id:Long){
         if (isViewAttached) view.showLoading()
         service?.apply {
-            // Type 1 is the same code SearchPartnerPresenter.agreeAdd sends for agreeing.
-            partnerAudit(loginInfo.id, loginInfo.token,id ,1)?.buildRequest(this@PartnerNewPresenter){
+            partnerAudit(loginInfo.id, loginInfo.token,id ,ProtalUserService.ACTION_TYPE_AGREE)?.buildRequest(this@PartnerNewPresenter){
                 view.onActionSuccess(it)
             }
         }
