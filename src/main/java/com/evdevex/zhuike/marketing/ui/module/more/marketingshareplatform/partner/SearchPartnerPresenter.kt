@@ -35,13 +35,13 @@ class SearchPartnerPresenter @Inject constructor(
      * call.
      */
     fun agreeAdd(fuid: Long) {
-        partnerAudit(fuid,1)
+        partnerAudit(fuid,ProtalUserService.ACTION_TYPE_AGREE)
     }
     fun refuseAdd(fuid: Long) {
-        partnerAudit(fuid,2)
+        partnerAudit(fuid,ProtalUserService.ACTION_TYPE_REFUSE)
     }
     fun relieve(fuid: Long) {
-        partnerAudit(fuid,3)
+        partnerAudit(fuid,ProtalUserService.ACTION_TYPE_RELIEVE)
     }
 
     /**
