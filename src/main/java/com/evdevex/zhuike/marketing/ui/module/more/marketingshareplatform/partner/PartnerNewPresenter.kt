@@ -44,7 +44,7 @@ class PartnerNewPresenter @Inject constructor(
         // If service is null, no request is sent.
         service?.apply {
             newpartner(loginInfo.id, loginInfo.token, page, keywords)?.buildRequest(this@PartnerNewPresenter){
-                view.onGetData(page,it.data.list as List<PartnerNewAdapter.IPartnerNew>)
+                view.onGetData(page,it.data.list)
             }
         }
     }
