@@ -93,7 +93,7 @@ public class ShareTaskPlatFormConfirmInfoActivity extends BaseActivity<ConfirmIn
             };
             // From API 33 onward, image access uses READ_MEDIA_IMAGES instead of the older
             // external storage permissions.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityUtilsKt.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA"}, () -> {
                     function.invoke();
                     return null;
