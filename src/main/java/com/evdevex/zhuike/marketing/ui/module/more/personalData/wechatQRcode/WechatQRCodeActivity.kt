@@ -120,7 +120,7 @@ open class WechatQRCodeActivity
                     }
                     // From API 33, image access needs READ_MEDIA_IMAGES in place of the storage
                     // permissions. Denial does nothing, so the picker just doesn't open.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         requestPermissions(
                             arrayOf(
                                 Manifest.permission.READ_MEDIA_IMAGES,
