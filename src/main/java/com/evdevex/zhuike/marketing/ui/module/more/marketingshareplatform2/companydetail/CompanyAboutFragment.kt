@@ -57,16 +57,16 @@ class CompanyAboutFragment @Inject constructor() : BaseFragment<CooperativeCompa
     @SuppressLint("SetJavaScriptEnabled")
     override fun onAbout(aboutDto: AboutDto) {
         super.onAbout(aboutDto)
-        var injectCount = 0
+        var visibleCount = 0
         binding.btnTask.isVisible = aboutDto.marketnums > 0
         binding.btnDoc.isVisible = aboutDto.documentnums > 0
         binding.btnQa.isVisible = aboutDto.qanums > 0
         binding.btnLib.isVisible = aboutDto.trainnums > 0
-        if (binding.btnDoc.isVisible) injectCount++
-        if (binding.btnQa.isVisible) injectCount++
-        if (binding.btnTask.isVisible) injectCount++
-        if (binding.btnLib.isVisible) injectCount++
-        binding.space1.isVisible = injectCount == 1
+        if (binding.btnDoc.isVisible) visibleCount++
+        if (binding.btnQa.isVisible) visibleCount++
+        if (binding.btnTask.isVisible) visibleCount++
+        if (binding.btnLib.isVisible) visibleCount++
+        binding.space1.isVisible = visibleCount == 1
         // Hidden only when all four counts are zero or below, the same test as every button being
         // hidden.
         binding.bottomLayout.isVisible = !(aboutDto.documentnums <= 0 && aboutDto.qanums <= 0 && aboutDto.marketnums <= 0 && aboutDto.trainnums <= 0)
