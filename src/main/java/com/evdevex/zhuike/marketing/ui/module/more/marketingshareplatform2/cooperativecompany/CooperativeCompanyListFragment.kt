@@ -18,6 +18,7 @@ import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity
 import com.evdevex.zhuike.marketing.ui.module.marketing.ShareOrTellActivity
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.CompanyDto
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.companydetail.SharingCompanyDetailActivity
+import com.evdevex.zhuike.marketing.widget.MyLoadingLayoutView
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity
 
 import javax.inject.Inject
@@ -136,9 +137,9 @@ class CooperativeCompanyListFragment @Inject constructor() :
         if (page == 1) {
             adapter.setData(companies)
             if (companies.isEmpty()) {
-                binding.loadingView.setStatus(2)
+                binding.loadingView.setStatus(MyLoadingLayoutView.SHOW_NODATA)
             } else {
-                binding.loadingView.setStatus(1)
+                binding.loadingView.setStatus(MyLoadingLayoutView.SHOW_CONTENT)
             }
         } else {
             adapter.addData(companies)
