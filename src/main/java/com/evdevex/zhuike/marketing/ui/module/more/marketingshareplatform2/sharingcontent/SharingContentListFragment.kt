@@ -28,6 +28,7 @@ import com.evdevex.zhuike.marketing.ui.base.BaseSearchActivity
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.GoodsDto
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.goodsdetail.SharingContentGoodsDetailActivity
 import com.evdevex.zhuike.marketing.ui.module.more.marketingshareplatform2.goodssrelation.GoodsRelationActivity
+import com.evdevex.zhuike.marketing.widget.MyLoadingLayoutView
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -315,9 +316,9 @@ class SharingContentListFragment @Inject constructor()
     override fun onGoods(goods: List<GoodsDto>) {
         if (page == 1) {
             if (goods.isEmpty()) {
-                binding.loadingView.setStatus(2)
+                binding.loadingView.setStatus(MyLoadingLayoutView.SHOW_NODATA)
             } else {
-                binding.loadingView.setStatus(1)
+                binding.loadingView.setStatus(MyLoadingLayoutView.SHOW_CONTENT)
             }
             mGoods.clear()
         }
