@@ -44,7 +44,7 @@ class SharingCompanyDetailActivity : BaseActivity<CooperativeCompanyPresenter, C
                         // Each fragment is created once and reused, so switching back to a tab
                         // replaces the container with the same instance.
                         if (listFragment == null) {
-                            listFragment = SharingContentListFragment.newInstance(id, 2)
+                            listFragment = SharingContentListFragment.newInstance(id, SharingContentListFragment.COMPANY_TYPE)
                         }
                         supportFragmentManager.beginTransaction()
                                 .replace(R.id.fragment, listFragment!!)
@@ -119,7 +119,7 @@ class SharingCompanyDetailActivity : BaseActivity<CooperativeCompanyPresenter, C
             binding.btnSearch.setOnViewClickListener {
                 startActivity(
                         BaseSearchActivity.generateIntent(this@SharingCompanyDetailActivity, SharingContentListFragment::class.java)
-                                .putExtra("Type", 3)
+                                .putExtra("Type", SharingContentListFragment.COMPANY_SEARCH_TYPE)
                                 .putExtra("CompanyId", id)
                 )
             }
