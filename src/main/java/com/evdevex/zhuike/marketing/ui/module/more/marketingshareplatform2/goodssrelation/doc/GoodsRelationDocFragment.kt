@@ -60,8 +60,8 @@ class GoodsRelationDocFragment : BaseFragment<GoodsRelationDocPresenter, GoodsRe
         binding.emptyRefreshLayout.refreshLayout.finishLoadmore()
     }
 
-    override fun onDocListSuccess(page: Int, qaDto: List<DocDto>) {
-        adapter.setData(page == 1, qaDto)
+    override fun onDocListSuccess(page: Int, docList: List<DocDto>) {
+        adapter.setData(page == 1, docList)
         binding.emptyRefreshLayout.notifyDataSetChanged()
     }
 }

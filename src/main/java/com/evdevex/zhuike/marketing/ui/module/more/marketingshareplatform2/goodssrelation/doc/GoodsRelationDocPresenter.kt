@@ -25,6 +25,6 @@ class GoodsRelationDocPresenter @Inject constructor(
     }
 
     interface GoodsRelationDocPresenterView : IView {
-        fun onDocListSuccess(page: Int, qaDto: List<DocDto>)
+        fun onDocListSuccess(page: Int, docList: List<DocDto>)
     }
 }
