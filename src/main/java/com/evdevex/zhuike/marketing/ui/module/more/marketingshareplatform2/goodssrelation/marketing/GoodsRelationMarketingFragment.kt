@@ -108,7 +108,7 @@ class GoodsRelationMarketingFragment :
                     mPosition = position
                     // Below API 29, writing into the public Movies directory needs
                     // WRITE_EXTERNAL_STORAGE; from 29 on, the download starts without asking.
-                    if(Build.VERSION.SDK_INT<29){
+                    if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                         requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             onSuccess = {
                                 dealVideoShare(item)
@@ -335,7 +335,7 @@ class GoodsRelationMarketingFragment :
     }
 
     private fun share2Friend(){
-        if(Build.VERSION.SDK_INT<29){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 onSuccess = {
                     binding.load.visibility=View.VISIBLE
