@@ -161,9 +161,9 @@ class GoodsRelationMarketingFragment :
             request.allowScanningByMediaScanner()
             request.setMimeType("video/*")
             ToastUtil.show("正在下载视频文件")
-            val enqueue = downloadManager.enqueue(request)
+            val downloadId = downloadManager.enqueue(request)
             // Entries are only added here and only read in the receiver.
-            map[enqueue] = item
+            map[downloadId] = item
         }
     }
 
@@ -194,11 +194,11 @@ class GoodsRelationMarketingFragment :
             dismissLoading()
             // An id of -1 (extra missing) or any id not queued by dealVideoShare has no map entry
             // and is ignored.
-            val longExtra = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            map[longExtra]?.let {entity->
+            val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            map[downloadId]?.let {entity->
                 val systemDownloadManager = requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 // a failed download has no file to share
-                val uriForDownloadedFile = systemDownloadManager.getUriForDownloadedFile(longExtra) ?: return
+                val uriForDownloadedFile = systemDownloadManager.getUriForDownloadedFile(downloadId) ?: return
                 onVideoFileDownload(entity,uriForDownloadedFile)
             }
         }
