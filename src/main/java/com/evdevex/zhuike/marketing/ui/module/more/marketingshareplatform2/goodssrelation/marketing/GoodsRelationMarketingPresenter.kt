@@ -26,7 +26,7 @@ class GoodsRelationMarketingPresenter @Inject constructor(
     private val application: ZhuiKe,
     val loginInfo: LoginInfo,
     private val service: MarketTaskService,
-    private val service2: ProtalFrontService,
+    private val frontService: ProtalFrontService,
 ) : BasePresenter<GoodsRelationMarketingPresenter.GoodsRelationMarketingView>() {
 
     /**
@@ -34,7 +34,7 @@ class GoodsRelationMarketingPresenter @Inject constructor(
      * go to the shared onFail handler.
      */
     fun getMarketingList(page: Int, goodsId: Long) {
-        service2.getGoodsRelationMarketing(
+        frontService.getGoodsRelationMarketing(
             loginInfo.id,
             loginInfo.token,
             goodsId,

@@ -24,31 +24,31 @@ public final class GoodsRelationMarketingPresenter_Factory implements Factory<Go
 
   private final Provider<MarketTaskService> serviceProvider;
 
-  private final Provider<ProtalFrontService> service2Provider;
+  private final Provider<ProtalFrontService> frontServiceProvider;
 
   public GoodsRelationMarketingPresenter_Factory(Provider<File> externalFilePathProvider,
       Provider<ZhuiKe> applicationProvider, Provider<LoginInfo> loginInfoProvider,
       Provider<MarketTaskService> serviceProvider,
-      Provider<ProtalFrontService> service2Provider) {
+      Provider<ProtalFrontService> frontServiceProvider) {
     this.externalFilePathProvider = externalFilePathProvider;
     this.applicationProvider = applicationProvider;
     this.loginInfoProvider = loginInfoProvider;
     this.serviceProvider = serviceProvider;
-    this.service2Provider = service2Provider;
+    this.frontServiceProvider = frontServiceProvider;
   }
 
   @Override
   public GoodsRelationMarketingPresenter get() {
     // Providers are read in constructor order, and every get() asks all five again and returns a
     // new presenter.
-    return newInstance(externalFilePathProvider.get(), applicationProvider.get(), loginInfoProvider.get(), serviceProvider.get(), service2Provider.get());
+    return newInstance(externalFilePathProvider.get(), applicationProvider.get(), loginInfoProvider.get(), serviceProvider.get(), frontServiceProvider.get());
   }
 
   public static GoodsRelationMarketingPresenter_Factory create(
       Provider<File> externalFilePathProvider, Provider<ZhuiKe> applicationProvider,
       Provider<LoginInfo> loginInfoProvider, Provider<MarketTaskService> serviceProvider,
-      Provider<ProtalFrontService> service2Provider) {
-    return new GoodsRelationMarketingPresenter_Factory(externalFilePathProvider, applicationProvider, loginInfoProvider, serviceProvider, service2Provider);
+      Provider<ProtalFrontService> frontServiceProvider) {
+    return new GoodsRelationMarketingPresenter_Factory(externalFilePathProvider, applicationProvider, loginInfoProvider, serviceProvider, frontServiceProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class GoodsRelationMarketingPresenter_Factory implements Factory<Go
    */
   public static GoodsRelationMarketingPresenter newInstance(File externalFilePath,
       ZhuiKe application, LoginInfo loginInfo, MarketTaskService service,
-      ProtalFrontService service2) {
-    return new GoodsRelationMarketingPresenter(externalFilePath, application, loginInfo, service, service2);
+      ProtalFrontService frontService) {
+    return new GoodsRelationMarketingPresenter(externalFilePath, application, loginInfo, service, frontService);
   }
 }
