@@ -60,12 +60,12 @@ class PersonalDataActivity : BaseActivity<PersonalDataPresenter, PersonalDataVie
                 listSex.add(GenderBean(0, "男"))
                 listSex.add(GenderBean(1, "女"))
                 BottomSingleChoiceDialog(this@PersonalDataActivity, listSex, "选择性别").setOnItemClickListener { position, bean ->
-                    val b = bean as GenderBean
+                    val genderBean = bean as GenderBean
                     // The label and bean change before the request returns; a later personInfo
                     // reload overwrites them with server data.
-                    binding.tvSex.text = b.name
+                    binding.tvSex.text = genderBean.name
                     //修改数据成功后 更新数据
-                    mPersonalDataBean.sex = b.name
+                    mPersonalDataBean.sex = genderBean.name
                     upadataData(SEX_TYPE)
                 }.show()
             }
