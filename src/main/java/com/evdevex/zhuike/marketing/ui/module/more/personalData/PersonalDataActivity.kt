@@ -140,14 +140,14 @@ class PersonalDataActivity : BaseActivity<PersonalDataPresenter, PersonalDataVie
     /**
      * 将yyyy-MM-dd格式的时间转换为秒
      */
-    private fun getSecondsFromDate(expireDate: String?): Long {
+    private fun getSecondsFromDate(formatDate: String?): Long {
         // A null or blank string returns 0, as does a parse failure below.
-        if (expireDate == null || expireDate.trim { it <= ' ' } == "") {
+        if (formatDate == null || formatDate.trim { it <= ' ' } == "") {
             return 0
         }
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         try {
-            val d = sdf.parse(expireDate)
+            val d = sdf.parse(formatDate)
             // Date.time is in milliseconds; dividing by 1000 gives seconds.
             return d.time / 1000
         } catch (e: ParseException) {
