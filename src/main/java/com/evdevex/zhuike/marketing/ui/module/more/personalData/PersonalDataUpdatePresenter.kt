@@ -39,8 +39,8 @@ class PersonalDataUpdatePresenter @Inject constructor(private val moreService: M
     fun modifyHead(file: File) {
         if (isViewAttached)
             view.showLoading()
-        moreService?.modifyHead(loginInfo.id, loginInfo.token, file)?.buildRequest(this, { b ->
-            var loginBean= b.data
+        moreService?.modifyHead(loginInfo.id, loginInfo.token, file)?.buildRequest(this, { response ->
+            var loginBean= response.data
             loginInfo.icon=loginBean.icon
             loginInfo.original_icon=loginBean.original_icon
             loginInfo.save2File()
