@@ -130,11 +130,11 @@ class EditCardMapActivity: BaseActivity<Presenter<IView>,IView>(),OnGetGeoCoderR
                 if (location.latitude != Double.MIN_VALUE) {
 
 
-                    val temp = LatLng(location.latitude, location.longitude)
+                    val located = LatLng(location.latitude, location.longitude)
                     // 没有传入坐标时才移动到当前定位
                     if (lat==0.0&&lng==0.0){
-                        if (!isLatlngEqual(mCenter,temp)){
-                            mCenter=temp
+                        if (!isLatlngEqual(mCenter,located)){
+                            mCenter=located
                             //更改mapview的定位
                             val u = MapStatusUpdateFactory
                                     .newLatLngZoom(mCenter, 16F)
@@ -248,12 +248,12 @@ class EditCardMapActivity: BaseActivity<Presenter<IView>,IView>(),OnGetGeoCoderR
     override fun onMapStatusChange(mapStatus: MapStatus) {
     }
     override fun onMapStatusChangeFinish(mapStatus: MapStatus) {
-        val temp = mapStatus.target
+        val target = mapStatus.target
         // Comparison is exact. A finished gesture that leaves the target unchanged sends no new
         // lookup.
-        if (!isLatlngEqual(mCenter,temp)){
-            mCenter=temp
-            reverseRequest(temp)
+        if (!isLatlngEqual(mCenter,target)){
+            mCenter=target
+            reverseRequest(target)
         }
     }
 
