@@ -136,9 +136,9 @@ class EditCardMapActivity: BaseActivity<Presenter<IView>,IView>(),OnGetGeoCoderR
                         if (!isLatlngEqual(mCenter,located)){
                             mCenter=located
                             //更改mapview的定位
-                            val u = MapStatusUpdateFactory
+                            val mapStatusUpdate = MapStatusUpdateFactory
                                     .newLatLngZoom(mCenter, 16F)
-                            mBaiduMap.setMapStatus(u)
+                            mBaiduMap.setMapStatus(mapStatusUpdate)
                             reverseRequest(mCenter)
                         }
                     }
@@ -152,9 +152,9 @@ class EditCardMapActivity: BaseActivity<Presenter<IView>,IView>(),OnGetGeoCoderR
         } else {
             LatLng(39.963175, 116.400244)
         }
-        val u = MapStatusUpdateFactory
+        val mapStatusUpdate = MapStatusUpdateFactory
                 .newLatLngZoom(mCenter, 16F)
-        mBaiduMap.setMapStatus(u)
+        mBaiduMap.setMapStatus(mapStatusUpdate)
         mBaiduMap.setOnMapStatusChangeListener(this)
         // 开启定位图层
         mBaiduMap.isMyLocationEnabled = true
