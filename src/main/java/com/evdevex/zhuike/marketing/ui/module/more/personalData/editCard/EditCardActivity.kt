@@ -245,10 +245,10 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
     // company, section, job and telephone are sent only in mode "1".
     if (mCardInfoBean.is_use == "0") {
       if (!mCardInfoBean.defaultX.email.isNullOrEmpty()) {
-        var ems = mCardInfoBean.defaultX.email
+        var email = mCardInfoBean.defaultX.email
         // The only email check is that it contains "@". An empty email passes and is sent as an
         // empty string.
-        if (ems!!.indexOf("@") == -1) {
+        if (email!!.indexOf("@") == -1) {
           toast("请输入正确的邮箱")
           return
         }
@@ -275,8 +275,8 @@ class EditCardActivity : BaseActivity<UpdateCardPresenter, UpdateCardPresenter.U
         return
       }
       if (!mCardInfoBean.customer.email.isNullOrEmpty()) {
-        var ems = mCardInfoBean.customer.email
-        if (ems!!.indexOf("@") == -1) {
+        var email = mCardInfoBean.customer.email
+        if (email!!.indexOf("@") == -1) {
           toast("请输入正确的邮箱")
           return
         }
