@@ -39,9 +39,9 @@ public class TrainingPlayPartAdapter extends BaseDataBindingRecyclerAdapter<Item
 
     public void setSelectedPosition(int selectedPosition) {
         // The old index is kept so that row is redrawn without the highlight.
-        int temp = this.selectedPosition;
+        int previousPosition = this.selectedPosition;
         this.selectedPosition = selectedPosition;
-        notifyItemChanged(temp);
+        notifyItemChanged(previousPosition);
         notifyItemChanged(this.selectedPosition);
     }
 }
