@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class TrainingDetailPresenter @Inject constructor(private val mLoginInfo: LoginInfo,
                                                   private val mService: TrainService?,
-                                                  private val nService: VoiceService?) : BasePresenter<TrainingDetailPresenter.TrainingDetailPlayView>() {
+                                                  private val mVoiceService: VoiceService?) : BasePresenter<TrainingDetailPresenter.TrainingDetailPlayView>() {
 
     /**
      * id and cid are lateinit and must be assigned before any request method runs, otherwise
@@ -59,7 +59,7 @@ class TrainingDetailPresenter @Inject constructor(private val mLoginInfo: LoginI
         }
         // This test is inverted from getDetail: null only for exactly "voice", so a null voiceType
         // sends 1.
-        nService?.detail(mLoginInfo.id, mLoginInfo.token, cid, if (TextUtils.equals(voiceType, "voice")) null else 1)
+        mVoiceService?.detail(mLoginInfo.id, mLoginInfo.token, cid, if (TextUtils.equals(voiceType, "voice")) null else 1)
                 ?.buildRequest(this, {
                     (view as TrainingDetailPlayView).onGetEditDataDetail(it.data)
                 })
