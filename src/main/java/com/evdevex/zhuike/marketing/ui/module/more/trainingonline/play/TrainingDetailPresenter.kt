@@ -34,7 +34,7 @@ class TrainingDetailPresenter @Inject constructor(private val mLoginInfo: LoginI
         // including null, sends null.
         mService?.detail(mLoginInfo.id, mLoginInfo.token, cid, id, voiceType,
                 if (TextUtils.equals("video", voiceType)) 1 else null)
-                ?.buildRequest(this, { (view as TrainingDetailPlayView).onGetData(it.data) }, {
+                ?.buildRequest(this, { view.onGetData(it.data) }, {
                     view.onGetDetailFailed()
                 }, {
                     view.onGetDetailFailed()
@@ -48,7 +48,7 @@ class TrainingDetailPresenter @Inject constructor(private val mLoginInfo: LoginI
         mService?.detail(mLoginInfo.id, mLoginInfo.token, cid, id, voiceType,
                 if (TextUtils.equals("video", voiceType)) 1 else null)
                 ?.buildRequest(this, {
-                    (view as TrainingDetailPlayView).onGetNote(it.data)
+                    view.onGetNote(it.data)
                 })
     }
 
@@ -61,7 +61,7 @@ class TrainingDetailPresenter @Inject constructor(private val mLoginInfo: LoginI
         // sends 1.
         mVoiceService?.detail(mLoginInfo.id, mLoginInfo.token, cid, if (TextUtils.equals(voiceType, "voice")) null else 1)
                 ?.buildRequest(this, {
-                    (view as TrainingDetailPlayView).onGetEditDataDetail(it.data)
+                    view.onGetEditDataDetail(it.data)
                 })
     }
 
