@@ -215,10 +215,10 @@ public class TrainingPlayAudioFragment extends BaseFragment<TrainingDetailPlayPr
     private String formatTimeMills(int milliseconds) {
         // Negative input is clamped to zero.
         milliseconds = Math.max(milliseconds, 0);
-        SimpleDateFormat decimalFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.CHINA);
         // The Date is formatted in UTC, so 0 shows as 00:00:00 in any device zone.
-        decimalFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return decimalFormat.format(new Date(milliseconds));
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return timeFormat.format(new Date(milliseconds));
     }
 
     @Override
