@@ -80,7 +80,7 @@ public class TrainingPlayAudioFragment extends BaseFragment<TrainingDetailPlayPr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.playPauseCover.setOnClickListener(view12 -> {
+        binding.playPauseCover.setOnClickListener(v -> {
             if (serviceBinder == null) return;
             serviceBinder.playOrPause();
         });
