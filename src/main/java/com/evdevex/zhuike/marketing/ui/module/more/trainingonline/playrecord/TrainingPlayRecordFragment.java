@@ -79,9 +79,9 @@ public class TrainingPlayRecordFragment extends BaseFragment<TrainingPlayRecordP
 
         // The observer follows this fragment's lifecycle. A null count is ignored, and the red dot
         // appears only for a nonzero count.
-        dao.queryNotReadCount().observe(this, i -> {
-            if (i != null) {
-                binding.offlineCache.setText(RedDotSpannableHelper.appendRedDot("离线缓存", i != 0));
+        dao.queryNotReadCount().observe(this, count -> {
+            if (count != null) {
+                binding.offlineCache.setText(RedDotSpannableHelper.appendRedDot("离线缓存", count != 0));
             }
         });
 
