@@ -130,9 +130,9 @@ class ImportVoice2RecorderService : Service() {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // 取出分享进来的音频Uri
-        val parcelableArrayListExtra = intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
-        if (parcelableArrayListExtra != null) {
-            parcelableArrayListExtra.forEach {
+        val sharedUris = intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
+        if (sharedUris != null) {
+            sharedUris.forEach {
                 // uriList is never cleared, so a URI shared twice while the service lives is
                 // imported once. Its index there also gives the "n/total" shown in the
                 // notification.
