@@ -187,11 +187,11 @@ class ImportVoice2RecorderService : Service() {
 
     private fun query(uri: Uri) {
 
-        val pro = arrayOf(MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION)
+        val projection = arrayOf(MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION)
 
         if (DocumentsContract.isDocumentUri(this, uri)) {
             // Document、
-            val query = PrivacyProxyResolver.Proxy.query(contentResolver, uri, pro, null, null, null)
+            val query = PrivacyProxyResolver.Proxy.query(contentResolver, uri, projection, null, null, null)
             query?.let {
                 parseCursor(query, uri)
                 query.close()
@@ -202,7 +202,7 @@ class ImportVoice2RecorderService : Service() {
             if (uri.scheme == ContentResolver.SCHEME_FILE) {
                 // A file URI is looked up in MediaStore by its path. If no row matches, the file
                 // is read directly.
-                val query = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pro, MediaStore.Audio.Media.DATA + " = ?", arrayOf(uri.path ?: ""), null)
+                val query = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(uri.path ?: ""), null)
                 query?.let {
                     val parseCursor = parseCursor(query, uri)
                     query.close()
@@ -218,7 +218,7 @@ class ImportVoice2RecorderService : Service() {
                 query?.let {
                     if (query.moveToFirst()) {
                         val data = query.getString(query.getColumnIndex(MediaStore.MediaColumns.DATA))
-                        val query2 = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pro, MediaStore.Audio.Media.DATA + " = ?", arrayOf(data), null)
+                        val query2 = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(data), null)
                         query2?.let {
                             val parseCursor = parseCursor(it, uri)
                             it.close()
