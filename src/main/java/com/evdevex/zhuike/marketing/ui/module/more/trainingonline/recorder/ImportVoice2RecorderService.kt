@@ -204,9 +204,9 @@ class ImportVoice2RecorderService : Service() {
                 // is read directly.
                 val query = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(uri.path ?: ""), null)
                 query?.let {
-                    val parseCursor = parseCursor(query, uri)
+                    val parsed = parseCursor(query, uri)
                     query.close()
-                    if (!parseCursor) {
+                    if (!parsed) {
                         val path = uri.path
                         parseFromFilePath(path!!, uri)
                     }
@@ -220,9 +220,9 @@ class ImportVoice2RecorderService : Service() {
                         val data = query.getString(query.getColumnIndex(MediaStore.MediaColumns.DATA))
                         val query2 = PrivacyProxyResolver.Proxy.query(contentResolver, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Audio.Media.DATA + " = ?", arrayOf(data), null)
                         query2?.let {
-                            val parseCursor = parseCursor(it, uri)
+                            val parsed = parseCursor(it, uri)
                             it.close()
-                            if (!parseCursor) {
+                            if (!parsed) {
                                 parseFromFilePath(data, uri)
                             }
                         }
