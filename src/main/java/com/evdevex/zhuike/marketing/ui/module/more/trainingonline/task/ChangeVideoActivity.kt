@@ -62,7 +62,6 @@ class ChangeVideoActivity : BaseActivity<Presenter<IView>, IView>() {
 
         adapter = TrainChooseVideoAdapter(this)
         adapter.setOnItemClickListener { pos, item ->
-            val item = item as TrainingVideoInfo
             // Tapping toggles the item; going over the limit only shows a toast and still keeps
             // the item.
             if (check?.contains(item) == true) {
