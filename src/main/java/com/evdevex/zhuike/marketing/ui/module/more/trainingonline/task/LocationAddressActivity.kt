@@ -116,9 +116,9 @@ class LocationAddressActivity : BaseActivity<Presenter<IView>, IView>() {
     // Reverse-geocodes the received position, then stops further location updates
     private val bdAbstractLocationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
-            // LatLng takes latitude first; despite its name, lng holds both coordinates.
-            val lng = LatLng(location.latitude, location.longitude)
-            geocoder.reverseGeoCode(ReverseGeoCodeOption().location(lng))
+            // LatLng takes latitude first.
+            val latLng = LatLng(location.latitude, location.longitude)
+            geocoder.reverseGeoCode(ReverseGeoCodeOption().location(latLng))
             // Stopping after the first fix means one reverse-geocode per start; the sync menu item
             // starts a fresh lookup.
             locationClient.stop()
