@@ -109,9 +109,9 @@ class TrainChangeVideoActivity : BaseActivity<Presenter<IView>, IView>(), TabLay
                 setResult(Activity.RESULT_OK, data)
                 finish()
             }
-            // Result code 55 carries the edited "videos" list. It replaces the model value and is
-            // pushed to each attached fragment so their check marks match.
-            55 -> {
+            // ChangeVideoActivity.RESULT_CANCEL carries the edited "videos" list. It replaces the
+            // model value and is pushed to each attached fragment so their check marks match.
+            ChangeVideoActivity.RESULT_CANCEL -> {
                 //选定资料数据变化
                 val currentCheckList = data?.getParcelableArrayListExtra<TrainingVideoInfo>("videos")
                 checkVideoModel.checkList.value = currentCheckList
