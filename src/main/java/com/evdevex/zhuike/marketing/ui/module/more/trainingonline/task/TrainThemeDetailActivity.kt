@@ -226,7 +226,7 @@ class TrainThemeDetailActivity() : BaseActivity<TrainThemeDetailPresenter, Train
                     }
                 }
             }
-            55 -> {
+            ChangeVideoActivity.RESULT_CANCEL -> {
                 val videosList = data?.getParcelableArrayListExtra<TrainingVideoInfo>("videos")
                 checkList?.clear()
                 checkList?.addAll(videosList ?: emptyList())
@@ -244,7 +244,7 @@ class TrainThemeDetailActivity() : BaseActivity<TrainThemeDetailPresenter, Train
         } else {
             // checkList is only assigned from getParcelableArrayListExtra, which returns an
             // ArrayList, so this cast holds.
-            setResult(55, Intent().putExtra("videos", checkList as ArrayList<TrainingVideoInfo>))
+            setResult(ChangeVideoActivity.RESULT_CANCEL, Intent().putExtra("videos", checkList as ArrayList<TrainingVideoInfo>))
             finish()
         }
     }
