@@ -231,13 +231,13 @@ class TrainTaskPublishActivity : BaseActivity<TrainTaskPublishPresenter, TrainTa
 
     private fun initSelectTimeDialog() {
         val now = DateUtils.getCuurTime("yyyy-MM-dd HH:mm")
-        val utils = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
         val calendar: Calendar = Calendar.getInstance() // 获取当前日历
         calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 20) // 年份加20年
         customDatePicker = CustomDatePicker(this@TrainTaskPublishActivity, {
             binding.tvChageTime.text = it
             editOrSubmitData.execution_time_stamp = DateUtils.date2TimeMillis(it, "yyyy-MM-dd HH:mm").toString()
-        }, now, utils.format(calendar.time)
+        }, now, sdf.format(calendar.time)
         ).apply { //  显示时和分
             showSpecificTime(true)
             setIsLoop(false)
