@@ -294,7 +294,7 @@ class TrainTaskPublishActivity : BaseActivity<TrainTaskPublishPresenter, TrainTa
     }
 
 
-    override fun modifyOrUpdateSuccess(it: BaseBean<*>) {
+    override fun modifyOrUpdateSuccess(result: BaseBean<*>) {
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -23,7 +23,7 @@ class TrainTaskPublishPresenter @Inject constructor(
     interface TrainTaskPublishView : IView {
         fun onGetData(data: TrainingTaskDetail)
         fun onGetMyDepartment(list: List<DepartmentBean>)
-        fun modifyOrUpdateSuccess(it: BaseBean<*>)
+        fun modifyOrUpdateSuccess(result: BaseBean<*>)
         fun onGetCateList(cateList: List<IdNameBean>)
 
     }
