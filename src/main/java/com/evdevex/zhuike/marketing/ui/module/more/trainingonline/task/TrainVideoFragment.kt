@@ -1,6 +1,5 @@
 package com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,7 +109,7 @@ class TrainVideoFragment : BaseListFragment<TrainVideoPresenter, TrainVideoPrese
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The keyword is only read on the search action. It stays in use for later pages
                 // and category changes.
-                AndroidUtil.HideSoftInput(requireActivity() as Activity, false)
+                AndroidUtil.HideSoftInput(requireActivity(), false)
                 keywords = binding.includeVideoSearch!!.editSearch.text.toString()
                 binding.emptyRefreshLayout.refreshLayout.autoRefresh()
             }
