@@ -134,8 +134,8 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
     // "Check all" is ticked only when every loaded item is in the checked list
     private fun updateCheckAll() {
         // With no loaded rows, or a null checkList, nothing is found and the box ends up ticked.
-        val i = adapter.data.find { (viewModel.checkList.value as? List<TrainingVideoInfo>)?.contains(it) == false }
-        binding.checkAll.isChecked = i == null
+        val uncheckedItem = adapter.data.find { (viewModel.checkList.value as? List<TrainingVideoInfo>)?.contains(it) == false }
+        binding.checkAll.isChecked = uncheckedItem == null
     }
 
     private inner class Adapter : VideoLibraryAdapter() {
