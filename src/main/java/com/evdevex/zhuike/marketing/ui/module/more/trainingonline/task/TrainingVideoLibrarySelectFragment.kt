@@ -134,7 +134,7 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
     // "Check all" is ticked only when every loaded item is in the checked list
     private fun updateCheckAll() {
         // With no loaded rows, or a null checkList, nothing is found and the box ends up ticked.
-        val uncheckedItem = adapter.data.find { (viewModel.checkList.value as? List<TrainingVideoInfo>)?.contains(it) == false }
+        val uncheckedItem = adapter.data.find { viewModel.checkList.value?.contains(it) == false }
         binding.checkAll.isChecked = uncheckedItem == null
     }
 
@@ -149,7 +149,7 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
             super.onBindViewHolder(holder, item)
 
             // A null checkList shows every row unchecked.
-            holder.binding.checkMark.isChecked = (viewModel.checkList.value as? List<TrainingVideoInfo>)?.contains(item) ?: false
+            holder.binding.checkMark.isChecked = viewModel.checkList.value?.contains(item) ?: false
 
             // Voice items hide the video icon and use a fixed audio cover instead of the remote
             // picture.
