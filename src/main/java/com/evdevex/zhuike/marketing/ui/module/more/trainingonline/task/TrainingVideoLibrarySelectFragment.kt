@@ -18,7 +18,6 @@ import com.evdevex.zhuike.marketing.di.component.FragmentComponent
 import com.evdevex.zhuike.marketing.ui.dialog.BlackPopuDialog
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.adapter.VideoLibraryAdapter
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.videolibrary.TrainingVideoLibraryFragment
-import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.videolibrary.TrainingVideoVoiceLibraryPresenter
 import com.evdevex.zhuike.marketing.utils.extension.closeKeyboard
 import org.jetbrains.anko.bundleOf
 import javax.inject.Inject
@@ -111,7 +110,7 @@ class TrainingVideoLibrarySelectFragment : TrainingVideoLibraryFragment(), Train
     }
 
     override fun requestList(page: Int) {
-        (mPresenter as TrainingVideoVoiceLibraryPresenter).getList(page, type, binding.includeSearch.etSearch.editableText.toString(), cid)
+        mPresenter.getList(page, type, binding.includeSearch.etSearch.editableText.toString(), cid)
     }
 
     // Reload the list once the search text has been cleared
