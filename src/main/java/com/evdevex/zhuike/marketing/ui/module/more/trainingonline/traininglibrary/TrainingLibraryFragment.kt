@@ -68,7 +68,7 @@ class TrainingLibraryFragment : BaseBottomSheetBehaviorFragment<TrainingLibraryP
         (binding.emptyRefreshLayout.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // The bottom manage bar is visible only when the user's train access passes the check
         // test.
-        ViewBindingAdapter.setVisibility(binding.bottomManageLayout as View,
+        ViewBindingAdapter.setVisibility(binding.bottomManageLayout,
                 UserAccessLiveData.value?.train.have { check })
         // Triggers the first load, which arrives through requestList. Load-more is turned off, so
         // only page requests made by refresh are sent.
@@ -119,7 +119,7 @@ class TrainingLibraryFragment : BaseBottomSheetBehaviorFragment<TrainingLibraryP
 
     override fun bottomSheetBehavior(): BottomSheetBehavior<*> {
         // The manage bar itself serves as the bottom sheet.
-        return BottomSheetBehavior.from(binding.bottomManageLayout as View)
+        return BottomSheetBehavior.from(binding.bottomManageLayout)
     }
 
     override fun refreshWithEmptyViewLayout(): RefreshWithEmptyViewLayout {
