@@ -39,24 +39,24 @@ class TrainingLibrarySearchActivity : BaseListActivity<TrainingLibrarySearchPres
          * Callers must start this screen through here, because onCreate reads the category from
          * "DATA" and dereferences it with !!.
          */
-        fun generateIntent(context: Context, items: IdNameBean): Intent {
+        fun generateIntent(context: Context, category: IdNameBean): Intent {
             return Intent(context, TrainingLibrarySearchActivity::class.java).apply {
-                this.putExtra("DATA", items)
+                this.putExtra("DATA", category)
             }
         }
     }
 
-    private var items: IdNameBean? = null
+    private var category: IdNameBean? = null
     private lateinit var binding: ActivityVoiceManageBinding
     private val adapter = TrainingLibrarySearchAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.items = intent.getParcelableExtra("DATA")
+        this.category = intent.getParcelableExtra("DATA")
         // binding is set in needSetContentView, so that must have run by the time super.onCreate
         // returns. Otherwise this lateinit access throws.
         binding.emptyRefreshLayout.getRecyclerView().addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        title = items!!.name
+        title = category!!.name
         adapter.setOnItemClickListener { position, item ->
             if (item.videos.isNotEmpty()) {
                 val video = item.videos[0]
@@ -85,7 +85,7 @@ class TrainingLibrarySearchActivity : BaseListActivity<TrainingLibrarySearchPres
     override fun adapter() = adapter
     override fun requestList(page: Int) {
         // Keywords and dates are left empty, so results are limited only by the category id.
-        mPresenter.getTrainingList(page, "", "", "", items!!.id.toString())
+        mPresenter.getTrainingList(page, "", "", "", category!!.id.toString())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
