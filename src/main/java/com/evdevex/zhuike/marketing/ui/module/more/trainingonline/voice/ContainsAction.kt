@@ -16,7 +16,7 @@ class ContainsAction : ActionStrategy() {
      */
     override fun edit(item: TrainingVoice, activity: Activity, binder: IAudioPlayAidlInterface) {
         showDialog(
-            context = activity as Context,
+            context = activity,
             title = String.format(noticeFormat, "编辑")
         ) {
             // The play list is emptied and playback paused before leaving, as the warning text
