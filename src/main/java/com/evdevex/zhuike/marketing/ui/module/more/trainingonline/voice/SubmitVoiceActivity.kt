@@ -222,7 +222,7 @@ class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresen
                     binding.acRecordPublishTvStaff.text = TextUtils.join("、", checkedMateList.map { it.name })
                 }
             }
-            1239 -> {
+            VoiceThemeActivity.REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // selectedThemes is null when data is null or lacks the extra, and it is
                     // passed on as is.
