@@ -7,7 +7,7 @@ import com.evdevex.zhuike.marketing.utils.extension.buildRequest
 import javax.inject.Inject
 
 class VoiceThemePresenter @Inject constructor(
-        private val trainService: VoiceService,
+        private val voiceService: VoiceService,
         private val loginInfo: LoginInfo
 ) : BasePresenter<VoiceThemeView>() {
     /**
@@ -15,7 +15,7 @@ class VoiceThemePresenter @Inject constructor(
      */
     fun getThemeList(page: Int, keywords: String?) {
         // A null keywords value is passed through unchanged.
-        val service = trainService.theme(loginInfo.id, loginInfo.token, page, keywords)
+        val service = voiceService.theme(loginInfo.id, loginInfo.token, page, keywords)
         // The requested page goes back with the list, so the view can tell which page the result
         // belongs to.
         service.buildRequest(this) { view.onGetData(page, it.data.list) }
