@@ -15,10 +15,10 @@ class VoiceThemePresenter @Inject constructor(
      */
     fun getThemeList(page: Int, keywords: String?) {
         // A null keywords value is passed through unchanged.
-        val service = voiceService.theme(loginInfo.id, loginInfo.token, page, keywords)
+        val request = voiceService.theme(loginInfo.id, loginInfo.token, page, keywords)
         // The requested page goes back with the list, so the view can tell which page the result
         // belongs to.
-        service.buildRequest(this) { view.onGetData(page, it.data.list) }
+        request.buildRequest(this) { view.onGetData(page, it.data.list) }
     }
 
 }
