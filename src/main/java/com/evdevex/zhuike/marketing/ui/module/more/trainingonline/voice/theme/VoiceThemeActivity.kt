@@ -110,10 +110,10 @@ class VoiceThemeActivity : BaseListActivity<VoiceThemePresenter, VoiceThemeView,
         if (!data.isNullOrEmpty()) {
             binding.checkAll.isChecked = false
             data.forEach { theme ->
-                val any = selectedThemes.firstOrNull {
+                val selected = selectedThemes.firstOrNull {
                     theme.id == it.id
                 }
-                theme.isChecked = any != null
+                theme.isChecked = selected != null
             }
         }
         // Page 1 replaces the list; later pages append to it.
