@@ -33,7 +33,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
      * Fetches one upload signature and reuses it for every file in the batch. Nothing is uploaded
      * or submitted until the signature request succeeds.
      */
-    private fun doUpload(list: List<RecordPublishInfo>, onAllUpload: (lists:List<VoicePost>) -> Unit) {
+    private fun doUpload(list: List<RecordPublishInfo>, onAllUpload: (posts:List<VoicePost>) -> Unit) {
         if (isViewAttached)
             view.showLoading()
         moreService.getSign(loginInfo.id, loginInfo.token).buildRequest(this, {
@@ -43,7 +43,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
     }
 
     // Uploads the files that have no fileid yet one after another, then hands the posts to onAllUpload
-    private fun uploadNext(iterator: Iterator<RecordPublishInfo>, presenter: SubmitVoicePresenter, sign: String, onAllUpload: (lists:List<VoicePost>) -> Unit, list: List<RecordPublishInfo>) {
+    private fun uploadNext(iterator: Iterator<RecordPublishInfo>, presenter: SubmitVoicePresenter, sign: String, onAllUpload: (posts:List<VoicePost>) -> Unit, list: List<RecordPublishInfo>) {
         // Recursion happens through the publish callback, so files go up strictly one at a time,
         // in list order.
         if (iterator.hasNext()) {
@@ -97,7 +97,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
     }
 
     fun publishVoice(title: String, checkedMateList: List<IStaffBean>, list: List<RecordPublishInfo>) {
-        doUpload(list, { list ->
+        doUpload(list, { posts ->
             if (isViewAttached)
                 // Loading is shown again for the submit request, which is separate from the upload
                 // phase.
@@ -106,7 +106,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
                     loginInfo.token,
                     title,
                     TextUtils.join(",", checkedMateList.map { it.id() }),
-                    NetModule.gson.toJson(list),
+                    NetModule.gson.toJson(posts),
                     System.currentTimeMillis() / 1000, "1", "posts")
                     ?.buildRequest(this, {
                         view.onSubmitSuccess(it)
@@ -115,7 +115,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
     }
 
     fun editVoice(id: String, title: String, checkedMateList: List<IStaffBean>, list: List<RecordPublishInfo>) {
-        doUpload(list, { list ->
+        doUpload(list, { posts ->
             if (isViewAttached)
                 view.showLoading()
             voiceService.modify(loginInfo.id,
@@ -123,7 +123,7 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
                     id,
                     title,
                     TextUtils.join(",", checkedMateList.map { it.id() }),
-                    NetModule.gson.toJson(list),
+                    NetModule.gson.toJson(posts),
                     System.currentTimeMillis() / 1000, "1", "posts")
                     ?.buildRequest(this, {
                         view.onSubmitSuccess(it)
@@ -141,13 +141,13 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
                      selectedType: List<IdNameBean>,
                      selectedDepartment: List<DepartmentEntity>,
                      selectedThemes: List<VoiceThemeDto>) {
-        doUpload(list, { list ->
+        doUpload(list, { posts ->
             if (isViewAttached)
                 view.showLoading()
             voiceService.post(loginInfo.id,
                     loginInfo.token,
                     title,
-                    NetModule.gson.toJson(list),
+                    NetModule.gson.toJson(posts),
                     desc,
                     TextUtils.join(",", selectedType.map { it.id }),
                     TextUtils.join(",", selectedDepartment.map { it.id }),
@@ -166,14 +166,14 @@ class SubmitVoicePresenter @Inject constructor(private val zhuiKe: ZhuiKe,
                  selectedType: List<IdNameBean>,
                  selectedDepartment: List<DepartmentEntity>,
                  selectedThemes: List<VoiceThemeDto>) {
-        doUpload(list, { list ->
+        doUpload(list, { posts ->
             if (isViewAttached)
                 view.showLoading()
             voiceService.modify(loginInfo.id,
                     loginInfo.token,
                     id,
                     title,
-                    NetModule.gson.toJson(list),
+                    NetModule.gson.toJson(posts),
                     desc,
                     TextUtils.join(",", selectedType.map { it.id }),
                     TextUtils.join(",", selectedDepartment.map { it.id }),
