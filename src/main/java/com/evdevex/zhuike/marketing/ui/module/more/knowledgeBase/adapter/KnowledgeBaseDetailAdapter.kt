@@ -2,6 +2,7 @@ package com.evdevex.zhuike.marketing.ui.module.more.knowledgeBase.adapter
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 import com.evdevex.library.adapter.BaseDataBindingRecyclerAdapter
 import com.evdevex.library.util.ToastUtil
 import com.evdevex.zhuike.marketing.data.model.entity.KnowledgeBaseDetailBean
@@ -22,7 +23,7 @@ class KnowledgeBaseDetailAdapter : BaseDataBindingRecyclerAdapter<ItemQuestionDe
             // The write goes through PrivacyProxyCall.Proxy instead of calling cmb.setText
             // directly.
             PrivacyProxyCall.Proxy.setText(cmb, item.content)
-            ToastUtil.show("复制成功", 0)
+            ToastUtil.show("复制成功", Toast.LENGTH_SHORT)
         }
     }
 }
