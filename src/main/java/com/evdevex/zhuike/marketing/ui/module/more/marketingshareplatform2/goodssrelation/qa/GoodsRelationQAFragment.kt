@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.evdevex.library.util.ToastUtil
 import com.evdevex.zhuike.marketing.R
@@ -47,7 +48,7 @@ class GoodsRelationQAFragment : BaseFragment<GoodsRelationQaPresenter, GoodsRela
         adapter.setOnItemViewClickListener { v, _, item ->
             val cmb = v.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             PrivacyProxyCall.Proxy.setText(cmb, item.content)
-            ToastUtil.show("复制成功", 0)
+            ToastUtil.show("复制成功", Toast.LENGTH_SHORT)
         }
         binding.emptyRefreshLayout.refreshLayout.autoRefresh()
     }
