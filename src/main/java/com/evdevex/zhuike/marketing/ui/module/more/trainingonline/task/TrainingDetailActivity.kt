@@ -119,7 +119,7 @@ class TrainingDetailActivity : BaseActivity<TrainingTaskDetailPresenter, Trainin
 
     override fun onGetData(data: TrainingTaskDetail) {
         binding.detail = data
-        this.videoAdapter.setData(data.v_infos as List<TrainingVideoListAdapter.IItem>)
+        this.videoAdapter.setData(data.v_infos)
         binding.actorQuantityTextView.text =
                 Html.fromHtml(String.format("<font color='#15B4EB'>%d</font>/%s", data.finish, data.exeNum))
         executorAdapter.trainingTaskDetail = data
