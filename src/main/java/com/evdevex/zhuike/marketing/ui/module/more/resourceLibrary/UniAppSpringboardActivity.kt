@@ -188,10 +188,10 @@ class UniAppSpringboardActivity : BaseActivity<UniAppSpringboardPresenter, UniAp
                                 JSONObject().apply {
                                     this.put("status", 200)
                                     JSONArray().apply {
-                                        businessCardOcrResult.businessCardInfos?.forEach { items ->
+                                        businessCardOcrResult.businessCardInfos?.forEach { info ->
                                             JSONObject().apply {
-                                                this.put("Name", items.name)
-                                                this.put("Value", items.value)
+                                                this.put("Name", info.name)
+                                                this.put("Value", info.value)
                                             }.let {
                                                 this.put(it)
                                             }
