@@ -79,12 +79,12 @@ class KnowledgeBaseFragment : BaseFragment<KnowledgeBaseListPresenter, Knowledge
             knowledgeItemBean.add(KnowledgeItemBean(it.id.toString(), it.name))
         }
         binding.bottomManageLayout.setOnClickListener(this)
-        adapter.setOnItemClickListener { positions, data ->
+        adapter.setOnItemClickListener { position, data ->
             startActivityForResult(AnkoInternals.createIntent(requireContext(), KnowledgeBaseDetailActivity::class.java, arrayOf("id" to data.id, "cid" to data.cid, "point" to data.point, "url" to data.url, "type" to listBean.style)), 546)
             // Marks the item read locally so the unread state clears without reloading the list.
             if (!data.isread) {
                 data.isread = true
-                adapter.notifyItemChanged(positions)
+                adapter.notifyItemChanged(position)
                 requireActivity() as KnowledgeBaseActivity
             }
         }
