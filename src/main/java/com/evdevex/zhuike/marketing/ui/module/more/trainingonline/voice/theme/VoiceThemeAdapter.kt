@@ -24,7 +24,7 @@ class VoiceThemeAdapter(
                 item.isChecked = !item.isChecked
                 notifyDataSetChanged()
                 // True when no item is left unchecked, which includes an empty list.
-                isCheckAll(data.firstOrNull { data -> !data.isChecked } == null)
+                isCheckAll(data.firstOrNull { theme -> !theme.isChecked } == null)
             }
         }
     }
