@@ -2,6 +2,7 @@ package com.evdevex.zhuike.marketing.ui.module.contact
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.media.AudioFocusRequest
 import android.media.AudioManager
@@ -181,9 +182,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
                         AlertDialog.Builder(this@ChatActivity).setMessage("是否撤销这条消息?")
                             .setPositiveButton("确定") { d, p ->
                                 d.dismiss()
-                                // -1 is DialogInterface.BUTTON_POSITIVE, the button this listener
-                                // belongs to.
-                                if (p == -1) {
+                                if (p == DialogInterface.BUTTON_POSITIVE) {
                                     mPresenter!!.revokeMessage(item.messageItem)
                                 }
                             }.setNegativeButton("取消") { d, p ->
@@ -202,7 +201,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
                         AlertDialog.Builder(this@ChatActivity).setMessage("是否删除这条消息?")
                             .setPositiveButton("确定") { d, p ->
                                 d.dismiss()
-                                if (p == -1) {
+                                if (p == DialogInterface.BUTTON_POSITIVE) {
                                     val message = TIMMessage()
                                     val customElem = TIMCustomElem() // 自定义 elem
                                     // The Del notice carries type, id and do_uid. The row is
