@@ -689,7 +689,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
                     )
                 inputEditText!!.append(" ") // @内容后追加空格分隔
             }
-        } else if (resultCode == 0x37) { // 通知会话列表刷新并关闭当前页
+        } else if (resultCode == GroupInfoActivity.RESULT_EXIT_GROUP) { // 通知会话列表刷新并关闭当前页
             LibraryApplication.application.sendBroadcast(Intent("com.evdevex.zhuike.marketing.MainMessageFragment")) //发送界面更新的广播
             setResult(RESULT_OK)
             finish()
