@@ -168,10 +168,10 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
         mPresenter!!.getChatMessage(friendId!!, page, pageSize, false, isGroup())
         mPresenter!!.getUserInfo(friendId!!, if (isGroup()) "group" else "staff")
         chatAdapter.setOnMessageItemLongClickListener { v, item ->
-            val t: MessageItem.MsgContentBean =
+            val msgContent: MessageItem.MsgContentBean =
                 item.messageItem.content.firstOrNull()?.msgContent ?: return@setOnMessageItemLongClickListener
             // A long press does nothing when the message has no content, or neither an id nor text.
-            if (TextUtils.isEmpty(t.id) && TextUtils.isEmpty(t.Text)) return@setOnMessageItemLongClickListener
+            if (TextUtils.isEmpty(msgContent.id) && TextUtils.isEmpty(msgContent.Text)) return@setOnMessageItemLongClickListener
             val operateWindow = MessageOperateWindow(
                 this@ChatActivity,// 显示窗口位置为view的左上方
                 item
@@ -193,7 +193,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
                         startActivity(
                             ChatDirectSelectActivity.generateIntent(
                                 this@ChatActivity,
-                                t
+                                msgContent
                             )
                         )
                     }
@@ -209,7 +209,7 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
                                     // reply.
                                     val customData = HashMap<String, String>(3)
                                     customData["type"] = "Del"
-                                    customData["id"] = t.id
+                                    customData["id"] = msgContent.id
                                     customData["do_uid"] = getUserId_2()
                                     customElem.setData(NetModule.gson.toJson(customData).toByteArray())
                                     message.addElement(customElem)
@@ -540,19 +540,19 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
         messageItem: MessageItem,
         index: Int
     ) {
-        val t: MessageItem.MsgContentBean =
+        val msgContent: MessageItem.MsgContentBean =
             messageItem.content[0].msgContent
         when (contentType) {
             "Text" -> { // 文本点击，网页链接用内置浏览器打开
-                val linkUrl = t.text ?: t.content
+                val linkUrl = msgContent.text ?: msgContent.content
                 if (PatternMatcher.isWebUrl(linkUrl)) {
                     startActivity(BaseWebViewActivity.generateIntent(this, linkUrl))
                 }
             }
             "Image" -> {
-                val imageInfoArray = t.imageInfoArray
+                val imageInfoArray = msgContent.imageInfoArray
                 var url = if (imageInfoArray.isNullOrEmpty()) {
-                    t.content
+                    msgContent.content
                 } else {
                     imageInfoArray[imageInfoArray.size - 1].URL
                 }
