@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.marketing.ui.module.contact;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +67,7 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
 
     /**
      * Request code for opening EnterpriseContactActivity. onActivityResult reloads only when this
-     * code comes back with result -1.
+     * code comes back with RESULT_OK.
      */
     private final int REQUEST_MANAGER = 44;
 
@@ -277,7 +278,7 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == REQUEST_MANAGER) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_MANAGER) {
             refreshData();
         }
     }
