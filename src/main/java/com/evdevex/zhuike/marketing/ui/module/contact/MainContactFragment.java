@@ -129,13 +129,13 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
 
             Object item = dataList.get(firstVisibleItemPosition);
             if (item instanceof MainContactPresenter.StaffHeader) {
-                MainContactPresenter.StaffHeader first = (MainContactPresenter.StaffHeader) item;
+                MainContactPresenter.StaffHeader header = (MainContactPresenter.StaffHeader) item;
                 // For a header row the first character of its name is used, e.g. a header named
                 // "B" gives "B".
-                chooseItem = new String(new char[]{first.getName().charAt(0)});
+                chooseItem = new String(new char[]{header.getName().charAt(0)});
             } else if (item instanceof StaffsBean) {
-                StaffsBean second = (StaffsBean) item;
-                chooseItem = second.first_name;
+                StaffsBean staffsBean = (StaffsBean) item;
+                chooseItem = staffsBean.first_name;
             } else {
                 chooseItem = "";
             }
