@@ -93,7 +93,7 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
         setupRecyclerView();
         // A change to starred contacts reloads the list. It is tied to the view lifecycle, so it
         // stops when the view is destroyed.
-        StarContactLiveData.INSTANCE.observe(getViewLifecycleOwner(), aBoolean -> refreshData());
+        StarContactLiveData.INSTANCE.observe(getViewLifecycleOwner(), changedAt -> refreshData());
 
         binding.bottomManageLayout.setOnClickListener(this);
 
