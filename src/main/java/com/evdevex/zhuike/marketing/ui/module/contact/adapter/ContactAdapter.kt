@@ -81,9 +81,9 @@ open class ContactAdapter(data:List<Any>)
                 // Staff are collected when the user clicks, not when the row is bound, so the
                 // search gets the list as it is at that moment.
                 val listener = View.OnClickListener {
-                    val mResource = holder.itemView.context
+                    val context = holder.itemView.context
                     val staffs = data.filterIsInstanceTo(ArrayList<StaffsBean>())
-                    mResource.startActivity(ColleagueSearchActivity.generateIntent(mResource, staffs))
+                    context.startActivity(ColleagueSearchActivity.generateIntent(context, staffs))
                 }
                 // Both the to_search view and the whole row open search. The search layout must
                 // contain R.id.to_search, or this call throws.
