@@ -19,21 +19,21 @@ class ApplyStaffListAdapter : BaseDataBindingRecyclerAdapter<ItemApplyStaffBindi
         holder.binding.includeContactPerson!!.tvName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         holder.binding.includeContactPerson!!.tvName.text = RedDotSpannableHelper.appendRedDot(item.name, item.isread == 0)
 
-        val mResource = holder.binding.tvApply.context
+        val context = holder.binding.tvApply.context
         // Only status "0" leaves the button enabled. "1" shows the agreed text, and any other
         // value, null included, shows the reject text; both are disabled.
         holder.binding.tvApply.text = when {
             item.status == "0" -> {
                 holder.binding.tvApply.isEnabled = true
-                mResource.getString(R.string.apply_list_agree)
+                context.getString(R.string.apply_list_agree)
             }
             item.status == "1" -> {
                 holder.binding.tvApply.isEnabled = false
-                mResource.getString(R.string.apply_list_agreed)
+                context.getString(R.string.apply_list_agreed)
             }
             else -> {
                 holder.binding.tvApply.isEnabled = false
-                mResource.getString(R.string.apply_list_agree_reject)
+                context.getString(R.string.apply_list_agree_reject)
             }
         }
         ImageViewBindingAdapter.setImageUri(holder.binding.includeContactPerson!!.ivIcon, item.icon)
