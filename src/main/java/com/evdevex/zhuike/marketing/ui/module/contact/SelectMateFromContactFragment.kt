@@ -345,7 +345,7 @@ open class SelectMateFromContactFragment :
                     when (viewType) {
                         // This is the type whose rows are bound as StaffsBean below. Only these
                         // rows get a checkbox, and the phone icon is hidden.
-                        4 -> {
+                        TYPE_STAFF -> {
                             val itemBinding = (binding as ItemMainContactItemBinding).apply {
                                 ViewBindingAdapter.setVisibility(ivTel, false)
                             }
@@ -369,7 +369,7 @@ open class SelectMateFromContactFragment :
         override fun onBindViewHolder(holder: BaseDataBindingRecyclerAdapter.ViewHolder<*>, position: Int) {
             super.onBindViewHolder(holder, position)
             when (getItemViewType(position)) {
-                4 -> {
+                TYPE_STAFF -> {
                     //排除掉的走到这
                     val staffsBean = data[position] as StaffsBean
                     (holder.itemView.tag as CheckedTextView).apply {
