@@ -125,9 +125,9 @@ class OrganizationManageFragment : OrganizationSelectMateFragment(), Organizatio
 
         override fun onBindViewHolder(holder: BaseDataBindingRecyclerAdapter.ViewHolder<*>, position: Int) {
             super.onBindViewHolder(holder, position)
-            // view type 3 is a staff row; its phone icon becomes an edit button
-            if (getItemViewType(position) == 3) {
-                // Type 3 rows are bound with this binding and hold a StaffsBean, so both casts
+            // a staff row's phone icon becomes an edit button
+            if (getItemViewType(position) == TYPE_STAFF) {
+                // Staff rows are bound with this binding and hold a StaffsBean, so both casts
                 // rely on that pairing.
                 val binding = holder.binding as ItemMainContactItemBinding
                 val bean = data[position] as StaffsBean
