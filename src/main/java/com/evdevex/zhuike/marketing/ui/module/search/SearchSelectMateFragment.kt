@@ -132,7 +132,7 @@ class SearchSelectMateFragment : OrganizationSelectMateFragment() {
             val viewHolder = super.onCreateViewHolder(parent, viewType)
 
             // staff rows get a check mark in front
-            if (viewType == 3) {
+            if (viewType == TYPE_STAFF) {
                 with(viewHolder.binding as ItemMainContactItemBinding) {
                     ViewBindingAdapter.setVisibility(ivTel, false)
                     val checkedTextView = CheckedTextView(root.context)
@@ -154,7 +154,7 @@ class SearchSelectMateFragment : OrganizationSelectMateFragment() {
             super.onBindViewHolder(holder, position)
 
             // Must test the same view type as onCreateViewHolder, or the tag cast fails.
-            if (getItemViewType(position) == 3) {
+            if (getItemViewType(position) == TYPE_STAFF) {
                 val staffsBean = data[position] as StaffsBean
                 (holder.itemView.tag as CheckedTextView).apply {
                     isEnabled = !(uncheckStaffList.contains(staffsBean))
