@@ -99,19 +99,19 @@ class SearchSelectMateFragment : OrganizationSelectMateFragment() {
         }
         checkAllBinding.checkedTextView.setOnClickListener {
             organizationSectionBean ?: return@setOnClickListener
-            val mutableSetOf = ArrayList<Any>()
-            mutableSetOf.addAll(checkedStaffList)
-            mutableSetOf.addAll(uncheckStaffList)
+            val selectedList = ArrayList<Any>()
+            selectedList.addAll(checkedStaffList)
+            selectedList.addAll(uncheckStaffList)
             // If every staff of the section is already checked or locked, the tap clears them from
             // the checked list. Otherwise it adds only those neither checked nor locked, so
             // nothing is added twice and locked staff stay unchecked.
-            if (mutableSetOf.containsAll(organizationSectionBean!!.staffList)) {
+            if (selectedList.containsAll(organizationSectionBean!!.staffList)) {
                 organizationSectionBean!!.staffList.forEach {
                     checkedStaffList.remove(it)
                 }
             } else {
                 organizationSectionBean!!.staffList.forEach {
-                    if (!mutableSetOf.contains(it)) {
+                    if (!selectedList.contains(it)) {
                         checkedStaffList.add(it)
                     }
                 }
