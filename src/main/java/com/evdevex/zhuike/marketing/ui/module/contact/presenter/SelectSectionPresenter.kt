@@ -14,20 +14,20 @@ class SelectSectionPresenter @Inject constructor(private val loginInfo: LoginInf
         view.showLoading()
         contactsService?.getSections(loginInfo.id, loginInfo.token)
             ?.buildRequest(this, {
-                // ef must run before onGetData, because it sets the manage flags in place on the
-                // same bean the view receives.
-                ef(it.data.admin_section, it.data)
+                // markManageable must run before onGetData, because it sets the manage flags in
+                // place on the same bean the view receives.
+                markManageable(it.data.admin_section, it.data)
                 view.onGetData(it.data)
             })
     }
 
     // Marks this section and all nested sections whose id is in the manageable list
-    private fun ef(canManageList: List<String>, section: OrganizationSectionBean){
+    private fun markManageable(canManageList: List<String>, section: OrganizationSectionBean){
         // Ids are compared as strings, so id 12 matches the entry "12" in admin_section. An empty
         // list leaves every flag false.
         section.manage = canManageList.contains(section.id.toString())
         section.sectionlist.forEach {
-            ef(canManageList, it)
+            markManageable(canManageList, it)
         }
     }
 
