@@ -75,14 +75,12 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
                 }
                 chatGroupStaffBean.type == 1 -> {
                     groupInfoEntity?.let {
-                        val staff_list = it.staff_list
-                        startActivityForResult(GroupMemberAddActivity.generateIntent(this, staff_list), REQUEST_STAFF_ADD)
+                        startActivityForResult(GroupMemberAddActivity.generateIntent(this, it.staff_list), REQUEST_STAFF_ADD)
                     }
                 }
                 chatGroupStaffBean.type == 2 -> {
                     groupInfoEntity?.let {
-                        val staff_list = it.staff_list
-                        startActivityForResult(GroupMemberDeleteActivity.generateIntent(this, staff_list), REQUEST_STAFFF_DELETE)
+                        startActivityForResult(GroupMemberDeleteActivity.generateIntent(this, it.staff_list), REQUEST_STAFFF_DELETE)
                     }
                 }
             }
