@@ -99,7 +99,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
                             this,
                             groupInfoEntity?.group?.name,
                             groupInfoEntity?.group?.id,
-                            1
+                            EdtGroupActivity.TYPE_GROUP_NAME
                         ),
                         REQUEST_MOFIFY_GROUPNAME
                     )
@@ -123,7 +123,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
                                 this,
                                 groupInfoEntity?.group?.descr,
                                 groupInfoEntity?.group?.id,
-                                2
+                                EdtGroupActivity.TYPE_GROUP_NOTIFY
                             ),
                             REQUEST_MOFIFY_NOTIFY
                         )
