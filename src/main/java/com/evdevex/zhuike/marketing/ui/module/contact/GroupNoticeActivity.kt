@@ -60,7 +60,7 @@ class GroupNoticeActivity : BaseActivity<Presenter<IView>, IView>() {
         when (item.itemId) {
             R.id.edit_str -> {
                 // The edit screen's result returns under REQUEST_NOTICE.
-                startActivityForResult(EdtGroupActivity.generateIntent(this, intent.getStringExtra("content"),intent.getStringExtra("groupId"),2), REQUEST_NOTICE)
+                startActivityForResult(EdtGroupActivity.generateIntent(this, intent.getStringExtra("content"),intent.getStringExtra("groupId"),EdtGroupActivity.TYPE_GROUP_NOTIFY), REQUEST_NOTICE)
             }
         }
         return super.onOptionsItemSelected(item)
