@@ -298,13 +298,13 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
     }
 
     private fun initSettingData(data: GroupInfoEntity.GroupBean, isMaster: Boolean) {
-        val mutableListOf = mutableListOf<SetMenuEntity>()
+        val menuList = mutableListOf<SetMenuEntity>()
         var setMenu = SetMenuEntity().setTitle(settingArr[0])
             .setContent(data.name)
             .setHavaContent(true)
             .setHaveLine(true)
 
-        mutableListOf.add(setMenu)
+        menuList.add(setMenu)
 
         // Without a notice the row shows the "not set" text. With one, the notice text becomes the
         // subtitle.
@@ -312,13 +312,13 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
             .setHavaContent(TextUtils.isEmpty(data.descr))
             .setContent(if (TextUtils.isEmpty(data.descr)) getString(R.string.group_info_no_setting) else "")
             .setSutitle(data.descr)
-        mutableListOf.add(setMenu)
+        menuList.add(setMenu)
 
         // The transfer-owner row exists only for the owner, so index-based lookups on the adapter
         // data must not assume a fixed position.
         if (isMaster) {
             setMenu = SetMenuEntity().setTitle(settingArr[3])
-            mutableListOf.add(setMenu)
+            menuList.add(setMenu)
         }
 
         setMenu = SetMenuEntity().setTitle(settingArr[4])
@@ -326,7 +326,7 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
             .setCheck(1 == data.is_push)
             .setHaveRightImg(false)
             .setHaveLine(true)
-        mutableListOf.add(setMenu)
+        menuList.add(setMenu)
 
         setMenu = SetMenuEntity().setTitle(settingArr[5])
             .setHavaCheck(true)
@@ -334,9 +334,9 @@ class GroupInfoActivity : BaseActivity<GroupInfoPresenter, GroupInfoPresenter.Gr
             .setHaveRightImg(false)
 
 
-        mutableListOf.add(setMenu)
+        menuList.add(setMenu)
 
-        groupInfoSettingAdapter.setData(mutableListOf)
+        groupInfoSettingAdapter.setData(menuList)
     }
 
     /**
