@@ -163,8 +163,8 @@ class StaffDepartmentManageActivity : BaseActivity<StaffDepartmentManagePresente
         val list: MutableList<IdNameBean> = mutableListOf(IdNameBean(1, getString(R.string.contact_remove)), IdNameBean(2, getString(R.string.contact_delete)))
         BottomSingleChoiceDialog(this, list, getString(R.string.mass_operation)).setOnItemClickListener { p, _ ->
             when (p) {
-                0 -> this@StaffDepartmentManageActivity.startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(this@StaffDepartmentManageActivity, 1), REQUEST_REMOVE)
-                1 -> this@StaffDepartmentManageActivity.startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(this@StaffDepartmentManageActivity, 2), REQUEST_DELETE)
+                0 -> this@StaffDepartmentManageActivity.startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(this@StaffDepartmentManageActivity, BatchesOperateStaffNewActivity.FLAG_REMOVE), REQUEST_REMOVE)
+                1 -> this@StaffDepartmentManageActivity.startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(this@StaffDepartmentManageActivity, BatchesOperateStaffNewActivity.FLAG_DELETE), REQUEST_DELETE)
             }
         }.show()
     }
