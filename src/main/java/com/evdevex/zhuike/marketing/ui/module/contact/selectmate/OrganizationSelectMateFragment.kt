@@ -202,10 +202,10 @@ open class OrganizationSelectMateFragment : BaseFragment<Presenter<IView>, IView
                         if (bean.id() == 1L) {
                             // Both modes share request code 168. The mode travels as the second
                             // argument of generateIntent.
-                            startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(requireContext(), 1),
+                            startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(requireContext(), BatchesOperateStaffNewActivity.FLAG_REMOVE),
                                     168)
                         } else if (bean.id() == 2L) {
-                            startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(requireContext(), 2),
+                            startActivityForResult(BatchesOperateStaffNewActivity.generateIntent(requireContext(), BatchesOperateStaffNewActivity.FLAG_DELETE),
                                     168)
                         }
                     }
