@@ -14,13 +14,13 @@ class ChatDirectSelectGroupFragment : MyGroupActivity.MyGroupFragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        // Any options item starts group creation, with request code 44.
+        // Any options item starts group creation, with request code REQUEST_GROUP.
         startActivityForResult(
             CreateGroupSelectMemberActivity.generateIntent(
                 requireContext(),
                 false
             ),
-            44
+            REQUEST_GROUP
         )
         return true
     }
