@@ -152,8 +152,8 @@ class ColleagueSearchFragment : BaseFragment<Presenter<IView>, IView>(), BaseSea
                         binding.timeFilter.text = "${data?.getStringExtra("start") ?: ""}${getString(R.string.time_select_to)}${data?.getStringExtra("end") ?: ""}"
                         filterData()
                     }
-                    // Result code 55 clears the range and reapplies the current keyword filter.
-                    55 -> {
+                    // RESULT_CANCEL clears the range and reapplies the current keyword filter.
+                    TimeSelectActivity.RESULT_CANCEL -> {
                         start_date = -1
                         end_date = -1
                         binding.timeFilter.text = ""
