@@ -121,16 +121,16 @@ class ColleagueSearchFragment : BaseFragment<Presenter<IView>, IView>(), BaseSea
             searchAdapter.setData(staffList?.filter {
                 // With a range set and an empty keyword, every entry passes the keyword test. Only
                 // first is matched against the upper-cased keyword, so "zh" can match first "ZH".
-                var predicate1 = if (start_date != -1L && TextUtils.isEmpty(keyWord)) true else (it.sub_name?.contains(keyWord) == true || it.first?.contains(keyWord.toUpperCase()) == true || it.name?.contains(keyWord) == true || it.jname?.contains(keyWord) == true
+                var matchesKeyword = if (start_date != -1L && TextUtils.isEmpty(keyWord)) true else (it.sub_name?.contains(keyWord) == true || it.first?.contains(keyWord.toUpperCase()) == true || it.name?.contains(keyWord) == true || it.jname?.contains(keyWord) == true
                         || it.mobile?.contains(keyWord) == true)
                 // The range is inclusive at both ends. An entry_time that toLong cannot parse
                 // throws, and the entry is excluded while a range is active.
-                var predicate2 = try {
+                var inTimeRange = try {
                     if (start_date == -1L) true else start_date <= it.entry_time.toLong() && it.entry_time.toLong() <= end_date
                 } catch (e: Exception) {
                     false
                 }
-                predicate1 && predicate2
+                matchesKeyword && inTimeRange
             })
         }
 
