@@ -88,22 +88,22 @@ class TimeSelectActivity : BaseActivity<Presenter<IView>, IView>(), View.OnClick
             endTime = DateUtils.date2TimeMillis("$endDate 23:59:59", "yyyy-MM-dd HH:mm:ss")
         } else {
             // Incoming extras are multiplied by 1000 here, so they are read as seconds.
-            val date = DateUtils.timeMillis2Date(startTime * 1000, "yyyy-MM-dd")
-            val date1 = DateUtils.timeMillis2Date(endTime * 1000, "yyyy-MM-dd")
+            val startDate = DateUtils.timeMillis2Date(startTime * 1000, "yyyy-MM-dd")
+            val endDate = DateUtils.timeMillis2Date(endTime * 1000, "yyyy-MM-dd")
 
 
-            val calendar = Calendar.getInstance()
-            calendar.time = Date(startTime * 1000)
-            startYear = calendar.get(Calendar.YEAR)
-            startMonth = calendar.get(Calendar.MONTH)
-            startDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
-            val calendar1 = Calendar.getInstance()
-            calendar1.time = Date(endTime * 1000)
-            endYear = calendar1.get(Calendar.YEAR)
-            endMonth = calendar1.get(Calendar.MONTH)
-            endDayOfMonth = calendar1.get(Calendar.DAY_OF_MONTH)
-            binding.tvStartTime.text = date
-            binding.tvEndTime.text = date1
+            val startCalendar = Calendar.getInstance()
+            startCalendar.time = Date(startTime * 1000)
+            startYear = startCalendar.get(Calendar.YEAR)
+            startMonth = startCalendar.get(Calendar.MONTH)
+            startDayOfMonth = startCalendar.get(Calendar.DAY_OF_MONTH)
+            val endCalendar = Calendar.getInstance()
+            endCalendar.time = Date(endTime * 1000)
+            endYear = endCalendar.get(Calendar.YEAR)
+            endMonth = endCalendar.get(Calendar.MONTH)
+            endDayOfMonth = endCalendar.get(Calendar.DAY_OF_MONTH)
+            binding.tvStartTime.text = startDate
+            binding.tvEndTime.text = endDate
         }
     }
 
