@@ -163,12 +163,10 @@ class BatchesOperateStaffActivity : BaseActivity<BatchesOperateStaffPresenter, B
      */
     fun getSelectUIds(): String {
         val ids = ArrayList<String>()
-        for (s in selectItems) {
-            val s = s.id
-            ids.add(s)
+        for (staff in selectItems) {
+            ids.add(staff.id)
         }
-        val json = Gson().toJson(ids)
-        return json
+        return Gson().toJson(ids)
     }
 
     override fun delstaffSuccess(info: String) {
