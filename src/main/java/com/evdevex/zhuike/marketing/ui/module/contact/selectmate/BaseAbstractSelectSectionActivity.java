@@ -85,7 +85,7 @@ public abstract class BaseAbstractSelectSectionActivity extends BaseActivity<Sel
      * Root of the tree passed to onGetData. findParent searches only below it, so no section has a
      * parent before the tree arrives.
      */
-    private OrganizationSectionBean mParent;
+    private OrganizationSectionBean rootSection;
 
     protected abstract void onConfirmClick(ObservableArrayList<OrganizationSectionBean> data);
 
@@ -93,7 +93,7 @@ public abstract class BaseAbstractSelectSectionActivity extends BaseActivity<Sel
 
     @Override
     public void onGetData(OrganizationSectionBean data) {
-        mParent = data;
+        rootSection = data;
         if (getSupportFragmentManager().findFragmentById(R.id.fragment_attach_layout) != null) {
             // The root fragment was restored with the activity.
             return;
@@ -142,7 +142,7 @@ public abstract class BaseAbstractSelectSectionActivity extends BaseActivity<Sel
     }
 
     public void checkParent(OrganizationSectionBean changedSectionBean) {
-        OrganizationSectionBean parent = findParent(mParent, changedSectionBean);
+        OrganizationSectionBean parent = findParent(rootSection, changedSectionBean);
         // A parent is added only when all its direct children are checked and it has manage set.
         // With children A and B, checking A alone leaves the parent out; checking B as well adds
         // it, and then the grandparent is tested.
