@@ -130,7 +130,7 @@ class ChatDirectSelectActivity : BaseActivity<Presenter<IView>, IView>(),
                     }
                     // Only the exact value "chat" opens a one-to-one conversation. Every other
                     // targetType is sent as a group message.
-                    val p = ImPresenter(
+                    val imPresenter = ImPresenter(
                         null, firstId,
                         if (targetType.equals("chat"))
                             TIMConversationType.C2C
@@ -166,7 +166,7 @@ class ChatDirectSelectActivity : BaseActivity<Presenter<IView>, IView>(),
                     }
                     // The activity reports RESULT_OK and closes as soon as the message is handed
                     // to sendMessage.
-                    p.sendMessage(msg)
+                    imPresenter.sendMessage(msg)
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
