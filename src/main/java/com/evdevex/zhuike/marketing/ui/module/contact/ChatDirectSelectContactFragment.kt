@@ -86,8 +86,8 @@ class ChatDirectSelectContactFragment : MainContactFragment(), Function1<StaffsB
             // A, Wang B, Li C] becomes [Li, Li A, Li C, Wang, Wang B].
             list.groupBy { it.first_name }.mapKeys {
                 MainContactPresenter.StaffHeader(it.key)
-            }.forEach { (s, beans) ->
-                result += s
+            }.forEach { (header, beans) ->
+                result += header
                 result.addAll(beans)
             }
             adapter.setData(result)
