@@ -73,11 +73,11 @@ import com.evdevex.zhuike.marketing.ui.module.contact.presenter.MoveSelectDepart
 			// set it beforehand.
 			moveSelectDepartmentAdapter.setSelectItems(selectItems)
 			
-			moveSelectDepartmentAdapter.setOnItemViewClickListener { view, i, t ->
+			moveSelectDepartmentAdapter.setOnItemViewClickListener { view, i, department ->
 				if (view.id == R.id.iv_add) {
 					// The new department goes under the tapped row, unlike the top button, which
 					// uses the user's own section.
-					newCreateDepatemnt(t.id)
+					newCreateDepatemnt(department.id)
 				}
 			}
 			//初始化已选数据
