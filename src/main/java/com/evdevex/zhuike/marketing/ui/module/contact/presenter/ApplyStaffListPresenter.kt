@@ -25,8 +25,7 @@ class ApplyStaffListPresenter @Inject constructor(
      * response data reaches the view only while it is attached.
      */
     fun  getApplyList(){
-        val th = colleagueService?.apply_list(loginInfo.id , loginInfo.token)
-        th?.buildRequest(this){
+        colleagueService?.apply_list(loginInfo.id , loginInfo.token)?.buildRequest(this){
             if(isViewAttached){
                   view.getApplyListSuccess(it.data.list)
             }
