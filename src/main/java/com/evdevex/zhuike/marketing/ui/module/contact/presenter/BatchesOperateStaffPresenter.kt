@@ -21,8 +21,7 @@ class BatchesOperateStaffPresenter @Inject constructor(
      * AddStaffInputPresenter.delstaff instead wraps its value in brackets.
      */
     fun delstaff(uids : String){
-        val th = colleagueService?.delstaff(loginInfo.id, loginInfo.token, uids)
-        th?.buildRequest(this){
+        colleagueService?.delstaff(loginInfo.id, loginInfo.token, uids)?.buildRequest(this){
             if(isViewAttached){
                 view.delstaffSuccess(it.info)
             }
