@@ -23,8 +23,7 @@ class ChatFindFocusPersonPresenter @Inject constructor(
      */
     fun getMemberList(id: String) {
         view.showLoading()
-        val interactionService = groupService?.getGroupDetail(loginInfo.id, loginInfo.token, id)
-        interactionService?.buildRequest(this) { result ->
+        groupService?.getGroupDetail(loginInfo.id, loginInfo.token, id)?.buildRequest(this) { result ->
             if (isViewAttached) {
                 // The loading indicator shown before the request is dismissed here, before the
                 // member list is delivered.
