@@ -96,8 +96,8 @@ open class SelectMateAdapter<Binding : ItemSelectMateBinding> : BaseDataBindingR
      * when no item has that section.
      */
     override fun getPositionForSection(sectionIndex: Int): Int {
-        val s = sections[sectionIndex]
-        data.forEachIndexed { index, mateEntity -> if (mateEntity.section == s) return index }
+        val section = sections[sectionIndex]
+        data.forEachIndexed { index, mateEntity -> if (mateEntity.section == section) return index }
         return -1
     }
 
