@@ -74,15 +74,15 @@ class MessageSearchActivity : BaseActivity<FragmentMessagePresenter, FragmentMes
             // An empty box shows an empty list, not everything. Otherwise the filter keeps items
             // whose name or content contains the text, case-sensitively.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val mArr=ArrayList<MainMessageEntity.ListItem>()
+                val searchResult=ArrayList<MainMessageEntity.ListItem>()
                 if(s.toString().isNotEmpty()){
                     messageArr.forEach {
                         if (it.name.contains(s.toString()) || it.content.contains(s.toString())) {
-                            mArr.add(it);
+                            searchResult.add(it);
                         }
                     }
                 }
-                adapter.setData(mArr)
+                adapter.setData(searchResult)
                 binding.emptyRefreshLayout.notifyDataSetChanged()
             }
         })
@@ -148,13 +148,13 @@ class MessageSearchActivity : BaseActivity<FragmentMessagePresenter, FragmentMes
         }
         // An empty box shows the whole list here; otherwise the current text is applied again.
         val key = binding.etTitleSearch.text.toString()
-        val mArr = ArrayList<MainMessageEntity.ListItem>()
+        val searchResult = ArrayList<MainMessageEntity.ListItem>()
         messageArr.forEach {
             if (key.isEmpty() || it.name.contains(key) || it.content.contains(key)) {
-                mArr.add(it)
+                searchResult.add(it)
             }
         }
-        adapter.setData(mArr)
+        adapter.setData(searchResult)
         binding.emptyRefreshLayout.notifyDataSetChanged()
     }
 
