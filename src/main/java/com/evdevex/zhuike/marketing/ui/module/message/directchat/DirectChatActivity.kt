@@ -78,8 +78,7 @@ class DirectChatActivity : BaseActivity<DirectChatPresenter, DirectChatPresenter
         }
 
         binding.directChatSearch.setOnViewClickListener {
-            val intent = BaseSearchActivity.generateIntent(this@DirectChatActivity, DirectChatSearchFragment::class.java)
-            startActivity(intent)
+            startActivity(BaseSearchActivity.generateIntent(this@DirectChatActivity, DirectChatSearchFragment::class.java))
         }
         // This action string must match the one the refresh broadcast is sent with, or the list
         // never reloads on it.
