@@ -37,7 +37,7 @@ class NoticeDetailActivity :
 
     private val picAdapter = ImageviewPicAdapter()
 
-    private lateinit var noticeDetailBean1: NoticeDetailBean
+    private lateinit var noticeDetailBean: NoticeDetailBean
 
     private val imageList by lazy { ArrayList<String>() }
 
@@ -70,13 +70,13 @@ class NoticeDetailActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // noticeDetailBean1 is set only after a detail load succeeds, at the same point the
+            // noticeDetailBean is set only after a detail load succeeds, at the same point the
             // edit item's visibility is set from the bean.
             R.id.edit_str -> {
                 startActivityForResult(
                     NoticeEditActivity.generateIntent(
                         this,
-                        noticeDetailBean1
+                        noticeDetailBean
                     ), 546
                 )
             }
@@ -116,7 +116,7 @@ class NoticeDetailActivity :
             }
         }
         picAdapter.setData(noticeDetailBean.pics)
-        this.noticeDetailBean1 = noticeDetailBean
+        this.noticeDetailBean = noticeDetailBean
         // mMenu is lateinit and must already be set by onCreateOptionsMenu, or this read throws.
         mMenu.findItem(R.id.edit_str).isVisible = noticeDetailBean.edit
         // The receipt button shows as selected while the notice is not yet receipted.
