@@ -67,11 +67,11 @@ public class AddImageAdapter extends BaseDataBindingRecyclerAdapter<ItemSelectIm
             } else {//预览图片
                 // The preview gets every image path in data order, so adapterPosition matches the
                 // tapped image in that list.
-                ArrayList<String> List = new ArrayList<>();
+                ArrayList<String> imagePaths = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
-                    List.add(data.get(i).imagePath());
+                    imagePaths.add(data.get(i).imagePath());
                 }
-                view.getContext().startActivity(ImagePreviewActivity.Companion.generateIntent(view.getContext(), List, adapterPosition));
+                view.getContext().startActivity(ImagePreviewActivity.Companion.generateIntent(view.getContext(), imagePaths, adapterPosition));
             }
         });
         //删除点击事件
