@@ -192,13 +192,13 @@ class NoticeEditActivity : BaseActivity<NoticeEditPresenter, NoticeEditPresenter
 
                     // uids uses the same bracketed format as in fuZhi(), e.g. ids 3 and 7 give
                     // "[3,7]".
-                    val buffer1 = StringBuffer("[")
+                    val buffer = StringBuffer("[")
                     for (i in checkedMateList.indices) {
-                        if (i != 0) buffer1.append(",")
-                        buffer1.append(checkedMateList[i].id)
+                        if (i != 0) buffer.append(",")
+                        buffer.append(checkedMateList[i].id)
                     }
 
-                    uids = buffer1.append("]").toString()
+                    uids = buffer.append("]").toString()
                     // The select-people hint shows only while nobody is selected.
                     binding.etSelectPeople.visibility = if (checkedMateList.size == 0) View.VISIBLE else View.GONE
                     selectedMateAdapter.setData(checkedMateList)
