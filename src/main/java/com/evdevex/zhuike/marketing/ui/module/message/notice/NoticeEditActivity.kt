@@ -217,11 +217,11 @@ class NoticeEditActivity : BaseActivity<NoticeEditPresenter, NoticeEditPresenter
         id = noticeDetailBean!!.id
         // Executors are copied into new StaffsBean objects so the picker and adapter work on the
         // same type that onActivityResult returns.
-        for (noticeDetailBean in noticeDetailBean!!.executors) {
+        for (executor in noticeDetailBean!!.executors) {
             val bean = StaffsBean()
-            bean.id = noticeDetailBean.id
-            bean.name = noticeDetailBean.name
-            bean.icon = noticeDetailBean.icon
+            bean.id = executor.id
+            bean.name = executor.name
+            bean.icon = executor.icon
             checkedMateList.add(bean)
         }
         binding.etSelectPeople.visibility = if (checkedMateList.size == 0) View.VISIBLE else View.GONE
