@@ -65,7 +65,7 @@ class MemorandumDetailActivity :
      * Set only on a successful detail load, so edit needs a loaded detail first. Before that,
      * access throws UninitializedPropertyAccessException.
      */
-    private lateinit var memorandumDetailBean1: MemorandumDetailBean
+    private lateinit var memorandumDetailBean: MemorandumDetailBean
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             R.id.menu_delete -> AlertDialog.Builder(this).setMessage("确定删除这条备忘录？")
@@ -77,13 +77,13 @@ class MemorandumDetailActivity :
                     di.dismiss()
                     if (i == DialogInterface.BUTTON_POSITIVE) mPresenter.delete(id)
                 }.show()
-            R.id.menu_edit -> startActivityForResult(MemorandumEditActivity.generateIntent(this, memorandumDetailBean1, ""), 546)
+            R.id.menu_edit -> startActivityForResult(MemorandumEditActivity.generateIntent(this, memorandumDetailBean, ""), 546)
         }
         return super.onOptionsItemSelected(item)
     }
 
     override fun onMemorandumDetailSuccess(memorandumDetailBean: MemorandumDetailBean) {
-        memorandumDetailBean1 = memorandumDetailBean
+        this.memorandumDetailBean = memorandumDetailBean
         adapter.setData(memorandumDetailBean.executors)
         binding.activityMemoDetailTvDes.text = memorandumDetailBean.content
         binding.activityMemoDetailTvTime.text =
@@ -93,12 +93,12 @@ class MemorandumDetailActivity :
         binding.tvTotalNum.text = "/" + memorandumDetailBean.executors.size
         logAdapter.setData(memorandumDetailBean.logs)
         // The executor section and its divider appear only for types == 1.
-        ViewBindingAdapter.setVisible(binding.linChoosePeople, memorandumDetailBean1.types == 1)
-        ViewBindingAdapter.setVisible(binding.typesDivider, memorandumDetailBean1.types == 1)
+        ViewBindingAdapter.setVisible(binding.linChoosePeople, memorandumDetailBean.types == 1)
+        ViewBindingAdapter.setVisible(binding.typesDivider, memorandumDetailBean.types == 1)
         // Needs onCreateOptionsMenu to have set mMenu before the detail arrives.
         val item: MenuItem = mMenu.findItem(R.id.menu_edit)
         // Edit is offered only when canmodify is 1.
-        item.setVisible(memorandumDetailBean1.canmodify == 1)
+        item.setVisible(memorandumDetailBean.canmodify == 1)
         // The CRM tag is shown only when linkurl is non-empty.
         ViewBindingAdapter.setVisible(binding.crmTag, !TextUtils.isEmpty(memorandumDetailBean.linkurl))
     }
