@@ -217,8 +217,8 @@ class MemorandumEditActivity : BaseActivity<MemorandumEditPresenter, MemorandumE
         val calendar = Calendar.getInstance()
         // The picker allows dates from now up to 20 years ahead.
         calendar.add(Calendar.YEAR, 20)
-        val now = simpleDateFormat.format(calendar.time)
-        customDatePicker = CustomDatePicker(this, { time -> binding.timePicker.text = time }, simpleDateFormat.format(Date()), now)
+        val endDate = simpleDateFormat.format(calendar.time)
+        customDatePicker = CustomDatePicker(this, { time -> binding.timePicker.text = time }, simpleDateFormat.format(Date()), endDate)
         customDatePicker.showSpecificTime(true)
         customDatePicker.setIsLoop(false) // 不允许循环滚
     }
