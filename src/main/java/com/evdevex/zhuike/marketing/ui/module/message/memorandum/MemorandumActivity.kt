@@ -116,10 +116,10 @@ class MemorandumActivity :
 
         if (resultCode == Activity.RESULT_OK) {
             //状态 编辑了备忘录时，跳转到本月月备忘录列表
-            val instance = Calendar.getInstance()
+            val now = Calendar.getInstance()
             // Both cursors go back to now and the months shown are loaded again from there.
-            beforeCalendar.time = instance.time
-            afterCalendar.time = instance.time
+            beforeCalendar.time = now.time
+            afterCalendar.time = now.time
             adapter.data.clear()
             adapter.notifyDataSetChanged()
             mPresenter.memorandumIndex(afterCalendar)
