@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
        companyUpdate();
 
         // Null and zero both hide the company red dot.
-        mainViewModel.getFe().observe(this, integer -> ViewBindingAdapter.setVisibility(binding.companyRedDot, integer != null && integer > 0));
+        mainViewModel.getOtherCompanyRedDot().observe(this, integer -> ViewBindingAdapter.setVisibility(binding.companyRedDot, integer != null && integer > 0));
 
         CompanyDataBus.INSTANCE.getChannel("updateCompany").observe(this, new Observer<Integer>() {
             @Override

@@ -14,7 +14,8 @@ import com.evdevex.zhuike.net.extension.responses
 
 class MainViewModel : ViewModel() {
     /**
-     * Must be assigned before fe gets an active observer; otherwise the lateinit read throws.
+     * Must be assigned before otherCompanyRedDot gets an active observer; otherwise the lateinit
+     * read throws.
      */
     lateinit var redDotService: RedDotService
 
@@ -24,7 +25,7 @@ class MainViewModel : ViewModel() {
     val more = ObservableInt()
 
     // first positive red dot count among the other companies of the logged-in user
-    val fe = LoginInfoLiveData.switchMap {
+    val otherCompanyRedDot = LoginInfoLiveData.switchMap {
         // A new LiveData per login emission; it stays unset if the request fails or no count is
         // above 0.
         val liveData = MutableLiveData<Int>()
