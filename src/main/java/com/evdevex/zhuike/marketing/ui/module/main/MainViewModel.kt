@@ -29,8 +29,8 @@ class MainViewModel : ViewModel() {
         // A new LiveData per login emission; it stays unset if the request fails or no count is
         // above 0.
         val liveData = MutableLiveData<Int>()
-        responses(redDotService.getOtherCompanyDot(it.id, it.token), { b ->
-            for (dot in b.data.list) {
+        responses(redDotService.getOtherCompanyDot(it.id, it.token), { bean ->
+            for (dot in bean.data.list) {
                 if (dot.dot > 0) {
                     liveData.value = dot.dot
                     break
