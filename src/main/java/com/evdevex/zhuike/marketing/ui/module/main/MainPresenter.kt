@@ -99,8 +99,8 @@ class MainPresenter @Inject constructor(
     }
 
     fun getResLibVersion() {
-        responses(homesService.getResLibVersion(loginInfo.id, loginInfo.token), { b ->
-            UniAppVersion.updateVersion(b.data.descr.appid, b.data.descr)
+        responses(homesService.getResLibVersion(loginInfo.id, loginInfo.token), { bean ->
+            UniAppVersion.updateVersion(bean.data.descr.appid, bean.data.descr)
         }, {})
     }
 
