@@ -220,10 +220,10 @@ class MainHomeFragment : BaseFragment<MainHomePresenter, MainHomePresenter.MainH
         )
         val viewModel =
             ViewModelProviders.of(requireActivity()).get(MainViewModel::class.java)
-        for (ite in homesIndexBean.list) {
-            for (ss in ite.item) {
-                if (ss.observerKey == "privatemarket") continue
-                else viewModel.register2MainHome(ss.observerKey)
+        for (group in homesIndexBean.list) {
+            for (item in group.item) {
+                if (item.observerKey == "privatemarket") continue
+                else viewModel.register2MainHome(item.observerKey)
             }
         }
         startBannerLoop()
