@@ -28,8 +28,7 @@ class MainCrmFragment : BaseWebViewFragment() {
         fun addTaskTobacklog(content: String, remindTime: String, linkUrl: String){
             // remindTime arrives as a string. Non-numeric text makes toLong() throw
             // NumberFormatException.
-            val remindTimen = remindTime.toLong()
-            startActivity(MemorandumEditActivity.generateIntent(requireContext(), content, remindTimen, linkUrl))
+            startActivity(MemorandumEditActivity.generateIntent(requireContext(), content, remindTime.toLong(), linkUrl))
         }
     }
 }
