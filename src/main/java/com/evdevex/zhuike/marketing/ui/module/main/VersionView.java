@@ -20,7 +20,7 @@ import org.jetbrains.anko.IntentsKt;
  * Mixin for views that can show the app-update prompt from a VersionUpdate result.
  */
 public interface VersionView extends IView {
-    default void onGetVersionUpdate(Activity activity, final VersionUpdate list) {
+    default void onGetVersionUpdate(Activity activity, final VersionUpdate versionUpdate) {
         // Stays 0 if the package lookup fails, so any positive server versionCode then counts as
         // newer.
         int versionCode = 0;
@@ -36,19 +36,19 @@ public interface VersionView extends IView {
         }
         // No dialog unless the server version is strictly higher and a url is present; an equal
         // version is skipped.
-        if (list.getVersionCode() > versionCode && !TextUtils.isEmpty(list.url)) {
+        if (versionUpdate.getVersionCode() > versionCode && !TextUtils.isEmpty(versionUpdate.url)) {
             DialogInterface.OnClickListener listener = (dialog1, which) -> {
                 // Only the positive button opens the url; both buttons dismiss the dialog.
-                if (which == Dialog.BUTTON_POSITIVE) IntentsKt.browse(activity, list.url, false);
+                if (which == Dialog.BUTTON_POSITIVE) IntentsKt.browse(activity, versionUpdate.url, false);
                 dialog1.dismiss();
             };
             AlertDialog.Builder dialog = new AlertDialog.Builder(activity)
                     .setTitle(R.string.app_name)
-                    .setMessage(list.content)
+                    .setMessage(versionUpdate.content)
                     .setPositiveButton(R.string.update_now, listener);
             // A forced update can't be cancelled and finishes the activity on any dismiss,
             // including right after "update now" opens the browser.
-            if (list.isForce()) {
+            if (versionUpdate.isForce()) {
                 dialog.setCancelable(false);
                 dialog.setOnDismissListener(dialog1 -> activity.finish());
             } else {
