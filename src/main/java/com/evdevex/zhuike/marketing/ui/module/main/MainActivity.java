@@ -256,16 +256,16 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
             //判断当前点击的是否为带Fragment的tab
             int index = -1;
             boolean present = false;
-            ArrayList<String> strings = new ArrayList<>();
-            strings.add("home");
-            strings.add("colleague");
-            strings.add("ucenter");
-            if (strings.contains(tabbar.getKeys())) {
+            ArrayList<String> fragmentTabKeys = new ArrayList<>();
+            fragmentTabKeys.add("home");
+            fragmentTabKeys.add("colleague");
+            fragmentTabKeys.add("ucenter");
+            if (fragmentTabKeys.contains(tabbar.getKeys())) {
                 for (Tabbar item : tabbarList) {
                     if (item.getKeys().equals(tabbar.getKeys())) {
                         present = true;
                     }
-                    if (strings.contains(item.getKeys())) {
+                    if (fragmentTabKeys.contains(item.getKeys())) {
                         index++;
                     }
                     if (present) {
