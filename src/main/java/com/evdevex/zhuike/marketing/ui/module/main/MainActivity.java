@@ -283,12 +283,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
                 // checked icon and all others get their normal icon.
                 for (int i = 0; i < childCount; i++) {
                     View childAt = binding.llTabbar.getChildAt(i);
-                    Tabbar tabbar1 = (Tabbar) childAt.getTag();
+                    Tabbar childTabbar = (Tabbar) childAt.getTag();
                     if (childAt == v) {
                         currentTabView = childAt;
-                        Glide.with(this).load(tabbar1.getIcon_chk()).into((ImageView) childAt);
+                        Glide.with(this).load(childTabbar.getIcon_chk()).into((ImageView) childAt);
                     } else {
-                        Glide.with(this).load(tabbar1.getIcon()).into((ImageView) childAt);
+                        Glide.with(this).load(childTabbar.getIcon()).into((ImageView) childAt);
                     }
                 }
                 TextView titleText = toolbarTitle;
