@@ -291,16 +291,15 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
                         Glide.with(this).load(childTabbar.getIcon()).into((ImageView) childAt);
                     }
                 }
-                TextView titleText = toolbarTitle;
                 // Index 0 is the first fragment tab, treated as home. It shows the company name,
                 // drop arrow and company red dot; other tabs show their own title without them.
                 if (index == 0) {
                     setTitle(companyName);
-                    titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, haveMultipleCompany ? R.drawable.home_icon_drop : 0, 0);
+                    toolbarTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, haveMultipleCompany ? R.drawable.home_icon_drop : 0, 0);
                     binding.companyRedDotWrapper.setVisibility(View.VISIBLE);
                 } else {
                     setTitle(tabbar.getTitle());
-                    titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    toolbarTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     binding.companyRedDotWrapper.setVisibility(View.GONE);
                 }
 
