@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
         tabbarList = tabbars;
         for (Tabbar tab : tabbars) {
             // Full width, wrapped height and weight 1, so the tabs share the bar width equally.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
             String keys = tab.getKeys();
 
             switch (keys) {
