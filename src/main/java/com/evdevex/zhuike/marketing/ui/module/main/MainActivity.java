@@ -312,8 +312,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainPresenter.Main
                         String redirectPath = tabbar.getDescr().getRedirectPath();
                         // A null redirect path is passed on as an empty string. A tab without
                         // descr does nothing.
-                        Intent intent = ShareOrTellActivity.Companion.generateIntent(this, redirectPath == null ? "" : redirectPath);
-                        startActivity(intent);
+                        startActivity(ShareOrTellActivity.Companion.generateIntent(this, redirectPath == null ? "" : redirectPath));
                     }
                 } else if ("protalmarket".equals(tabbar.getKeys())) {
                     startActivity(new Intent(this, MarketingSharePlatformActivity2.class));
