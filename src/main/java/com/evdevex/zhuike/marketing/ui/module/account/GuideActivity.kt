@@ -25,7 +25,7 @@ class GuideActivity : BaseActivity<SplashPresenter, SplashPresenter.SplashView>(
      * Guide pages in display order. Only the last one reacts to a tap, which starts the login
      * check.
      */
-    private val intArray = intArrayOf(R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3)
+    private val guidePages = intArrayOf(R.drawable.guide_1, R.drawable.guide_2, R.drawable.guide_3)
 
     override fun inject(component: ActivityComponent) = component.inject(this)
 
@@ -38,12 +38,12 @@ class GuideActivity : BaseActivity<SplashPresenter, SplashPresenter.SplashView>(
             // instantiateItem returns the ImageView itself as the page key, so a reference
             // comparison is enough.
             override fun isViewFromObject(view: View, obj: Any) = view == obj
-            override fun getCount() = intArray.size
+            override fun getCount() = guidePages.size
             override fun instantiateItem(container: ViewGroup, position: Int) = ImageView(this@GuideActivity).apply {
-                setImageResource(intArray[position])
+                setImageResource(guidePages[position])
                 container.addView(this)
                 // Earlier pages can only be swiped; tapping the final page calls checkLogin.
-                if (position == intArray.lastIndex) {
+                if (position == guidePages.lastIndex) {
                     setOnClickListener { mPresenter.checkLogin() }
                 }
             }
