@@ -20,7 +20,7 @@ class PrivacyAlertDialog(context: Context) : Dialog(context, R.style.Theme_AppCo
     /**
      * False until the first refusal. A second refusal closes the owning activity.
      */
-    private var flag = false
+    private var refusedOnce = false
 
     /**
      * Back is ignored, so the dialog can only be left through its buttons.
@@ -78,11 +78,11 @@ class PrivacyAlertDialog(context: Context) : Dialog(context, R.style.Theme_AppCo
         btnNo.setOnClickListener {
             // The first refusal only swaps in a second explanation and relabels the button. The
             // second shows a toast and finishes the owner activity, if one is set.
-            if (flag) {
+            if (refusedOnce) {
                 Toast.makeText(context, "您需要同意之后才可以继续使用追客提供的服务", Toast.LENGTH_SHORT).show()
                 ownerActivity?.finish()
             } else {
-                flag = true
+                refusedOnce = true
                 tvMessage.text = "        追客仅会将您的饿信息用于提供服务和改善体验，我们将全力保障您的信息安全，请同意后使用。\n\n" +
                         "        若您不同意本隐私政策，很遗憾我们将无法为你提供完整的产品和服务"
                 btnNo.background = null
