@@ -92,10 +92,10 @@ class ForgetPasswordActivity: BaseActivity<ForgetPasswordPresenter,ForgetPasswor
     }
 
     private inline fun ForgetPasswordActivity.clickConfirmTake(check: ForgetPasswordActivity.() -> Boolean,
-                                                               toastAnim: Int, view: EditText): Boolean {
+                                                               toastResId: Int, view: EditText): Boolean {
         val isCheck = check()
         if (isCheck) {
-            toast(toastAnim)
+            toast(toastResId)
             view.run {
                 //设置默认光标和输入法
                 context.getSystemService(Context.INPUT_METHOD_SERVICE).let {
