@@ -154,9 +154,9 @@ public class LoginPresenter extends BasePresenter<LoginPresenter.LoginView> impl
     }
 
     void loadRecentMobile() {
-        ServiceObservableKt.buildAsync(dao.loadRecentMobile().toObservable(), this, aString -> {
+        ServiceObservableKt.buildAsync(dao.loadRecentMobile().toObservable(), this, recentMobile -> {
             if(isViewAttached()) {
-                getView().onLoadRecentLoginMobile(aString);
+                getView().onLoadRecentLoginMobile(recentMobile);
             }
             return null;
         }, null, null);
