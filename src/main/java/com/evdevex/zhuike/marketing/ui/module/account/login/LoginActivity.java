@@ -170,27 +170,27 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginPresenter.L
 
     private void setCookie(LoginInfo userInfoObj) {
         CookieManager cookieManager = CookieManager.getInstance();
-        String CookieStr;
+        String cookieUrl;
         cookieManager.setAcceptCookie(true);
 
         String userId = "userid=" + userInfoObj.id;
         String userToken = "usertoken=" + userInfoObj.token;
-        CookieStr = "api.service-host.example";
-        cookieManager.setCookie(CookieStr, userId);
-        cookieManager.setCookie(CookieStr, userToken);
+        cookieUrl = "api.service-host.example";
+        cookieManager.setCookie(cookieUrl, userId);
+        cookieManager.setCookie(cookieUrl, userToken);
         cookieManager.flush();
 
 
-        com.tencent.smtt.sdk.CookieManager cookieManager2 = com.tencent.smtt.sdk.CookieManager.getInstance();
-        String CookieStr2;
-        cookieManager2.setAcceptCookie(true);
+        com.tencent.smtt.sdk.CookieManager smttCookieManager = com.tencent.smtt.sdk.CookieManager.getInstance();
+        String smttCookieUrl;
+        smttCookieManager.setAcceptCookie(true);
 
-        String userId2 = "userid=" + userInfoObj.id;
-        String userToken2 = "usertoken=" + userInfoObj.token;
-        CookieStr2 = "api.service-host.example";
-        cookieManager2.setCookie(CookieStr2, userId2);
-        cookieManager2.setCookie(CookieStr2, userToken2);
-        cookieManager2.flush();
+        String smttUserId = "userid=" + userInfoObj.id;
+        String smttUserToken = "usertoken=" + userInfoObj.token;
+        smttCookieUrl = "api.service-host.example";
+        smttCookieManager.setCookie(smttCookieUrl, smttUserId);
+        smttCookieManager.setCookie(smttCookieUrl, smttUserToken);
+        smttCookieManager.flush();
     }
 
     @Override
