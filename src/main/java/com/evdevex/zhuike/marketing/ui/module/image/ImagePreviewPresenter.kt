@@ -27,7 +27,7 @@ class ImagePreviewPresenter @Inject constructor(
      */
     fun saveImage(path: String) {
 
-        val ipath = path.toImagePath();
+        val resolvedPath = path.toImagePath();
 
         if (isViewAttached()){
             view.showLoading()
@@ -36,7 +36,7 @@ class ImagePreviewPresenter @Inject constructor(
             try {
                 // get() blocks this background thread until Glide has the file in its cache, so
                 // this must stay inside doAsync.
-                val cacheFile = Glide.with(zhuiKe).downloadOnly().load(ipath).submit().get()
+                val cacheFile = Glide.with(zhuiKe).downloadOnly().load(resolvedPath).submit().get()
 
                 val targetFile = targetFile(path)
 
