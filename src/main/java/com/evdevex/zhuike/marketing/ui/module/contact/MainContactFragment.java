@@ -111,10 +111,10 @@ public class MainContactFragment extends BaseFragment<MainContactPresenter, Main
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            Object value = UserAccessLiveData.INSTANCE.getValue();
+            Access value = UserAccessLiveData.INSTANCE.getValue();
             boolean visible = value != null &&
-                    ((Access) value).getBook() != null
-                    && ((Access) value).getBook().getCheck();
+                    value.getBook() != null
+                    && value.getBook().getCheck();
 
             // Scrolling down (dy > 0) collapses the sheet, while scrolling up or no movement
             // expands it. This happens only with book check access.
