@@ -92,7 +92,7 @@ class ChatDirectSelectActivity : BaseActivity<Presenter<IView>, IView>(),
             .setMessage("发送给：$tagName")
             .setPositiveButton("发送"
             ) { _, _ ->
-                val firstId = "${loginInfo.company_id}_${userId}"
+                val conversationId = "${loginInfo.company_id}_${userId}"
                 // The sender-side id is the company id and the target id joined by "_". For
                 // example, company 7 and user 42 give "7_42".
                 var data: TIMCustomElemData
@@ -103,35 +103,35 @@ class ChatDirectSelectActivity : BaseActivity<Presenter<IView>, IView>(),
                     data = when {
                         it == TIMElemType.Sound.name -> TIMCustomElemDataSound(
                             loginInfo.id.toString(),
-                            firstId,
+                            conversationId,
                             bean.content,
                             bean.second.toInt()
                         )
 
                         it == TIMElemType.Image.name -> TIMCustomElemDataImage(
                             loginInfo.id.toString(),
-                            firstId,
+                            conversationId,
                             bean.content,
                             bean.width,
                             bean.height
                         )
                         it == "Card" -> TIMCustomElemDataCard(
                             loginInfo.id.toString(),
-                            firstId,
+                            conversationId,
                             bean.mobile,
                             bean.name,
                             bean.weixin
                         )
                         else -> TIMCustomElemDataText(
                             loginInfo.id.toString(),
-                            firstId,
+                            conversationId,
                             bean.content
                         )
                     }
                     // Only the exact value "chat" opens a one-to-one conversation. Every other
                     // targetType is sent as a group message.
                     val imPresenter = ImPresenter(
-                        null, firstId,
+                        null, conversationId,
                         if (targetType.equals("chat"))
                             TIMConversationType.C2C
                         else
