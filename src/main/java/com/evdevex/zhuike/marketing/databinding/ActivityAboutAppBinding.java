@@ -59,7 +59,7 @@ public abstract class ActivityAboutAppBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. Either way, root supplies the
     // layout params for the top element.
-    return (ActivityAboutAppBinding)ViewDataBinding.<ActivityAboutAppBinding>inflateInternal(inflater, R.layout.activity_about_app, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutAppBinding>inflateInternal(inflater, R.layout.activity_about_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityAboutAppBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent, so the top element's layout_* attributes are not applied. The caller
     // must attach the view itself.
-    return (ActivityAboutAppBinding)ViewDataBinding.<ActivityAboutAppBinding>inflateInternal(inflater, R.layout.activity_about_app, null, false, component);
+    return ViewDataBinding.<ActivityAboutAppBinding>inflateInternal(inflater, R.layout.activity_about_app, null, false, component);
   }
 
   public static ActivityAboutAppBinding bind(@NonNull View view) {
