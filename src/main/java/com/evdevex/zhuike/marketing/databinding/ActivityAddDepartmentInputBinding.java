@@ -45,7 +45,7 @@ public abstract class ActivityAddDepartmentInputBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the returned view stays
     // detached.
-    return (ActivityAddDepartmentInputBinding)ViewDataBinding.<ActivityAddDepartmentInputBinding>inflateInternal(inflater, R.layout.activity_add_department_input, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddDepartmentInputBinding>inflateInternal(inflater, R.layout.activity_add_department_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityAddDepartmentInputBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With a null parent, the root element's layout_* attributes are dropped until the view is
     // added somewhere.
-    return (ActivityAddDepartmentInputBinding)ViewDataBinding.<ActivityAddDepartmentInputBinding>inflateInternal(inflater, R.layout.activity_add_department_input, null, false, component);
+    return ViewDataBinding.<ActivityAddDepartmentInputBinding>inflateInternal(inflater, R.layout.activity_add_department_input, null, false, component);
   }
 
   public static ActivityAddDepartmentInputBinding bind(@NonNull View view) {
