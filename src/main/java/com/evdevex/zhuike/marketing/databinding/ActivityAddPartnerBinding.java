@@ -64,7 +64,7 @@ public abstract class ActivityAddPartnerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the new tree is added to root. The return value is always the
     // binding, not the parent.
-    return (ActivityAddPartnerBinding)ViewDataBinding.<ActivityAddPartnerBinding>inflateInternal(inflater, R.layout.activity_add_partner, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddPartnerBinding>inflateInternal(inflater, R.layout.activity_add_partner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityAddPartnerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached here, and layout_* attributes on the top element are ignored because
     // there is no parent.
-    return (ActivityAddPartnerBinding)ViewDataBinding.<ActivityAddPartnerBinding>inflateInternal(inflater, R.layout.activity_add_partner, null, false, component);
+    return ViewDataBinding.<ActivityAddPartnerBinding>inflateInternal(inflater, R.layout.activity_add_partner, null, false, component);
   }
 
   public static ActivityAddPartnerBinding bind(@NonNull View view) {
