@@ -64,7 +64,7 @@ public abstract class ActivityAddPartnerByScanDetailBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. root supplies layout params in both
     // cases.
-    return (ActivityAddPartnerByScanDetailBinding)ViewDataBinding.<ActivityAddPartnerByScanDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_by_scan_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddPartnerByScanDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_by_scan_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityAddPartnerByScanDetailBinding extends ViewDataBind
   public static ActivityAddPartnerByScanDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the top element's layout_* attributes are not applied.
-    return (ActivityAddPartnerByScanDetailBinding)ViewDataBinding.<ActivityAddPartnerByScanDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_by_scan_detail, null, false, component);
+    return ViewDataBinding.<ActivityAddPartnerByScanDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_by_scan_detail, null, false, component);
   }
 
   public static ActivityAddPartnerByScanDetailBinding bind(@NonNull View view) {
