@@ -83,7 +83,7 @@ public abstract class ActivityAddPartnerDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the tree is added to root. Otherwise root only supplies layout
     // params.
-    return (ActivityAddPartnerDetailBinding)ViewDataBinding.<ActivityAddPartnerDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddPartnerDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityAddPartnerDetailBinding extends ViewDataBinding {
   public static ActivityAddPartnerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is created without a parent, so the top element's layout_* attributes are dropped.
-    return (ActivityAddPartnerDetailBinding)ViewDataBinding.<ActivityAddPartnerDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_detail, null, false, component);
+    return ViewDataBinding.<ActivityAddPartnerDetailBinding>inflateInternal(inflater, R.layout.activity_add_partner_detail, null, false, component);
   }
 
   public static ActivityAddPartnerDetailBinding bind(@NonNull View view) {
