@@ -95,7 +95,7 @@ public abstract class ActivityTrainingVoiceRecorderBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged. With attachToRoot true, the inflated
     // layout is added to root.
-    return (ActivityTrainingVoiceRecorderBinding)ViewDataBinding.<ActivityTrainingVoiceRecorderBinding>inflateInternal(inflater, R.layout.activity_training_voice_recorder, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTrainingVoiceRecorderBinding>inflateInternal(inflater, R.layout.activity_training_voice_recorder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class ActivityTrainingVoiceRecorderBinding extends ViewDataBindi
       @Nullable Object component) {
     // With no parent, the layout params of the XML root are not resolved against a container, and
     // the view is not attached anywhere.
-    return (ActivityTrainingVoiceRecorderBinding)ViewDataBinding.<ActivityTrainingVoiceRecorderBinding>inflateInternal(inflater, R.layout.activity_training_voice_recorder, null, false, component);
+    return ViewDataBinding.<ActivityTrainingVoiceRecorderBinding>inflateInternal(inflater, R.layout.activity_training_voice_recorder, null, false, component);
   }
 
   public static ActivityTrainingVoiceRecorderBinding bind(@NonNull View view) {
