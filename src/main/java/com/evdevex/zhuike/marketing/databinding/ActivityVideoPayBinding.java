@@ -40,7 +40,7 @@ public abstract class ActivityVideoPayBinding extends ViewDataBinding {
   public static ActivityVideoPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root.
-    return (ActivityVideoPayBinding)ViewDataBinding.<ActivityVideoPayBinding>inflateInternal(inflater, R.layout.activity_video_pay, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVideoPayBinding>inflateInternal(inflater, R.layout.activity_video_pay, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityVideoPayBinding extends ViewDataBinding {
   public static ActivityVideoPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached anywhere.
-    return (ActivityVideoPayBinding)ViewDataBinding.<ActivityVideoPayBinding>inflateInternal(inflater, R.layout.activity_video_pay, null, false, component);
+    return ViewDataBinding.<ActivityVideoPayBinding>inflateInternal(inflater, R.layout.activity_video_pay, null, false, component);
   }
 
   public static ActivityVideoPayBinding bind(@NonNull View view) {
