@@ -47,7 +47,7 @@ public abstract class ActivityVoiceManageBinding extends ViewDataBinding {
   public static ActivityVoiceManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root.
-    return (ActivityVoiceManageBinding)ViewDataBinding.<ActivityVoiceManageBinding>inflateInternal(inflater, R.layout.activity_voice_manage, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVoiceManageBinding>inflateInternal(inflater, R.layout.activity_voice_manage, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityVoiceManageBinding extends ViewDataBinding {
   public static ActivityVoiceManageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the view is not attached anywhere.
-    return (ActivityVoiceManageBinding)ViewDataBinding.<ActivityVoiceManageBinding>inflateInternal(inflater, R.layout.activity_voice_manage, null, false, component);
+    return ViewDataBinding.<ActivityVoiceManageBinding>inflateInternal(inflater, R.layout.activity_voice_manage, null, false, component);
   }
 
   public static ActivityVoiceManageBinding bind(@NonNull View view) {
