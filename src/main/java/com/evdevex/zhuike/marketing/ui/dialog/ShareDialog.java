@@ -213,7 +213,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     miniProgramObj.userName = "YOUR_MINI_PROGRAM_USER_NAME";     // 小程序原始id
                     // Path is "/pages/index/businesscardlist?shareParams=" followed by the String
                     // stored in sp under "urlparams".
-                    miniProgramObj.path = "/pages/index/businesscardlist?"+"shareParams"+"="+ (String) sp.get("urlparams",String.class);            //路径
+                    miniProgramObj.path = "/pages/index/businesscardlist?"+"shareParams"+"="+ sp.get("urlparams",String.class);            //路径
                     WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
                     msg.title=sp.getText();                    // 小程序消息title
                     // Runs off the main thread because Glide's submit().get() blocks until the
