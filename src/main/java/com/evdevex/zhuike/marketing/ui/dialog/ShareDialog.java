@@ -246,7 +246,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.transaction = "";
                             req.message = msg;
-                            req.scene =0;
+                            req.scene = SendMessageToWX.Req.WXSceneSession;
                             api.sendReq(req);
                             return null;
                         }
