@@ -209,7 +209,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     IWXAPI api = WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID");
                     WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
                     miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-                    miniProgramObj.miniprogramType = 0;// 小程序的版本类型，0：正式版，1：开发版，2：体验版
+                    miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 小程序的版本类型，0：正式版，1：开发版，2：体验版
                     miniProgramObj.userName = "YOUR_MINI_PROGRAM_USER_NAME";     // 小程序原始id
                     // Path is "/pages/index/businesscardlist?shareParams=" followed by the String
                     // stored in sp under "urlparams".
