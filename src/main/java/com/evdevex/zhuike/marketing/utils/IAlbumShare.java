@@ -65,7 +65,7 @@ public interface IAlbumShare {
                                        ArrayList<Uri> listShareUris, Function1<SharePlatform, Unit>
                                                onShareCallback) {
         final DialogAlbumShareBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_album_share, null, false);
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(context, 4, (int) (10), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(context, 4, 10, true));
         AlbumShareAdapter adapter = new AlbumShareAdapter(
                 new SharePlatform("微信好友", "微信好友", R.drawable.icon_weichat_friend,
                         "com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"),
@@ -135,7 +135,7 @@ public interface IAlbumShare {
                                        Uri uri, Function1<SharePlatform, Unit>
                                                onShareCallback) {
         final DialogAlbumShareBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_album_share, null, false);
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(context, 4, (int) (10), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(context, 4, 10, true));
         AlbumShareAdapter adapter = new AlbumShareAdapter(
                 new SharePlatform("微信好友", "微信好友", R.drawable.icon_weichat_friend,
                         "com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI"),
