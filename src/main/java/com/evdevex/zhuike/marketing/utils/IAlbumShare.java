@@ -212,8 +212,7 @@ public interface IAlbumShare {
         List<PackageInfo> packageinfos = PrivacyProxyCall.Proxy.getInstalledPackages(context.getPackageManager(), 0);
         if (packageinfos != null) {
             for (PackageInfo packageinfo : packageinfos) {
-                String pn = packageinfo.packageName;
-                if (pn.equals("com.tencent.mm")) {
+                if (packageinfo.packageName.equals("com.tencent.mm")) {
                     state = true;
                     break;
                 }
