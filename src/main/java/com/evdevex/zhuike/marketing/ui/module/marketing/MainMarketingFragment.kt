@@ -34,7 +34,6 @@ import com.evdevex.zhuike.base.databus.RedDotDataBus
 import com.evdevex.zhuike.base.widget.BottomSheetBehavior
 import com.evdevex.zhuike.marketing.R
 import com.evdevex.zhuike.marketing.data.model.entity.IdNameBean
-import com.evdevex.zhuike.marketing.data.model.entity.ImagePicEntity
 import com.evdevex.zhuike.marketing.data.model.entity.MarketingTaskWrapper
 import com.evdevex.zhuike.marketing.databinding.FragmentMainMarketingBinding
 import com.evdevex.zhuike.marketing.di.component.FragmentComponent
@@ -542,8 +541,7 @@ class MainMarketingFragment :
 
         val entity = adapter.getItem(mPosition)
         val list = entity.album
-        // The album is cast to ImagePicEntity items before it is handed to the presenter.
-        mPresenter.downloadFile(list as List<ImagePicEntity>)
+        mPresenter.downloadFile(list)
     }
 
     private class TabItemRes(val titleStringRes: Int, var status: String)
