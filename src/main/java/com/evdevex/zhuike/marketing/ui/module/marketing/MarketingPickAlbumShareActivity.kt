@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding
 import com.evdevex.library.bindingadapter.ViewBindingAdapter
 import com.evdevex.library.widget.recyclerview.GridSpacingItemDecoration
 import com.evdevex.zhuike.marketing.R
-import com.evdevex.zhuike.marketing.data.model.entity.ImagePicEntity
 import com.evdevex.zhuike.marketing.data.model.entity.MarketingTaskWrapper.MarketingTaskEntity
 import com.evdevex.zhuike.marketing.databinding.ActivityMarketingPickAlbumShareBinding
 import com.evdevex.zhuike.marketing.di.component.ActivityComponent
@@ -58,7 +57,7 @@ class MarketingPickAlbumShareActivity : BaseActivity<MarketingPickAlbumSharePres
         binding = DataBindingUtil.setContentView(this, R.layout.activity_marketing_pick_album_share)
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(this, 3, 5))
         binding.recyclerView.adapter = adapter
-        adapter.data = marketingTask.album as List<ImagePicEntity>
+        adapter.data = marketingTask.album
         // The multiple-selection layout appears only when the task has more than one image.
         ViewBindingAdapter.setVisibility(binding.multipleLayout, marketingTask.album.size > 1)
     }
