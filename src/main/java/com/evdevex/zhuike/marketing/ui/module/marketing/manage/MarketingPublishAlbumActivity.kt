@@ -170,7 +170,7 @@ class MarketingPublishAlbumActivity : AbstractMarketingPublishActivity() {
 
     override fun onGetData(data: ManageMarketingTaskDetailEntity) {
         super.onGetData(data)
-        adapter.setData(data.album as List<ImagePicEntity>)
+        adapter.setData(data.album)
     }
 
     override fun onGetUrlInfo(urlInfo: SelfPublishLocalBean.LinkContentBySelfMarketing) {
