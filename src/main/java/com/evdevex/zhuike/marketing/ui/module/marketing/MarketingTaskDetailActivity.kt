@@ -207,7 +207,7 @@ class MarketingTaskDetailActivity : BaseActivity<MainMarketingDetailPresenter,
     }
 
     private fun showLinkShareDialog(item: MarketingTaskWrapper.MarketingTaskEntity) {
-        val shareDialog = ShareDialog(this!!)
+        val shareDialog = ShareDialog(this)
         shareDialog.initShareData(item.shareInfo.title,
                 item.shareInfo.descr, item.shareInfo.links, if (TextUtils.isEmpty(item.shareInfo.images)) "" else item.shareInfo.images)
         shareDialog.setShareBack { type ->
