@@ -49,7 +49,7 @@ class PDFViewerActivity : BaseActivity<PDFViewerPresenter, PDFViewerView>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE)
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer) as ActivityPdfViewerBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf_viewer)
         findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener {
             onBackPressed()
         }
