@@ -48,7 +48,7 @@ class DealVideoFragment : BaseListFragment<DealVideoPresenter, DealVideoPresente
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_deal_video, container, false) as FragmentDealVideoBinding
+            DataBindingUtil.inflate(inflater, R.layout.fragment_deal_video, container, false)
         return binding.root
     }
 
