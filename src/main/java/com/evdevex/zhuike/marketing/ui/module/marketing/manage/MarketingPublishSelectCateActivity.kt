@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import com.evdevex.library.adapter.BaseRecyclerAdapter
 import com.evdevex.zhuike.marketing.adapter.SelectCheckCateAdapter
 import com.evdevex.zhuike.marketing.data.model.entity.IdNameBean
 import com.evdevex.zhuike.marketing.di.component.ActivityComponent
@@ -43,7 +42,7 @@ open class MarketingPublishSelectCateActivity : ListActivity<MarketingCatePresen
     requestList(1)
   }
 
-  override fun adapter() = adapter as BaseRecyclerAdapter<*, IdNameBean>
+  override fun adapter() = adapter
 
   override fun requestList(page: Int) {
     // The page argument is ignored, so the whole category list is fetched in one call.
