@@ -40,7 +40,7 @@ abstract class BaseWechatPlatform extends BasePlatform {
             final String str = TextUtils.isEmpty(shareParam.getImageUrl()) ? shareParam.getImagePath() : shareParam.getImageUrl();
             // Glide's get() blocks, so the load runs off the main thread. startShare is then also
             // called from that background thread.
-            AsyncKt.doAsync(this, null, (Function1<? super AnkoAsyncContext<BaseWechatPlatform>, Unit>) new Function1<AnkoAsyncContext<BaseWechatPlatform>, Unit>() {
+            AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<BaseWechatPlatform>, Unit>() {
                 @Override
                 public Unit invoke(AnkoAsyncContext<BaseWechatPlatform> ankoAsyncContext) {
                     Bitmap bitmap = null;
