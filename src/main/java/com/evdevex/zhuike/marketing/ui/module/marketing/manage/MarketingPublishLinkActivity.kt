@@ -119,7 +119,7 @@ class MarketingPublishLinkActivity : AbstractMarketingPublishActivity(), View.On
 
         // From API 33 on, READ_MEDIA_IMAGES replaces the broad storage permissions. The camera is
         // requested on every version, and picking starts only in onGranted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(arrayOf(
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.CAMERA
