@@ -219,7 +219,7 @@ class SelfMarketingPublishActivity : BaseActivity<SelfMarketingPublishPresenter,
                 // From API 33, READ_MEDIA_IMAGES replaces the external storage permissions. The
                 // picker opens only once the permissions are granted, and an empty extraFun means
                 // a denial simply does nothing.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestPermissions(arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA),
                         onSuccess = { selectImageFun() }, onFail = {})
                 } else {
