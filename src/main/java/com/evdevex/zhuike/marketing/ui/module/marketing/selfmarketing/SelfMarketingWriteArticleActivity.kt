@@ -119,7 +119,7 @@ class SelfMarketingWriteArticleActivity :
                 }
                 // From API 33, READ_MEDIA_IMAGES is used instead of the external storage
                 // permissions. The picker opens only from the permission callback.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_MEDIA_IMAGES,
