@@ -111,7 +111,7 @@ public class BlackPopuDialog {
             // On API 24+, the height becomes the space from the anchor's bottom edge to the bottom
             // of the display. For example, a 1920 px display with the anchor bottom at 300 px
             // gives 1620.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
                 int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
