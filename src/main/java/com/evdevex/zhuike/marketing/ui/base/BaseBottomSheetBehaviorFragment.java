@@ -12,8 +12,8 @@ import com.evdevex.zhuike.base.widget.BottomSheetBehavior;
 import java.util.List;
 
 /**
- * List fragment that drives a BottomSheetBehavior. The sheet is forced to state 3 when the list is
- * empty and follows the scroll direction while the list scrolls.
+ * List fragment that drives a BottomSheetBehavior. The sheet is expanded when the list is empty and
+ * follows the scroll direction while the list scrolls.
  */
 public abstract class BaseBottomSheetBehaviorFragment<P extends BasePresenter<V>, V extends IView.OnGetDataListView, T> extends BaseListFragment<P, V, T> {
 
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetBehaviorFragment<P extends BasePresenter<V>
      */
     protected void showBottomSheet() {
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -76,9 +76,9 @@ public abstract class BaseBottomSheetBehaviorFragment<P extends BasePresenter<V>
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             if (bottomSheetBehavior != null) {
-                // A dy of 0 or less (up or no movement) sets state 3. A positive dy (down) sets
-                // state 4.
-                bottomSheetBehavior.setState(dy <= 0 ? 3 : 4);
+                // A dy of 0 or less (up or no movement) expands the sheet. A positive dy (down)
+                // collapses it.
+                bottomSheetBehavior.setState(dy <= 0 ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     };
