@@ -1,5 +1,6 @@
 package com.evdevex.zhuike.marketing.ui.module.marketing.adapter;
 
+import android.graphics.Color;
 import android.widget.CheckedTextView;
 
 import com.evdevex.library.adapter.BaseDataBindingListAdapter;
@@ -20,8 +21,7 @@ public class MarketingCatePopupAdapter extends BaseDataBindingListAdapter<ItemCa
         // Matching is by id, not by reference, so an equal copy still counts as checked. When
         // checkedItem is null, nothing is checked.
         holder.setIsChecked(checkedItem != null && checkedItem.id == item.id);
-        // -1 as a color int is opaque white, and unchecked rows use it.
-        view.setTextColor(holder.getIsChecked() ? holder.getRoot().getContext().getResources().getColor(R.color.colorPrimary) : -1);
+        view.setTextColor(holder.getIsChecked() ? holder.getRoot().getContext().getResources().getColor(R.color.colorPrimary) : Color.WHITE);
     }
 
     @Override
