@@ -1,6 +1,7 @@
 package com.evdevex.zhuike.marketing.ui.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class FilterListPopWindow extends PopupWindow {
         this.setFocusable(true);  //设置PopupWindow可获得焦点
         // A transparent background is still needed so that outside touches dismiss the popup on
         // older Android versions.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));  //设置PopupWindow的背景
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //设置PopupWindow的背景
         this.setOutsideTouchable(true);
 
         rootView.setOnClickListener((v) -> {
