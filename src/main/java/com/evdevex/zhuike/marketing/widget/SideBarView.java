@@ -116,7 +116,7 @@ public class SideBarView extends View {
         switch (action) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                setBackgroundDrawable(new ColorDrawable(0x00000000));
+                setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Reset on release so touching the same row again fires the listener. chooseItem
                 // is kept, so the highlight stays.
                 choose = -1;
