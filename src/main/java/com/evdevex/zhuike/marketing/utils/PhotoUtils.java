@@ -24,9 +24,9 @@ public final class PhotoUtils {
                 .outputDirectory(activity.getCacheDir().getPath())
                 .maxWidthHeight(500, 500)
                 .aspectRatio(1, 1)
-                .compressFormat(0)
+                .compressFormat(Durban.COMPRESS_JPEG)
                 .compressQuality(90)
-                .gesture(1)
+                .gesture(Durban.GESTURE_SCALE)
                 .controller(
                         Controller.newBuilder()
                                 .enable(false)
