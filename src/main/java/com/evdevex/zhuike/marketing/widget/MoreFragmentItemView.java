@@ -38,12 +38,10 @@ public class MoreFragmentItemView extends FrameLayout {
         int itemVerticalPadding = IntUtilKt.getDp(5);
 
         setPadding(itemHorizontalPadding, 0, itemHorizontalPadding, 0);
-        // Indices 0–2 follow the order of R.styleable.MoreFragmentItemView: 0 text, 1 icon, 2 red
-        // dot.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoreFragmentItemView, defStyleAttr, 0);
-        boolean show_red_dot = typedArray.getBoolean(2, false);
-        Drawable iconDrawable = typedArray.getDrawable(1);
-        String contentText = typedArray.getString(0);
+        boolean show_red_dot = typedArray.getBoolean(R.styleable.MoreFragmentItemView_show_red_dot, false);
+        Drawable iconDrawable = typedArray.getDrawable(R.styleable.MoreFragmentItemView_iconDrawable);
+        String contentText = typedArray.getString(R.styleable.MoreFragmentItemView_contentText);
         typedArray.recycle();
 
         titleTextView = new TextView(context);
