@@ -43,10 +43,10 @@ public class MyLoadingLayoutView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         mContext = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MyLoadingLayoutView);
-        strEmptyText = array.getString(2);
-        resIdEmpty = array.getResourceId(1, R.drawable.icon_no_data);
+        strEmptyText = array.getString(R.styleable.MyLoadingLayoutView_strEmptyText);
+        resIdEmpty = array.getResourceId(R.styleable.MyLoadingLayoutView_resIdEmpty, R.drawable.icon_no_data);
         // Defaults to showing content when no status attribute is given.
-        initStatus = array.getInt(0, SHOW_CONTENT);
+        initStatus = array.getInt(R.styleable.MyLoadingLayoutView_initStatus, SHOW_CONTENT);
         array.recycle();
     }
 
