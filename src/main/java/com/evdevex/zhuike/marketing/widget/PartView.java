@@ -38,8 +38,8 @@ public class PartView extends View {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PartView, defStyleAttr, 0);
-        itemCount = typedArray.getInt(0, 10);
-        itemSpacing = typedArray.getDimensionPixelSize(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics()));
+        itemCount = typedArray.getInt(R.styleable.PartView_partItemCount, 10);
+        itemSpacing = typedArray.getDimensionPixelSize(R.styleable.PartView_partItemSpacing, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, context.getResources().getDisplayMetrics()));
         typedArray.recycle();
 
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 8, context.getResources().getDisplayMetrics()));
