@@ -26,7 +26,7 @@ public class MyLoadingLayoutView extends FrameLayout {
     private Context   mContext;
     private View      contentView;
     private View      emptyView;
-    private TextView  tv2;
+    private TextView  emptyTextView;
     private ImageView img1;
     private int       initStatus;
     private IReload   iReload;
@@ -77,7 +77,7 @@ public class MyLoadingLayoutView extends FrameLayout {
          * 获取并设置无数据容器
          */
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.view_recycler_empty_view, null);
-        tv2 = emptyView.findViewById(R.id.text);
+        emptyTextView = emptyView.findViewById(R.id.text);
         img1 = emptyView.findViewById(R.id.image);
         emptyView.setOnClickListener(new OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class MyLoadingLayoutView extends FrameLayout {
         // Custom text and image are applied only when set, otherwise the empty layout's defaults
         // stay.
         if (strEmptyText != null && !strEmptyText.equals("1")) {
-            tv2.setText(strEmptyText);
+            emptyTextView.setText(strEmptyText);
         }
         if (resIdEmpty != R.drawable.icon_no_data) {
             img1.setImageResource(resIdEmpty);
@@ -110,7 +110,7 @@ public class MyLoadingLayoutView extends FrameLayout {
 
     public void setStrEmptyText(String strEmptyText) {
         this.strEmptyText = strEmptyText;
-        tv2.setText(strEmptyText);
+        emptyTextView.setText(strEmptyText);
     }
 
     /**
