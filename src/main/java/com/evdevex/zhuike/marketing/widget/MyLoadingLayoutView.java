@@ -27,7 +27,7 @@ public class MyLoadingLayoutView extends FrameLayout {
     private View      contentView;
     private View      emptyView;
     private TextView  emptyTextView;
-    private ImageView img1;
+    private ImageView emptyImageView;
     private int       initStatus;
     private IReload   iReload;
 
@@ -78,7 +78,7 @@ public class MyLoadingLayoutView extends FrameLayout {
          */
         emptyView = LayoutInflater.from(mContext).inflate(R.layout.view_recycler_empty_view, null);
         emptyTextView = emptyView.findViewById(R.id.text);
-        img1 = emptyView.findViewById(R.id.image);
+        emptyImageView = emptyView.findViewById(R.id.image);
         emptyView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class MyLoadingLayoutView extends FrameLayout {
             emptyTextView.setText(strEmptyText);
         }
         if (resIdEmpty != R.drawable.icon_no_data) {
-            img1.setImageResource(resIdEmpty);
+            emptyImageView.setImageResource(resIdEmpty);
         }
         // The status is applied before the empty view is added.
         setStatus(initStatus);
@@ -105,7 +105,7 @@ public class MyLoadingLayoutView extends FrameLayout {
 
     public void setResIdEmpty(int resIdEmpty) {
         this.resIdEmpty = resIdEmpty;
-        img1.setImageResource(resIdEmpty);
+        emptyImageView.setImageResource(resIdEmpty);
     }
 
     public void setStrEmptyText(String strEmptyText) {
