@@ -24,7 +24,7 @@ public class FilterListPopWindow extends PopupWindow {
     private Context context;
     private List<IdNameBean> items;
     private FlitercLickListener flitercLickListener;
-    private PopupListAdapter myIntegralPopupListAdapter;
+    private PopupListAdapter popupListAdapter;
 
     public FilterListPopWindow(Context context, List<IdNameBean> items, FlitercLickListener flitercLickListener) {
         super(context);
@@ -55,17 +55,17 @@ public class FilterListPopWindow extends PopupWindow {
         // animations stops selected rows from cross-fading when they are redrawn.
         DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         itemAnimator.setSupportsChangeAnimations(false);
-        myIntegralPopupListAdapter = new PopupListAdapter();
+        popupListAdapter = new PopupListAdapter();
         // Must be called before setAdapter; RecyclerView throws if stable ids are changed once
         // observers are registered.
-        myIntegralPopupListAdapter.setHasStableIds(true);
-        recyclerView.setAdapter(myIntegralPopupListAdapter);
-        myIntegralPopupListAdapter.addData(items);
+        popupListAdapter.setHasStableIds(true);
+        recyclerView.setAdapter(popupListAdapter);
+        popupListAdapter.addData(items);
         // Closes first, then records the position, then notifies the listener. A null listener is
         // allowed.
-        myIntegralPopupListAdapter.setOnItemClickListener((position, model) -> {
+        popupListAdapter.setOnItemClickListener((position, model) -> {
             dismiss();
-            myIntegralPopupListAdapter.setSelectPosition(position);
+            popupListAdapter.setSelectPosition(position);
             if (flitercLickListener != null) {
                 flitercLickListener.onFlitercLickListener(position, model);
             }
