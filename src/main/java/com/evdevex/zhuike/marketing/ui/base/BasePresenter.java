@@ -90,13 +90,13 @@ public abstract class BasePresenter<V extends IView> extends Presenter<V> {
         buildRequest(upObservable, successCallback, null, null);
     }
 
-    protected <T extends BaseBean> void buildRequest(Observable<T> upObservable, ValueCallback<T> successCallback, ValueCallback<T> finallyCallback, ValueCallback<Throwable> errorCallback) {
+    protected <T extends BaseBean> void buildRequest(Observable<T> upObservable, ValueCallback<T> successCallback, ValueCallback<T> failCallback, ValueCallback<Throwable> errorCallback) {
 
         Function1<T, Unit> f1 = null;
 
-        if (finallyCallback != null) {
+        if (failCallback != null) {
             f1 = bean -> {
-                finallyCallback.onReceiveValue(bean);
+                failCallback.onReceiveValue(bean);
                 return null;
             };
         }
