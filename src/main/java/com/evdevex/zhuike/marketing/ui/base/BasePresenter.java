@@ -92,10 +92,10 @@ public abstract class BasePresenter<V extends IView> extends Presenter<V> {
 
     protected <T extends BaseBean> void buildRequest(Observable<T> upObservable, ValueCallback<T> successCallback, ValueCallback<T> failCallback, ValueCallback<Throwable> errorCallback) {
 
-        Function1<T, Unit> f1 = null;
+        Function1<T, Unit> failFunction = null;
 
         if (failCallback != null) {
-            f1 = bean -> {
+            failFunction = bean -> {
                 failCallback.onReceiveValue(bean);
                 return null;
             };
@@ -104,7 +104,7 @@ public abstract class BasePresenter<V extends IView> extends Presenter<V> {
         ServiceObservableKt.buildRequest(upObservable, this, bean -> {
             successCallback.onReceiveValue(bean);
             return null;
-        }, f1, e -> {
+        }, failFunction, e -> {
             if (errorCallback != null) {
                 errorCallback.onReceiveValue(e);
             }
