@@ -29,13 +29,13 @@ class ImagePicAdapter : BaseDataBindingRecyclerAdapter<ItemImagePicBinding, Imag
                     // For example, w=1200, h=800 gives "1200:800", with width matching the parent
                     // and height derived from it.
                     layoutParams.dimensionRatio = "${item.w}:${item.h}"
-                    val layoutParams1 = rootLayout.layoutParams
+                    val rootLayoutParams = rootLayout.layoutParams
                     if (item.w < item.h) {
-                        layoutParams1.width = matchParent
-                        layoutParams1.height = 0
+                        rootLayoutParams.width = matchParent
+                        rootLayoutParams.height = 0
                     } else {
-                        layoutParams1.width = matchParent
-                        layoutParams1.height = wrapContent
+                        rootLayoutParams.width = matchParent
+                        rootLayoutParams.height = wrapContent
                     }
                 }
 
