@@ -70,13 +70,13 @@ class AddImagePicAdapter(private val maxCount: Int = 9) : BaseDataBindingRecycle
                            layoutParams.height = 0
                        }
                        layoutParams.dimensionRatio = "${item.w}:${item.h}"
-                       val layoutParams1 = rootLayout.layoutParams
+                       val rootLayoutParams = rootLayout.layoutParams
                        if (item.w < item.h) {
-                           layoutParams1.width = matchParent
-                           layoutParams1.height = 0
+                           rootLayoutParams.width = matchParent
+                           rootLayoutParams.height = 0
                        } else {
-                           layoutParams1.width = matchParent
-                           layoutParams1.height = wrapContent
+                           rootLayoutParams.width = matchParent
+                           rootLayoutParams.height = wrapContent
                        }
                    }
 
