@@ -42,8 +42,7 @@ class MarketingTaskVideoAdapter : BaseDataBindingRecyclerAdapter<ItemImagePicBin
             //适配宽高
             layoutParams.dimensionRatio = "${item.w}:${item.h}"
 
-            val linearLayout = binding.rootLayout
-            var layoutParams1 = linearLayout.layoutParams
+            var layoutParams1 = binding.rootLayout.layoutParams
             // The outer layout gets height 0 for portrait and wrap content for landscape.
             if (item.w < item.h) { //适配竖向视频
                 layoutParams1.let {
