@@ -42,15 +42,15 @@ class MarketingTaskVideoAdapter : BaseDataBindingRecyclerAdapter<ItemImagePicBin
             //适配宽高
             layoutParams.dimensionRatio = "${item.w}:${item.h}"
 
-            var layoutParams1 = binding.rootLayout.layoutParams
+            var rootLayoutParams = binding.rootLayout.layoutParams
             // The outer layout gets height 0 for portrait and wrap content for landscape.
             if (item.w < item.h) { //适配竖向视频
-                layoutParams1.let {
+                rootLayoutParams.let {
                     it.width = matchParent
                     it.height = 0
                 }
             } else { //适配横向视频
-                layoutParams1.let {
+                rootLayoutParams.let {
                     it.width = matchParent
                     it.height = wrapContent
                 }
