@@ -91,22 +91,22 @@ class SelfMarketingTemplatePublishPresenter @Inject constructor(
         // The index is the item's position in the adapter, so part names are unique within one
         // request. For example, a new image at index 2 is sent as part "add_image_2" with file
         // name "icon2.jpg".
-        adapter.data.forEachIndexed { index, _selfPublishLocalBean ->
+        adapter.data.forEachIndexed { index, item ->
             val jsonObject = JsonObject()
-            jsonObject.addProperty("type", _selfPublishLocalBean.type)
-            val content = _selfPublishLocalBean.content
+            jsonObject.addProperty("type", item.type)
+            val content = item.content
             if (content is SelfPublishLocalBean.IContentIsJsonObject) {
                 jsonObject.add("content", content.toJsonObject())
             } else {
                 jsonObject.addProperty("content", content.toString())
             }
             // Only types 0 and 1 get extra fields. Any other type carries just type and content.
-            when (_selfPublishLocalBean.type()) {
+            when (item.type()) {
                 0 -> {
-                    jsonObject.addProperty("style", _selfPublishLocalBean.style)
+                    jsonObject.addProperty("style", item.style)
                 }
                 1 -> {
-                    val file = PrivacyFile(_selfPublishLocalBean.imageLocalPath)
+                    val file = PrivacyFile(item.imageLocalPath)
                     // A local file that exists counts as a new image and is uploaded. Otherwise
                     // isnew is 0 and content keeps the value set above.
                     if (file.exists()) {
