@@ -81,7 +81,7 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
                 val name = PrivacyFile(it.big).name
                 // The millisecond prefix keeps each new copy's name distinct from earlier
                 // downloads.
-                var sourceFile = PrivacyFile(externalFilePath, "${System.currentTimeMillis()}_$name")
+                var targetFile = PrivacyFile(externalFilePath, "${System.currentTimeMillis()}_$name")
 
                 //增加个方案，清除下同名称的，证明是重复下载的
                 externalFilePath.listFiles { tempFile -> tempFile.name.endsWith("_$name") && tempFile !in downloadFileList }.forEach {
@@ -90,10 +90,10 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
                     }
                 }
                 // Overwrite is on, so an existing target is replaced.
-                file.copyTo(sourceFile, true)
+                file.copyTo(targetFile, true)
 
-                downloadUriList.add(sourceFile.mediaProviderUri(application))
-                downloadFileList.add(sourceFile)
+                downloadUriList.add(targetFile.mediaProviderUri(application))
+                downloadFileList.add(targetFile)
             }
 
             // Runs only after every image is copied, so the view gets the complete lists.
