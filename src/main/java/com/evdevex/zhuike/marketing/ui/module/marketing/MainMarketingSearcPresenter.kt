@@ -28,9 +28,9 @@ class MainMarketingSearcPresenter @Inject constructor(val loginInfo: LoginInfo,
     ) {
         // Without a type, or when its name matches none of the keywords, no type filter is sent.
         // The keywords are checked in order and the first match wins.
-        var s:String?=null
+        var formType:String?=null
         if(type!=null){
-            s=when{
+            formType=when{
                 type.name.contains("链接") -> "link"
                 type.name.contains("相册") -> "album"
                 type.name.contains("视频") -> "video"
@@ -45,7 +45,7 @@ class MainMarketingSearcPresenter @Inject constructor(val loginInfo: LoginInfo,
                 endDate,
                 cuids.toString(),
                 if (cateId == 0L) null else cateId,
-                s)
+                formType)
                 ?.buildRequest(this) {
                     val data = it.data
                     view.onGetData(page, data.list)
