@@ -52,21 +52,21 @@ public class OfflineCache implements MediaController.Bitrate, Parcelable {
      * Returns null when the task has no file; callers must check before saving.
      */
     public static OfflineCache buildWhenDownloadComplete(TrainingVideo trainingVideo, DownloadTask task, String types) {
-        OfflineCache newsFolder = new OfflineCache();
-        newsFolder.isRead = true;// 离线资源是否已读
+        OfflineCache offlineCache = new OfflineCache();
+        offlineCache.isRead = true;// 离线资源是否已读
 
         File file = task.getFile();
         if (file != null) {
-            newsFolder.id = task.getId();
-            newsFolder.folderPath = file.getParent();
-            newsFolder.fileName = task.getFilename();
-            newsFolder.url = task.getUrl();
-            newsFolder.trainVideoCid = trainingVideo.cid;
-            newsFolder.trainVideoId = trainingVideo.id;
-            newsFolder.matterType = trainingVideo.matter_type;
-            newsFolder.types = types;
+            offlineCache.id = task.getId();
+            offlineCache.folderPath = file.getParent();
+            offlineCache.fileName = task.getFilename();
+            offlineCache.url = task.getUrl();
+            offlineCache.trainVideoCid = trainingVideo.cid;
+            offlineCache.trainVideoId = trainingVideo.id;
+            offlineCache.matterType = trainingVideo.matter_type;
+            offlineCache.types = types;
 
-            return newsFolder;
+            return offlineCache;
         }
         return null;
     }
