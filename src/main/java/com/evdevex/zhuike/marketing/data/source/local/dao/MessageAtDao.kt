@@ -29,7 +29,7 @@ abstract class MessageAtDao {
     fun insertIfAt(groupId: String, uid: Long, isAtMe: Boolean? = null, isAtAll: Boolean? = null) {
         GlobalScope.launch(Dispatchers.Main) {
             insertLock.withLock {
-                val temp =
+                val info =
                     queryByGroupIdAndUid(groupId, uid)?.apply {
                         if (isAtAll != null)
                             this.atAll = isAtAll
@@ -37,7 +37,7 @@ abstract class MessageAtDao {
                             this.atMe = isAtMe
                     }
                         ?: MessageAtInfo(0, groupId, uid, isAtMe ?: false, isAtAll ?: false)
-                insert(temp)
+                insert(info)
             }
         }
     }
