@@ -37,7 +37,7 @@ abstract class BaseWechatPlatform extends BasePlatform {
         // Loads a thumbnail unless only a local image path is given. That case skips the
         // thumbnail, and startShare then sends plain text.
         if (!TextUtils.isEmpty(shareParam.getImageUrl()) || TextUtils.isEmpty(shareParam.getImagePath())) {
-            final String str = TextUtils.isEmpty(shareParam.getImageUrl()) ? shareParam.getImagePath() : shareParam.getImageUrl();
+            final String imageSource = TextUtils.isEmpty(shareParam.getImageUrl()) ? shareParam.getImagePath() : shareParam.getImageUrl();
             // Glide's get() blocks, so the load runs off the main thread. startShare is then also
             // called from that background thread.
             AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<BaseWechatPlatform>, Unit>() {
@@ -47,7 +47,7 @@ abstract class BaseWechatPlatform extends BasePlatform {
                     try {
                         bitmap = Glide.with(activity)
                                 .asBitmap()
-                                .load(str)
+                                .load(imageSource)
                                 .submit()
                                 .get();
                     } catch (Exception e) {
