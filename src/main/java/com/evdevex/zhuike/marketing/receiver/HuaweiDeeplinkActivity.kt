@@ -162,9 +162,9 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
         }
         // True when the only tracked activity is this one, meaning the app was started by the push
         // itself.
-        val activityCount = (applicationContext as ZhuiKe).activityStack.size == 1
+        val singleActivity = (applicationContext as ZhuiKe).activityStack.size == 1
         val activity =
-            if (activityCount) (applicationContext as ZhuiKe).activityStack[0].get()?.javaClass?.name == HuaweiDeeplinkActivity::class.java.name
+            if (singleActivity) (applicationContext as ZhuiKe).activityStack[0].get()?.javaClass?.name == HuaweiDeeplinkActivity::class.java.name
             else
                 false
 
