@@ -163,13 +163,13 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
         // True when the only tracked activity is this one, meaning the app was started by the push
         // itself.
         val singleActivity = (applicationContext as ZhuiKe).activityStack.size == 1
-        val activity =
+        val onlyThisActivity =
             if (singleActivity) (applicationContext as ZhuiKe).activityStack[0].get()?.javaClass?.name == HuaweiDeeplinkActivity::class.java.name
             else
                 false
 
         // 应用未启动（或只有本页面）时先经过启动页
-        val feil = (applicationContext as ZhuiKe).activityStack.isEmpty() || activity
+        val feil = (applicationContext as ZhuiKe).activityStack.isEmpty() || onlyThisActivity
         // On Huawei devices whose first activity is still the splash, the target is stored in the
         // splash's intent instead of being started here.
         val huawei = !feil && IMFunc.isBrandHuawei() && (applicationContext as ZhuiKe).activityStack[0].get() is SplashActivity
