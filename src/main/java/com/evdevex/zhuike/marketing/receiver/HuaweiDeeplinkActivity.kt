@@ -169,12 +169,12 @@ class HuaweiDeeplinkActivity : ComponentActivity() {
                 false
 
         // 应用未启动（或只有本页面）时先经过启动页
-        val feil = (applicationContext as ZhuiKe).activityStack.isEmpty() || onlyThisActivity
+        val viaSplash = (applicationContext as ZhuiKe).activityStack.isEmpty() || onlyThisActivity
         // On Huawei devices whose first activity is still the splash, the target is stored in the
         // splash's intent instead of being started here.
-        val huawei = !feil && IMFunc.isBrandHuawei() && (applicationContext as ZhuiKe).activityStack[0].get() is SplashActivity
+        val huawei = !viaSplash && IMFunc.isBrandHuawei() && (applicationContext as ZhuiKe).activityStack[0].get() is SplashActivity
         when {
-            feil -> {
+            viaSplash -> {
                 // The target class and id travel to the splash as TYPE and ID extras.
                 startActivity(
                     AnkoInternals.createIntent(
