@@ -76,8 +76,7 @@ public class BlackPopuDialog {
 
         // An empty drawable gives no visible background, but it must be set for
         // setOutsideTouchable(true) to dismiss on outside taps on older Android versions.
-        ColorDrawable dw = new ColorDrawable();
-        popupWindow.setBackgroundDrawable(dw);
+        popupWindow.setBackgroundDrawable(new ColorDrawable());
         adapter.setData(list);
 
     }
@@ -114,8 +113,7 @@ public class BlackPopuDialog {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
-                int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-                setHeight(h);
+                setHeight(anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom);
             }
             super.showAsDropDown(anchor);
         }
