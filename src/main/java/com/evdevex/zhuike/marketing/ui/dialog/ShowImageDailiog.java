@@ -79,14 +79,12 @@ public class ShowImageDailiog extends BaseDialog {
      * Returns 0 for a null context. Passing true gives the height instead of the width.
      */
     public static int getScreemWidth(Context context, boolean height) {
-        int w_screen;
         if (context == null) {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE))
                 .getDefaultDisplay().getMetrics(dm);
-        w_screen = height ? dm.heightPixels : dm.widthPixels;
-        return w_screen;
+        return height ? dm.heightPixels : dm.widthPixels;
     }
 }
