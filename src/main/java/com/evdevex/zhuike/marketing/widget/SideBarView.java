@@ -79,8 +79,7 @@ public class SideBarView extends View {
         final Paint.FontMetrics fm = p.getFontMetrics();
         // The ascent is negative, so this adds the glyph height above the baseline to the row top.
         final float fontHeight = fm.leading - fm.ascent;
-        final float baseline = top + fontHeight;
-        return baseline;
+        return top + fontHeight;
     }
 
     @Override
