@@ -32,7 +32,7 @@ public abstract class OfflineCacheDao {
     public abstract LiveData<Integer> queryNotReadCount();
 
     @Query("SELECT * FROM OfflineCache WHERE url IN (:urls) LIMIT 1")
-    public abstract LiveData<OfflineCache> countWhereCacheInUrl(List<String> urls);
+    public abstract LiveData<OfflineCache> loadByUrls(List<String> urls);
 
     @Query("SELECT * FROM OfflineCache")
     public abstract LiveData<List<OfflineCache>> loadAllFolder();

@@ -193,7 +193,7 @@ public final class OfflineCacheDao_Impl extends OfflineCacheDao {
   }
 
   @Override
-  public LiveData<OfflineCache> countWhereCacheInUrl(final List<String> urls) {
+  public LiveData<OfflineCache> loadByUrls(final List<String> urls) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM OfflineCache WHERE url IN (");
     final int _inputSize = urls.size();

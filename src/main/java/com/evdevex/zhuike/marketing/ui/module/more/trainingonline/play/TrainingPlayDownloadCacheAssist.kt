@@ -55,7 +55,7 @@ object TrainingPlayDownloadCacheAssist {
             ToastUtil.show("已经缓存过！")
 
             // Reuse the id of the existing record so the save overwrites it
-            val counted = dao.countWhereCacheInUrl(listOf(task.url))
+            val counted = dao.loadByUrls(listOf(task.url))
             counted.observe(context as LifecycleOwner, Observer {
                 counted.removeObservers(context as LifecycleOwner)
                 // Null means no record matches this url, so nothing is saved.
