@@ -66,10 +66,10 @@ class SelfMarketingWriteArticleActivity :
         finish()
     }
 
-    override fun onContentbyurl(contentbyurlBean1: ContentbyurlBean) {
+    override fun onContentbyurl(contentbyurlBean: ContentbyurlBean) {
         // submit() validates and sends the bean held by the binding, so this rebinding is what
         // gets published.
-        contentbyurlBean = contentbyurlBean1
+        this.contentbyurlBean = contentbyurlBean
         binding.contentbyurlBean = contentbyurlBean
         ImageViewBindingAdapter.setImageUri(binding.articleImage, contentbyurlBean.cover)
     }
