@@ -20,7 +20,7 @@ for d in "$aars"/com.google.android.material.material "$aars"/androidx.appcompat
   find "$out/res/$n" -name '*.xml' -not -path '*/values*' -exec sed -i 's|"@id/|"@+id/|g' {} +
   args+=(-S "$out/res/$n")
 done
-# $3: the holding folder's src/main (profile "pending"): its res/ and assets/ come first.
+# $3: pending/src/main (profile "pending"): its res/ and assets/ come first.
 extra=(); assets=()
 [ -d "$3/res" ] && extra=(-S "$3/res")
 [ -d "$3/assets" ] && assets=(-A "$3/assets")
