@@ -43,7 +43,7 @@ public abstract class BaseImChatActivity<P extends Presenter<V>, V extends IView
     protected SingleChatAdapter chatAdapter;
     protected ImPresenter imPresenter;
     /** ctime (s) of the last date line set while loading history, and of the newest one. */
-    protected long timeMillis, firsttimeMillis;
+    protected long timeSeconds, firstTimeSeconds;
 
     /** The IM peer: "company_uid" or "company_groupId". */
     public abstract String getIdentify();
@@ -127,9 +127,9 @@ public abstract class BaseImChatActivity<P extends Presenter<V>, V extends IView
         }
         item.setShowUserName(isGroup());
         item.setIcon(message.isSelf() ? getUserHeadUrl() : isGroup() ? null : getFriendHeadUrl());
-        if (Math.abs(item.getCtime() - firsttimeMillis) >= 3600) {
+        if (Math.abs(item.getCtime() - firstTimeSeconds) >= 3600) {
             item.isShowDate = true;
-            firsttimeMillis = item.getCtime();
+            firstTimeSeconds = item.getCtime();
         }
         if (rows.get(0) instanceof ImageMessage) {
             addPreviewImages(data.content);

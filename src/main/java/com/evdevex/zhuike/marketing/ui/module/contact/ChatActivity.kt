@@ -300,19 +300,19 @@ class ChatActivity : BaseIMActivity<ChatPresenter, ChatPresenter.ChatView>(),
         val messageList = arrayListOf<BaseMessage>()
         for (index in 0 until resultMesageList.size) {
             resultMesageList[index].setShowUserName(isGroup())
-            val currentMills = resultMesageList[index].ctime
-            // A date header is shown when this message is at least 3600 ctime units from the last
+            val currentSeconds = resultMesageList[index].ctime
+            // A date header is shown when this message is at least 3600 seconds from the last
             // header's time, and that message becomes the new anchor. Example: anchor 10000, then
             // 11000 gets no header (gap 1000), then 13600 gets one (gap 3600). abs() makes this
             // work whichever way the page is ordered.
-            if (abs(currentMills - timeMillis) >= 3600) {
+            if (abs(currentSeconds - timeSeconds) >= 3600) {
                 resultMesageList[index].isShowDate = true
-                // firsttimeMillis is set only while no anchor has been taken yet, so it holds the
+                // firstTimeSeconds is set only while no anchor has been taken yet, so it holds the
                 // ctime of the first header ever shown.
-                if (timeMillis == 0L) {
-                    firsttimeMillis = currentMills
+                if (timeSeconds == 0L) {
+                    firstTimeSeconds = currentSeconds
                 }
-                timeMillis = currentMills
+                timeSeconds = currentSeconds
             } else {
                 resultMesageList[index].isShowDate = false
             }
