@@ -419,8 +419,11 @@ public class SelfMarketingTest {
         r.getChildAt(0).findViewById(R.id.item_line).performClick();
         Activity detail = open(shadowOf(videos).getNextStartedActivity());
         until(() -> "https://api.marketing-app.example/pages/dealvideo/1.html".equals(loaded(detail)));
-        detail.findViewById(R.id.btn_share).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        // The page loads from the list's link at once, but 分享 does nothing until the detail reply arrives: tapped again until then.
+        until(() -> {
+            detail.findViewById(R.id.btn_share).performClick();
+            return ShadowDialog.getLatestDialog() instanceof ShareDialog;
+        });
     }
 
     @Test

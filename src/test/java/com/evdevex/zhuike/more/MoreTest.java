@@ -55,6 +55,7 @@ import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
 import com.evdevex.zhuike.uniapp.ZKUniAppModule;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.taobao.weex.bridge.JSCallback;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 import com.yanzhenjie.durban.DurbanActivity;
@@ -306,6 +307,8 @@ public class MoreTest {
     public void weChatArticlesSyncAndOpen() throws Exception {
         WxArticleListActivity articles = Robolectric.buildActivity(WxArticleListActivity.class).setup().get();
         RecyclerView list = articles.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = articles.findViewById(R.id.refresh_layout);
+        until(() -> !refresh.isRefreshing()); // the first load has ended, else the refresh after the sync is refused
         shadowOf(articles).clickMenuItem(R.id.sync);
         until(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("同步完成"));
         until(() -> list.getAdapter().getItemCount() == 2);
