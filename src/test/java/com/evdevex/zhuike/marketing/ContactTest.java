@@ -309,6 +309,7 @@ public class ContactTest {
         tap(dialog(), "移动");
         Intent batch = shadowOf(manage).getNextStartedActivity();
         BatchesOperateStaffNewActivity move = open(batch, BatchesOperateStaffNewActivity.class);
+        waitFor(() -> texts(root(move)).contains("组织架构展开")); // the list has loaded: the search filters what it holds
         ((EditText) move.findViewById(R.id.search_edit)).setText("员1");
         tap(root(move), "员11");
         move.findViewById(R.id.confirm).performClick();
@@ -326,6 +327,7 @@ public class ContactTest {
         shadowOf(manage).clickMenuItem(R.id.mass_operation);
         tap(dialog(), "删除");
         BatchesOperateStaffNewActivity del = open(shadowOf(manage).getNextStartedActivity(), BatchesOperateStaffNewActivity.class);
+        waitFor(() -> texts(root(del)).contains("组织架构展开")); // the list has loaded: the search filters what it holds
         ((EditText) del.findViewById(R.id.search_edit)).setText("员1");
         tap(root(del), "员12");
         del.findViewById(R.id.confirm).performClick();

@@ -190,6 +190,7 @@ public class KnowledgeShareTrainingTest {
         assertEquals("答0", ((Map<?, ?>) qa.get(1)).get("content"));
         KnowledgeBaseActivity again = Robolectric.buildActivity(KnowledgeBaseActivity.class,
                 KnowledgeBaseActivity.Companion.generateIntent(RuntimeEnvironment.getApplication(), 1, "问答")).setup().get();
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("价格问答"));
         click(list(again), 0);
         KnowledgeBaseDetailActivity detail = open(again, 0);
         waitFor(() -> texts(detail.getWindow().getDecorView()).contains("答0"));

@@ -282,7 +282,8 @@ public class TrainingVoiceTest {
         TrainingPlayActivity play = open(TrainingPlayActivity.class, next(training));
         waitFor(() -> { // the position ticks each second of playing
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            return ((TextView) play.findViewById(R.id.top_time)).length() > 0;
+            TextView time = play.findViewById(R.id.top_time); // in the player, which the detail reply brings
+            return time != null && time.length() > 0;
         });
         play.findViewById(R.id.play_pause_cover).performClick();
         waitFor(() -> server.store().one("trainhistory", "uid", 1L, "objid", 3L) != null);
