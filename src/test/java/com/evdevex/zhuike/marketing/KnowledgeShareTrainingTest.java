@@ -217,6 +217,7 @@ public class KnowledgeShareTrainingTest {
         shadowOf(manage).clickMenuItem(R.id.menu_add);
         TrainTaskPublishActivity publish = Robolectric.buildActivity(TrainTaskPublishActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(publish.getWindow().getDecorView()).contains("产品知识")); // the default category, which a reply brings
         shadowOf(publish).clickMenuItem(R.id.menu_submit);
         waitFor(() -> publish.findViewById(R.id.edit_content) != null);
         assertEquals(publish.getString(R.string.traintask_publish_content_hint), ShadowToast.getTextOfLatestToast());

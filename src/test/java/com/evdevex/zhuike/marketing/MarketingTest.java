@@ -54,6 +54,7 @@ import com.evdevex.zhuike.marketing.ui.module.search.SearchSelectMateActivity;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.uulike.trimmer.trim.VideoTrimmerActivity;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
@@ -185,7 +186,8 @@ public class MarketingTest {
     public void tasksFilteredByCategory() throws Exception {
         copy(task("新品上市请转发"), "cateid", 2L, "note", "周末活动");
         Activity tasks = Robolectric.buildActivity(MarketingTaskActivity.class).setup().get();
-        until(() -> rows(tasks) == 2);
+        SmartRefreshLayout refresh = list(tasks).getRefreshLayout();
+        until(() -> rows(tasks) == 2 && !refresh.isRefreshing() && !refresh.isLoading()); // else the refresh a pick asks for is refused
         tasks.findViewById(R.id.iv_search_select).performClick();
         RecyclerView cates = shadowOf(tasks.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_filter);
         until(() -> cates.getChildCount() == 3); // 全部分类, 产品推广, 活动宣传

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.IntStream;
 
 /**
  * The walk from the start by touch on a phone of 360 x 740 dp: consent, guide, login with the company choice, each tab
@@ -97,7 +98,7 @@ public class WalkTest {
 
         Activity main = open(shadowOf(login).getNextStartedActivity());
         ViewGroup tabs = main.findViewById(R.id.ll_tabbar);
-        MainTest.until(() -> tabs.getChildCount() == 5);
+        MainTest.until(() -> tabs.getChildCount() == 5 && IntStream.range(0, 5).allMatch(t -> tabs.getChildAt(t).getHeight() > 0)); // the icons, fetched, show
         for (int t = tabs.getChildCount() - 1; t >= 0; t--) {
             touch(tabs.getChildAt(t));
             Intent other = MainTest.opened(main);
