@@ -132,12 +132,17 @@ public class MainTest {
 
     /** The main screen of a saved login (its server tab bar shown). */
     static ActivityController<MainActivity> main() throws Exception {
+        return main(2);
+    }
+
+    /** The main screen of staff s's saved login in company 1. */
+    static ActivityController<MainActivity> main(long s) throws Exception {
         RuntimeEnvironment.getApplication();
         LoginInfo info = new LoginInfo();
-        info.id = 2;
+        info.id = s;
         info.company_id = 1;
-        info.mobile = "13800000002";
-        info.token = server.store().login(server.store().one("staff", "id", 2, "company_id", 1));
+        info.mobile = "1380000000" + s;
+        info.token = server.store().login(server.store().one("staff", "id", s, "company_id", 1));
         info.save2File();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         until(() -> ((ViewGroup) main.get().findViewById(R.id.ll_tabbar)).getChildCount() == 5);
@@ -320,17 +325,20 @@ public class MainTest {
         assertEquals(AccountLoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** The types of staff 2's usage log as the server keeps it (its lock held: the server writes meanwhile). */
+    /**
+     * The types of staff 3's usage log as the server keeps it (its lock held: the server writes meanwhile). The other
+     * tests log in as staff 2, so a log of theirs that lands late is not counted here.
+     */
     static List<Object> usage() {
         synchronized (server.store()) {
-            return server.store().find("staffsubmitlog", "uid", 2).stream().map(x -> x.get("type")).collect(java.util.stream.Collectors.toList());
+            return server.store().find("staffsubmitlog", "uid", 3).stream().map(x -> x.get("type")).collect(java.util.stream.Collectors.toList());
         }
     }
 
     @Test
     public void usageIsLoggedOnComingToTheForegroundAndLeavingIt() throws Exception {
         int logs = usage().size();
-        ActivityController<MainActivity> main = main();
+        ActivityController<MainActivity> main = main(3);
         until(() -> usage().size() == logs + 1);
         main.pause().stop();
         until(() -> usage().size() == logs + 2);
