@@ -53,6 +53,7 @@ import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarket
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingFillWeChat;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingPublishActivity;
 import com.evdevex.zhuike.marketing.ui.module.marketing.selfmarketing.SelfMarketingWatcherActivity;
+import com.evdevex.zhuike.net.provider.NetModule;
 import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
@@ -99,6 +100,8 @@ public class SelfMarketingTest {
             server.useAsProxy();
         }
         RuntimeEnvironment.getApplication();
+        // The last test's requests end first: this login ends their session, and a reply refusing one would log this test out.
+        until(() -> NetModule.okHttpClient.dispatcher().runningCallsCount() == 0);
         s = server.store();
         Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_mobile)).setText("13800000002");

@@ -51,6 +51,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.setting.pushSettings.PushSett
 import com.evdevex.zhuike.marketing.ui.module.more.setting.updatePassword.UpdatePasswordActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.ShareWebViewActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.weChatArticle.WxArticleListActivity;
+import com.evdevex.zhuike.net.provider.NetModule;
 import com.evdevex.zhuike.stub.Api;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.uniapp.UniAppSplashActivity;
@@ -100,6 +101,8 @@ public class MoreTest {
 
     @Before
     public void login() throws InterruptedException {
+        // The last test's requests end first: this login ends their session, and a reply refusing one would log this test out.
+        until(() -> NetModule.okHttpClient.dispatcher().runningCallsCount() == 0);
         Activity login = Robolectric.buildActivity(AccountLoginActivity.class).setup().get();
         ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_mobile)).setText("13800000002");
         ((TextView) login.findViewById(com.evdevex.zhuike.account.R.id.et_password)).setText("123456");
