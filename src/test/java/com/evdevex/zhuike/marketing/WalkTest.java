@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.base.dialog.BottomSingleChoiceDialog;
 import com.evdevex.zhuike.marketing.ui.module.account.SplashActivity;
+import com.evdevex.zhuike.net.provider.NetModule;
 import com.evdevex.zhuike.stub.StubServer;
 
 import org.junit.AfterClass;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.IntStream;
 
 /**
@@ -98,12 +100,16 @@ public class WalkTest {
 
         Activity main = open(shadowOf(login).getNextStartedActivity());
         ViewGroup tabs = main.findViewById(R.id.ll_tabbar);
-        MainTest.until(() -> tabs.getChildCount() == 5 && IntStream.range(0, 5).allMatch(t -> tabs.getChildAt(t).getHeight() > 0)); // the icons, fetched, show
+        BooleanSupplier iconsShown = () -> tabs.getChildCount() == 5 && IntStream.range(0, 5).allMatch(t -> tabs.getChildAt(t).getHeight() > 0);
+        MainTest.until(iconsShown); // the icons, fetched, show
         for (int t = tabs.getChildCount() - 1; t >= 0; t--) {
             touch(tabs.getChildAt(t));
             Intent other = MainTest.opened(main);
             if (other != null) open(other).finish();
-            else check("tab " + t, main.getWindow().getDecorView());
+            else {
+                MainTest.until(iconsShown); // a tab switch fetches the icons again
+                check("tab " + t, main.getWindow().getDecorView());
+            }
         }
         int buttons = 0;
         for (int g = 0; g < 3; g++) {
@@ -130,6 +136,8 @@ public class WalkTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        MainTest.until(() -> NetModule.okHttpClient.dispatcher().runningCallsCount() == 0); // its replies have come
+        shadowOf(Looper.getMainLooper()).idle();
         check(a.getClass().getSimpleName(), a.getWindow().getDecorView());
         return a;
     }
