@@ -88,7 +88,8 @@ import io.dcloud.feature.sdk.DCUniMPSDK;
 
 /**
  * The main screen of a saved login (staff 13800000002): its tabs, banner and home buttons, red dots, the update prompt,
- * logging out, being sent offline by a login elsewhere, the usage log and a push opened while the app is closed.
+ * logging out, being sent offline by a login elsewhere, the usage log (as staff 13800000003) and a push opened while the
+ * app is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
