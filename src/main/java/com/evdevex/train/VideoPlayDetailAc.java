@@ -70,6 +70,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 	String				locationVid, prmpt;
 	boolean				isLocation;
 	List<VideoCacheObj>	cacheList		= new ArrayList<VideoCacheObj>();
+	MyBroadcastReciver	receiver;
 	String				dist			= "";
 	int					checkVideo	= 0;
 	int					lw, lh, pw, ph, titleHeiht = 0;
@@ -112,7 +113,8 @@ public class VideoPlayDetailAc extends BaseActivity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR);
 		getService();
 		IntentFilter intentFilter = new IntentFilter("com.evdevex.zhuike.VideoPlayDetailAc");
-		registerReceiver(new MyBroadcastReciver(), intentFilter);
+		receiver = new MyBroadcastReciver();
+		registerReceiver(receiver, intentFilter, RECEIVER_NOT_EXPORTED);
 	}
 
 
@@ -466,7 +468,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 				// only when the status is "2" or "3".
 				if (cacheList.get(j).getVideoId().equals(listVideo.get(i).getId())) {
 					tv_location.setTag("ok");
-					String statue = downloadManager.getDownloadInfo(i).getVideoStatue();
+					String statue = getVideoStatue(cacheList.get(j).getVideoId());
 					boolean isLoadOVer = ("2".equals(statue)||"3".equals(statue))?true:false;//是否下载完成，
 					tv_location.setText(isLoadOVer ? "本地" : "");
 					if (listVideo.get(i).getStream() != null && listVideo.get(i).getStream().size() > 0 && isLoadOVer) {
@@ -545,6 +547,19 @@ public class VideoPlayDetailAc extends BaseActivity {
 	}
 	
 	/**
+	 * @return 缓存视频的下载状态: that of the download whose cached video has this id, or null
+	 */
+	String getVideoStatue(String videoId) {
+		for (int i = 0; i < downloadManager.downloadInfoList.size(); i++) {
+			VideoCacheObj obj = GsonUtil.getInstance().json2Bean(downloadManager.getDownloadInfo(i).getCacheObj(), VideoCacheObj.class);
+			if (obj.getVideoId().equals(videoId)) {
+				return downloadManager.getDownloadInfo(i).getVideoStatue();
+			}
+		}
+		return null;
+	}
+
+	/**
 	 * 下载显示
 	 */
 	void addLoadVideos() {
@@ -565,7 +580,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 			for(int j=0;j<cacheList.size();j++){
 				if (cacheList.get(j).getVideoId().equals(listVideo.get(i).getId())) {
 					tv_location.setTag("ok");
-					String statue = downloadManager.getDownloadInfo(i).getVideoStatue();
+					String statue = getVideoStatue(cacheList.get(j).getVideoId());
 					boolean isLoadOVer = ("2".equals(statue) || "3".equals(statue)) ? true : false;// 是否下载完成，
 					tv_location.setText(isLoadOVer ? "本地" : "");
 					isTrue = true;
@@ -710,7 +725,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 	private class MyBroadcastReciver extends BroadcastReceiver{
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			if(intent.getAction().equals("com.evdevex.train.MainAc")){
+			if(intent.getAction().equals("com.evdevex.zhuike.VideoPlayDetailAc")){
 				((VideoFg)getCurrentFrl()).paseVieoPlay();
 			}
 		}
@@ -844,6 +859,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		((VideoFg) getCurrentFrl()).videoStopDestory();
+		unregisterReceiver(receiver);
 		super.onDestroy();
 		// Released only after the video is stopped and the base class has finished destroying.
 		wakeLock.release();
