@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.evdevex.base.BaseActivity;
 import com.evdevex.obj.AllClienObj;
 import com.evdevex.obj.ViewHolder;
-import com.evdevex.tools.StringUtil;
 import com.evdevex.zhuike.marketing.R;
 
 import java.util.List;
@@ -32,13 +31,13 @@ public class TaskSmsPesonAdapter extends Adapter<AllClienObj> {
     }
 
     /**
-     * Positions up to and including index are starred rows labelled with their level. Later
-     * positions are labelled with their first letter.
+     * Positions before index are starred rows labelled with their level. Later positions are
+     * labelled with their first letter.
      */
     int index;
     /**
-     * key carries the last group seen from one getview call to the next. Header visibility
-     * therefore depends on the order rows are bound, not only on position.
+     * A row's group is its level before index, else its first letter. key starts each bind as
+     * the group of the row before it and ends it as this row's.
      */
     String key = "";
 
@@ -55,7 +54,7 @@ public class TaskSmsPesonAdapter extends Adapter<AllClienObj> {
         CheckBox cb_check = (CheckBox) vh.getView(R.id.cb_check);
         TextView tv_name = (TextView) vh.getView(R.id.tv_task_person_name);
         TextView tv_job = (TextView) vh.getView(R.id.tv_task_person_job);
-        if (position > index) {
+        if (position >= index) {
             iv_star.setVisibility(View.GONE);  //是否显示星级
             tv_type_name.setText(T.getFirst());
         } else {
@@ -63,9 +62,10 @@ public class TaskSmsPesonAdapter extends Adapter<AllClienObj> {
             tv_type_name.setText(T.getLevel());
         }
 
-        // The header is hidden when this item's letter matches the group of the previously bound
-        // row.
-        if (key.equals(T.getFirst())) {
+        // The header is hidden when this row's group matches the group of the row before it.
+        String group = position < index ? T.getLevel() : T.getFirst();
+        key = position == 0 ? "" : position - 1 < index ? mlist.get(position - 1).getLevel() : mlist.get(position - 1).getFirst();
+        if (key.equals(group)) {
             ll_tyoe_name.setVisibility(View.GONE);
         } else {
             if (isFirst) {
@@ -86,18 +86,7 @@ public class TaskSmsPesonAdapter extends Adapter<AllClienObj> {
                 }
 
             }
-            // After a "重点客户" group the next key is the level. When key is blank, as on the first
-            // bind, it is also the level; otherwise it is the first letter.
-            if (key.equals("重点客户") && isFirst) {
-                key = T.getLevel();
-            } else {
-                if (StringUtil.isBlank(key)) {
-                    key = T.getLevel();
-                } else {
-                    key = T.getFirst();
-                }
-
-            }
+            key = group;
 
 
             if (!key.equals("重点客户")) {
@@ -108,7 +97,7 @@ public class TaskSmsPesonAdapter extends Adapter<AllClienObj> {
         }
 
 
-        // The header always shows key, replacing the text set by the star branch above.
+        // The header always shows key, this row's group.
         tv_type_name.setText(key);
         tv_name.setText(T.getName());  //客户的姓名
         tv_job.setText(T.getAddr());
