@@ -74,8 +74,8 @@ public class FindPwdAc extends BaseActivity {
         } else {
             baseMap = getUserPageBaseMap();
             baseMap.put("oldpsw", StringUtil.getMd5Value(old));
-            baseMap.put("newpsw", pwd1);
-            baseMap.put("repsw", pwd2);
+            baseMap.put("newpsw", StringUtil.getMd5Value(pwd1));
+            baseMap.put("repsw", StringUtil.getMd5Value(pwd2));
             HttpSender sender = new HttpSender(Y_HttpUrl.getIntance_2().CHANGEPASSWORD, "修改密码", baseMap,
                     new MyOnHttpResListener() {
                 @Override
@@ -96,7 +96,7 @@ public class FindPwdAc extends BaseActivity {
                     finish();
                 }
             });
-            sender.sendGet();
+            sender.sendPost();
             sender.setContext(this);
 
         }
@@ -131,7 +131,7 @@ public class FindPwdAc extends BaseActivity {
                     finish();
                 }
             });
-            sender.sendGet();
+            sender.sendPost();
             sender.setContext(this);
 
         }
