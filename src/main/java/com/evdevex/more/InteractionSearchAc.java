@@ -49,7 +49,7 @@ public class InteractionSearchAc extends BaseSearchAc {
                 }
                 intent.putExtra("id", item.getId());
                 intent.putExtra("name",item.getName());
-                startActivity(intent);
+                gotoActivty(intent, true);
             }
         });
         et_search.setHint("输入通知内容");
