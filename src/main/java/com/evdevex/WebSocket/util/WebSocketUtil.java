@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.Log;
 import android.view.Window;
 
@@ -42,11 +43,11 @@ public class WebSocketUtil implements WebSocketClient.Listener {
         this.isShowProgressDialog = isShowProgressDialog;
         this.context = context;
 
-        // The Gson JSON of obj is appended to url without encoding. URI.create throws
+        // The Gson JSON of obj is percent-encoded (UTF-8) and appended to url. URI.create throws
         // IllegalArgumentException if the result is not a valid URI.
         if (obj != null) {
             String s = GsonUtil.getInstance().toJson(obj);
-            uri = URI.create(url + s.toString());
+            uri = URI.create(url + Uri.encode(s));
         } else {
             uri = URI.create(url);
         }
