@@ -13,7 +13,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -62,11 +64,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -251,6 +257,31 @@ public class TrainingVoiceTest {
         }
         assertEquals("该名称已存在，请换一个名称", ShadowToast.getTextOfLatestToast());
         assertTrue(!recorder.isFinishing());
+    }
+
+    @Test
+    public void sharedFilesImportedPastOneThatFails() throws Exception {
+        LoginInfo info = LoginInfo.readFromFile();
+        info.mobile = "13800000001"; // the recordings are kept per mobile and company
+        info.save2File();
+        Application app = RuntimeEnvironment.getApplication();
+        File bad = File.createTempFile("损坏的", ".mp3"), good = File.createTempFile("客户回访", ".mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(bad.getPath()), new IOException()); // no audio in it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(good.getPath()), new ShadowMediaPlayer.MediaInfo(1200, 0));
+        shadowOf(app.getContentResolver()).setCursor(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new RoboCursor()); // not in the media store
+        ImportVoice2RecorderService service = Robolectric.buildService(ImportVoice2RecorderService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ImportVoice2RecorderService.class), service.onBind(null));
+        TrainingVoiceRecorderActivity recorder = Robolectric.buildActivity(TrainingVoiceRecorderActivity.class, new Intent(Intent.ACTION_SEND_MULTIPLE)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.fromFile(bad), Uri.fromFile(good))))).setup().get();
+        service.onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+        waitFor(() -> shows(recorder, good.getName().replace(".mp3", "")) && shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void importRestartedWithoutAnIntentAfterItsProcessWasKilled() throws Exception {
+        ImportVoice2RecorderService service = Robolectric.buildService(ImportVoice2RecorderService.class).create().get();
+        service.onStartCommand(null, 0, 1); // how the system starts a sticky service again
+        waitFor(() -> shadowOf(service).isStoppedBySelf());
     }
 
     @Test

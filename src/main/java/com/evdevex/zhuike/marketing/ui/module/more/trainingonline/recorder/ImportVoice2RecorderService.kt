@@ -128,9 +128,9 @@ class ImportVoice2RecorderService : Service() {
     }
 
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // 取出分享进来的音频Uri
-        val sharedUris = intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
+        val sharedUris = intent?.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)
         if (sharedUris != null) {
             sharedUris.forEach {
                 // uriList is never cleared, so a URI shared twice while the service lives is
@@ -154,7 +154,13 @@ class ImportVoice2RecorderService : Service() {
             var viewURI: Uri? = workerQueue.poll()
             while (viewURI != null) {
                 Log.e(TAG, "uri = $viewURI")
-                query(viewURI)
+                // A file that fails to import is skipped, so the rest are still imported and the
+                // service still finishes.
+                try {
+                    query(viewURI)
+                } catch (e: Exception) {
+
+                }
                 viewURI = workerQueue.poll()
             }
 
