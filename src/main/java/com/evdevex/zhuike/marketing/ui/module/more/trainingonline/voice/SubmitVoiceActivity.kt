@@ -327,7 +327,7 @@ class SubmitVoiceActivity : BaseActivity<SubmitVoicePresenter, SubmitVoicePresen
         private const val REQUEST_CODE_SELECT_DEPARTMENT = 478
         private const val REQUEST_CODE_CROP = 200
         fun generateIntent(context: Context, trainingVoice: TrainingVoice, videoList: List<TrainingVideo>): Intent =
-                context.intentFor<SubmitVoiceActivity>("DATA" to trainingVoice, "LIST" to videoList)
+                context.intentFor<SubmitVoiceActivity>("DATA" to trainingVoice, "LIST" to ArrayList(videoList.map { RecordPublishInfo(it) }))
 
         fun generateIntent(context: Context, id: String): Intent = Intent(context, SubmitVoiceActivity::class.java).apply {
             putExtra("ID", id)
