@@ -22,6 +22,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cjt2325.cameralibrary.ShootActivity;
 import com.evdevex.videoplayer.tencentplayer.SuperVideoPlayer;
 import com.evdevex.zhuike.account.TestApp;
+import com.evdevex.zhuike.account.data.model.IProviderUpdateAccess;
+import com.evdevex.zhuike.account.data.model.UserAccessLiveData;
 import com.evdevex.zhuike.account.data.model.bean.LoginInfo;
 import com.evdevex.zhuike.stub.StubServer;
 import com.evdevex.zhuike.stub.Store;
@@ -182,6 +184,14 @@ public class TrainTest {
         Activity themes = open(TrainingThemeListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         until(() -> shows(themes, "入职必学"));
         assertFalse(shows(themes, "<p>"));
+    }
+
+    @Test
+    public void homeShowsTaskManagementToStaffWhoMayCheckTasks() throws Exception {
+        Object was = UserAccessLiveData.INSTANCE.getValue();
+        ((IProviderUpdateAccess) ARouter.getInstance().build("/account/serviceUpdateAccess").navigation()).updateAccess(); // as the login does
+        until(() -> UserAccessLiveData.INSTANCE.getValue() != null && UserAccessLiveData.INSTANCE.getValue() != was);
+        assertTrue(shows(home(), "培训任务管理")); // staff 1 is a manager: train check
     }
 
     @Test

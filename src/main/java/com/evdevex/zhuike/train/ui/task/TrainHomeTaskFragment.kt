@@ -110,7 +110,6 @@ class TrainHomeTaskFragment : TrainBaseFragment<TrainHomeTaskViewModel>() {
             )
         )
         ViewBindingAdapter.setVisibility(binding.bottomManageLayout, UserAccessLiveData.value?.train.have { it.check })
-        ViewBindingAdapter.setVisibility(binding.bottomManageLayout, false)
         binding.emptyRefreshLayout.recyclerView.adapter = newAdapter
         binding.bottomManageLayout.setOnClickListener {
             ARouter.getInstance()
