@@ -24,7 +24,7 @@ class SmsVerifyPresenter @Inject constructor(private val userService: UserServic
         observable?.buildRequest(this, onSuccess = {
             view.onSendCodeSuccess(it)
         }, onFail = {
-            view.onSendCodeSuccess(it)
+            view.onError(it.info)
         })
     }
 
