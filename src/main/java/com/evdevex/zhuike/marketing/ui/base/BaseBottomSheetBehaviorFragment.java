@@ -22,10 +22,8 @@ public abstract class BaseBottomSheetBehaviorFragment<P extends BasePresenter<V>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Here bottomSheetBehavior still holds the value from any earlier view, because the field
-        // is assigned on the next line.
-        showBottomSheet();
         this.bottomSheetBehavior = bottomSheetBehavior();
+        showBottomSheet();
         RefreshWithEmptyViewLayout refreshWithEmptyViewLayout = refreshWithEmptyViewLayout();
         if (refreshWithEmptyViewLayout != null) {
             // Added once per view in this method and removed in onDestroyView, so a recreated view
