@@ -21,7 +21,7 @@ class ForgetPasswordPresenter @Inject constructor(private val userService: UserS
         userService.sendSms(mobile, "findpwd").buildRequest(this, {
             view.onSendCodeSuccess(it)
         }, {
-            view.onSendCodeSuccess(it)
+            view.onError(it.info)
         })
     }
     fun resetPassword(mobile: String, code: String, password: String,
