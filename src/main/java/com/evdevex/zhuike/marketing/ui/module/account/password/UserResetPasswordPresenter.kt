@@ -17,13 +17,12 @@ class UserResetPasswordPresenter @Inject constructor(private val userService: Us
         if (isViewAttached()) {
             view.showLoading()
         }
-        // "resetpwd" tags the SMS request as a password reset. Both handlers passed to
-        // buildRequest go to onSendCodeSuccess.
+        // "resetpwd" tags the SMS request as a password reset.
         userService?.sendSms(mobile, "resetpwd")
                 ?.buildRequest(this, {
                     view.onSendCodeSuccess(it)
                 }, {
-                    view.onSendCodeSuccess(it)
+                    view.onError(it.info)
                 })
     }
 
