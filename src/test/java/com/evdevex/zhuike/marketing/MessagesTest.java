@@ -369,6 +369,16 @@ public class MessagesTest {
         waitFor(() -> server.store().one("notices", "id", n.get("id")) == null);
     }
 
+    @Test
+    public void noticeDeletedFromSearch() throws Exception {
+        server.store().add("notices", Store.map("company_id", 1L, "uid", 1L, "content", "季度总结会", "types", "1", "cids", List.of("2"), "pics", List.of()));
+        NoticeActivity list = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        Activity search = search(list, R.id.notice_search, "总结");
+        row(search, "季度总结会").performLongClick();
+        confirm();
+        waitFor(() -> find(search.getWindow().getDecorView(), "季度总结会") == null);
+    }
+
     /** The calendar cells (content_layout) of days with a memo. */
     static void memoDays(View v, List<View> out) {
         if (v.getId() == R.id.content_layout && ((ItemMemoGridBinding) DataBindingUtil.findBinding(v)).getBean().id != 0) out.add(v);

@@ -79,9 +79,10 @@ class NoticeSearchFragment :
     override fun type(): String = "notice"
 
     /**
-     * Only a toast is shown. The list is not reloaded here.
+     * Shows a toast and reloads the list from page 1, so the deleted notice leaves it.
      */
     override fun onNoticeDeleteSuccess() {
         ToastUtil.show("删除成功！")
+        binding.emptyRefreshLayout.refreshLayout.autoRefresh()
     }
 }
