@@ -4,6 +4,7 @@ import static com.evdevex.zhuike.marketing.ContactTest.server;
 import static com.evdevex.zhuike.marketing.ContactTest.texts;
 import static com.evdevex.zhuike.stub.Store.map;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.task.TrainingT
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.SubmitVoiceActivity;
 import com.evdevex.zhuike.marketing.ui.module.more.trainingonline.voice.VoiceManageActivity;
 import com.evdevex.zhuike.stub.Store;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 import com.evdevex.zhuike.train.ui.play.PlayingAudioActivity;
 import com.evdevex.zhuike.train.ui.task.TrainingTaskListActivity;
 import com.evdevex.zhuike.train.ui.play.service.AudioPlayService;
@@ -156,6 +158,21 @@ public class TrainingVoiceTest {
 
         MarketingSharePlatformActivity again = Robolectric.buildActivity(MarketingSharePlatformActivity.class).setup().get();
         waitFor(() -> shows(again, "春季新品推广"));
+    }
+
+    @Test
+    public void sharePlatformConfirmInfoCropBackedOut() throws Exception {
+        AppCompatActivity more = moreTab();
+        RecyclerView h5 = more.findViewById(R.id.recycler_view);
+        waitFor(() -> h5.findViewHolderForAdapterPosition(2) != null);
+        h5.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShareTaskPlatFormConfirmInfoActivity confirm = open(ShareTaskPlatFormConfirmInfoActivity.class, next(more));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        confirm.findViewById(R.id.select_image_layout).performClick();
+        next(confirm); // the album
+        AlbumActivity.sResult.onAction(MessagesTest.photo(confirm));
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null); // backed out of the crop
+        assertFalse(confirm.isFinishing());
     }
 
     @Test

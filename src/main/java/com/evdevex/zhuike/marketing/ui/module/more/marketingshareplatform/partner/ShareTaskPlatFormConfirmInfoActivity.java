@@ -121,11 +121,11 @@ public class ShareTaskPlatFormConfirmInfoActivity extends BaseActivity<ConfirmIn
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CROP) {
-            ArrayList<String> parseResult = Durban.parseResult(data);
-            // The first path is taken before the result code is checked. A result other than OK
-            // clears the file again, so a later submit sends no image.
-            headImageFile = new PrivacyFile(parseResult.get(0));
+            // Only an OK result carries a path. Any other result, such as a cancelled crop, clears
+            // the file, so a later submit sends no image.
             if (resultCode == Activity.RESULT_OK) {
+                ArrayList<String> parseResult = Durban.parseResult(data);
+                headImageFile = new PrivacyFile(parseResult.get(0));
                 binding.userHeaderImg.setImageURI(Uri.fromFile(headImageFile));
             } else {
                 headImageFile = null;
