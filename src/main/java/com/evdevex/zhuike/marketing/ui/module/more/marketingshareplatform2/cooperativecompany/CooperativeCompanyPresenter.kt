@@ -32,10 +32,17 @@ class CooperativeCompanyPresenter @Inject constructor(
         service?.getTabs(loginInfo.id, loginInfo.token, companyid)?.responses({ view.onTabs(it.data) }, { view.onError() })
     }
 
+    /**
+     * Counts the company list requests. Only the latest one's reply reaches the view, so an older
+     * keyword's late reply is dropped; a view that empties its list without a request counts too.
+     */
+    var companySeq = 0
+
     fun getContentCompany(page: Int, keyWords: String? = null) {
+        val seq = ++companySeq
         // An empty keyword is sent as null, the same as omitting it. Only the list field of the
         // page result reaches the view.
-        service?.getCompany(loginInfo.id, loginInfo.token, page, keywords = keyWords.takeIf { !it.isNullOrEmpty() })?.responses({ view.onCompany(it.data.list) }, { view.onError() })
+        service?.getCompany(loginInfo.id, loginInfo.token, page, keywords = keyWords.takeIf { !it.isNullOrEmpty() })?.responses({ if (seq == companySeq) view.onCompany(it.data.list) }, { view.onError() })
     }
 
     fun getCompanyDetail(companyid: Long) {
