@@ -3,6 +3,7 @@ package com.evdevex.zhuike.marketing;
 import static com.evdevex.zhuike.marketing.ContactTest.texts;
 import static com.evdevex.zhuike.marketing.ContactTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -271,6 +272,28 @@ public class KnowledgeShareTrainingTest {
         waitFor(() -> texts(company.getWindow().getDecorView()).contains("诚招区域代理"));
         tab(company.getWindow().getDecorView(), "公司介绍");
         waitFor(() -> texts(company.getWindow().getDecorView()).contains("专注智能家居十年"));
+    }
+
+    @Test
+    public void sharePlatformCompanySearchCleared() throws Exception {
+        MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
+        tab(a.getWindow().getDecorView(), "盟友企业");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.btn_search).findViewById(R.id.to_search).performClick();
+        Activity search = open(a, 0);
+        typeAndClear(search, "追客");
+        assertFalse(texts(search.getWindow().getDecorView()).contains("追客演示商贸"));
+    }
+
+    /** The words are typed and cleared before their reply comes; the reply comes meanwhile. */
+    static void typeAndClear(Activity search, String words) throws InterruptedException {
+        TextView field = search.findViewById(R.id.et_title_search);
+        field.setText(words);
+        field.setText("");
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
     }
 
     /** Taps the tab showing this text. */

@@ -163,9 +163,10 @@ class CooperativeCompanyListFragment @Inject constructor() :
 
     private var keywords: String? = null
     fun search() {
-        // Empty keywords clear the list locally without a request. No response will come to call
-        // endLoading, so the refresh is finished here.
+        // Empty keywords clear the list locally without a request, and a reply still in flight is
+        // dropped. No response will come to call endLoading, so the refresh is finished here.
         if (keywords.isNullOrEmpty()) {
+            mPresenter.companySeq++
             adapter.data.clear()
             adapter.notifyDataSetChanged()
             if (binding.refreshLayout.isRefreshing) {
