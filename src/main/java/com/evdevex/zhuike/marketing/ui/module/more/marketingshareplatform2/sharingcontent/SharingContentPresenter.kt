@@ -47,11 +47,18 @@ class SharingContentPresenter @Inject constructor(
         })
     }
 
+    /**
+     * Counts the goods searches. Only the latest one's reply reaches the view, so an older
+     * keyword's late reply is dropped; a view that empties its list without a search counts too.
+     */
+    var searchSeq = 0
+
     fun searchGoods(staffshow: Int? = null, keywords: String) {
+        val seq = ++searchSeq
         service?.searchGoods(
             loginInfo.id, loginInfo.token, keywords, staffshow
         )?.responses(onSuccess = {
-            view.onGoods(it.data.list)
+            if (seq == searchSeq) view.onGoods(it.data.list)
         }, onFail = {
             view.onError()
         })
@@ -109,10 +116,11 @@ class SharingContentPresenter @Inject constructor(
     }
 
     fun searchCompanyGoods(companyid: Long, keywords: String) {
+        val seq = ++searchSeq
         service?.searchCompanyGoodsList(
             loginInfo.id, loginInfo.token, companyid, keywords
         )?.responses(onSuccess = {
-            it.data.list?.let { goods ->
+            if (seq == searchSeq) it.data.list?.let { goods ->
                 view.onGoods(goods)
             }
         }, onFail = {
