@@ -285,6 +285,14 @@ public class KnowledgeShareTrainingTest {
         assertFalse(texts(search.getWindow().getDecorView()).contains("追客演示商贸"));
     }
 
+    @Test
+    public void sharePlatformGoodsSearchCleared() throws Exception {
+        MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
+        Activity search = open(a, R.id.to_search);
+        typeAndClear(search, "猫眼");
+        assertFalse(texts(search.getWindow().getDecorView()).contains("智能猫眼"));
+    }
+
     /** The words are typed and cleared before their reply comes; the reply comes meanwhile. */
     static void typeAndClear(Activity search, String words) throws InterruptedException {
         TextView field = search.findViewById(R.id.et_title_search);

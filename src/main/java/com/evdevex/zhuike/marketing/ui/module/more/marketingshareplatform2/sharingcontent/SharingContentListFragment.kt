@@ -333,8 +333,10 @@ class SharingContentListFragment @Inject constructor()
     }
 
     fun search() {
-        // Blank keywords clear the list and end any refresh without sending a request.
+        // Blank keywords clear the list and end any refresh without sending a request; a reply
+        // still in flight is dropped.
         if (keywords.isNullOrEmpty()) {
+            mPresenter.searchSeq++
             goodsAdapter.data.clear()
             goodsAdapter.notifyDataSetChanged()
             if (binding.refreshLayout.isRefreshing) {
