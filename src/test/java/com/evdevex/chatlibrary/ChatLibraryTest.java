@@ -2,10 +2,12 @@ package com.evdevex.chatlibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
@@ -74,6 +76,12 @@ public class ChatLibraryTest {
     public static class Chat extends BaseImChatActivity<Presenter<IView>, IView> {
         String me = "2", peer = "1";
 
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar); // when recreated too
+            super.onCreate(savedInstanceState);
+        }
+
         public String getIdentify() {
             return "1_" + peer;
         }
@@ -122,7 +130,6 @@ public class ChatLibraryTest {
         ActivityController<Chat> controller = Robolectric.buildActivity(Chat.class);
         controller.get().me = me;
         controller.get().peer = peer;
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
         return controller.setup().get();
     }
 
@@ -229,6 +236,19 @@ public class ChatLibraryTest {
         View row = chat.binding.rvMessage.getLayoutManager().findViewByPosition(0);
         row.findViewById(R.id.item_voice_anim).performClick();
         assertEquals("语音播放失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRotationWhileTheMicrophoneIsAskedForClosesTheAsk() {
+        ActivityController<Chat> controller = Robolectric.buildActivity(Chat.class);
+        Chat chat = controller.setup().get();
+        chat.findViewById(R.id.chat_radio_voice).performClick();
+        chat.findViewById(R.id.chat_record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog") != null);
+        chat = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog"));
     }
 
     @Test

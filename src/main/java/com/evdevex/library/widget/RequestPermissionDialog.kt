@@ -18,6 +18,12 @@ class RequestPermissionDialog(
     private val onResult: (Array<out String>, IntArray) -> Unit
 ) : DialogFragment() {
 
+    /**
+     * The system recreates the dialog with this one, e.g. on rotation. The caller's callback is
+     * gone then, so it asks for no permission and closes on that empty result.
+     */
+    constructor() : this(emptyArray(), { _, _ -> })
+
     companion object {
         /**
          * Permissions missing from this map add an empty explanation line.
