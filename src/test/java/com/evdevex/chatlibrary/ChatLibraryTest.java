@@ -19,6 +19,7 @@ import com.evdevex.chatlibrary.inter.IMDataListener;
 import com.evdevex.chatlibrary.model.BaseMessage;
 import com.evdevex.chatlibrary.model.CardMessage;
 import com.evdevex.chatlibrary.model.ImageMessage;
+import com.evdevex.chatlibrary.model.MessageItem;
 import com.evdevex.chatlibrary.model.TIMCustomElemData;
 import com.evdevex.chatlibrary.model.TIMCustomElemDataCard;
 import com.evdevex.chatlibrary.model.TIMCustomElemDataImage;
@@ -236,6 +237,22 @@ public class ChatLibraryTest {
         View row = chat.binding.rvMessage.getLayoutManager().findViewByPosition(0);
         row.findViewById(R.id.item_voice_anim).performClick();
         assertEquals("语音播放失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVoiceFileThatCannotBeFetchedFallsBackToThePlayer() throws Exception {
+        MessageItem item = new MessageItem();
+        item.setTimMessage(received(new TIMCustomElemDataSound("2", "1_1", "http://127.0.0.1:1/upload/chat/a.mp3", 3)));
+        boolean[] failed = {false};
+        new VoiceMessage(item).isStartVoice(item, null, new VoiceMessage.GetVoiceLisenter() {
+            public void onSuccess() {
+            }
+
+            public void onFail() {
+                failed[0] = true;
+            }
+        });
+        until(() -> failed[0]);
     }
 
     @Test

@@ -58,6 +58,8 @@ public class VoiceMessage extends BaseMessage {
 
     private MediaPlayerUtil mediaPlayerUtil;
     private AudioManager audioManager;
+    private final AudioManager.OnAudioFocusChangeListener focusListener = focusChange -> {
+    };
     private static final String TAG = "VoiceMessage";
 
     public VoiceMessage(MessageItem messageItem) {
@@ -138,7 +140,7 @@ public class VoiceMessage extends BaseMessage {
      * Only element 0 of the IM message is inspected. A Sound element is downloaded by the SDK into
      * a temp audio file. Any other type is cast to a custom element whose JSON content field is
      * fetched over HTTP. onFail is called when there is no IM message, when the SDK download
-     * errors, or when the HTTP response is unsuccessful or has no body.
+     * errors, or when the HTTP request fails or its response is unsuccessful or has no body.
      */
     public void isStartVoice(MessageItem item, AnimationDrawable frameAnimatio, GetVoiceLisenter getVoiceLisenter) {
         TIMMessage timMessage = item.getTimMessage();
@@ -187,6 +189,7 @@ public class VoiceMessage extends BaseMessage {
                     client.newCall(new Request.Builder().url(elemData.content).build()).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                            getVoiceLisenter.onFail();
                         }
 
                         @Override
@@ -313,8 +316,7 @@ public class VoiceMessage extends BaseMessage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build());
         } else {
-            audioManager.requestAudioFocus(focusChange -> {
-            }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+            audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         }
     }
 
@@ -326,8 +328,7 @@ public class VoiceMessage extends BaseMessage {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build());
         } else {
-            audioManager.abandonAudioFocus(focusChange -> {
-            });
+            audioManager.abandonAudioFocus(focusListener);
         }
     }
 
