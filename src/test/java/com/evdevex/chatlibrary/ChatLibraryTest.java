@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -266,6 +267,16 @@ public class ChatLibraryTest {
         chat = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(chat.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog"));
+    }
+
+    @Test
+    public void anImageMessageComesBackFromAParcelWithItsSize() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(new TIMCustomElemDataImage("2", "1_1", "https://api.marketing-app.example/upload/chat/a.png", 80, 60), 0);
+        parcel.setDataPosition(0);
+        TIMCustomElemDataImage image = parcel.readParcelable(TIMCustomElemDataImage.class.getClassLoader());
+        assertEquals(80, image.width);
+        assertEquals(60, image.height);
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.evdevex.chatlibrary.model;
 
 import android.graphics.BitmapFactory;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.tencent.imsdk.TIMElemType;
 
@@ -46,5 +48,32 @@ public class TIMCustomElemDataImage extends TIMCustomElemData {
 
     }
 
+    /**
+     * Reads the base fields first, then width and height, the order writeToParcel writes them.
+     */
+    public TIMCustomElemDataImage(Parcel in) {
+        super(in);
+        width = in.readInt();
+        height = in.readInt();
+    }
+
+    public static final Parcelable.Creator<TIMCustomElemDataImage> CREATOR = new Parcelable.Creator<TIMCustomElemDataImage>() {
+        @Override
+        public TIMCustomElemDataImage createFromParcel(Parcel in) {
+            return new TIMCustomElemDataImage(in);
+        }
+
+        @Override
+        public TIMCustomElemDataImage[] newArray(int size) {
+            return new TIMCustomElemDataImage[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(width);
+        dest.writeInt(height);
+    }
 
 }
