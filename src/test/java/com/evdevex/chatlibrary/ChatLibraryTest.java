@@ -28,6 +28,7 @@ import com.evdevex.chatlibrary.model.TIMCustomElemDataSound;
 import com.evdevex.chatlibrary.model.TIMCustomElemDataText;
 import com.evdevex.chatlibrary.model.TextMessage;
 import com.evdevex.chatlibrary.model.VoiceMessage;
+import com.evdevex.chatlibrary.ui.ListPickerDialog;
 import com.evdevex.chatlibrary.util.ExpressionUtil;
 import com.evdevex.chatlibrary.util.FaceImageDeal;
 import com.evdevex.library.base.LibraryApplication;
@@ -267,6 +268,18 @@ public class ChatLibraryTest {
         chat = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(chat.getSupportFragmentManager().findFragmentByTag("RequestPermissionDialog"));
+    }
+
+    @Test
+    public void aRotationWhileAListIsPickedFromClosesThePicker() {
+        ActivityController<Chat> controller = Robolectric.buildActivity(Chat.class);
+        Chat chat = controller.setup().get();
+        new ListPickerDialog().show(new String[]{"复制", "转发"}, chat.getSupportFragmentManager(), (dialog, which) -> {
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        chat = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("listPicker"));
     }
 
     @Test

@@ -26,6 +26,11 @@ public class ListPickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A dialog that the system rebuilds, e.g. on rotation, has lost the list and listener of
+        // show(), so it closes.
+        if (listener == null) {
+            dismiss();
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setItems(list, listener);
