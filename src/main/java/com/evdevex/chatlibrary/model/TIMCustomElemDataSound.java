@@ -1,6 +1,7 @@
 package com.evdevex.chatlibrary.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.tencent.imsdk.TIMElemType;
 
@@ -36,6 +37,18 @@ public class TIMCustomElemDataSound extends TIMCustomElemData {
         Second = in.readInt();
         isread = in.readByte();
     }
+
+    public static final Parcelable.Creator<TIMCustomElemDataSound> CREATOR = new Parcelable.Creator<TIMCustomElemDataSound>() {
+        @Override
+        public TIMCustomElemDataSound createFromParcel(Parcel in) {
+            return new TIMCustomElemDataSound(in);
+        }
+
+        @Override
+        public TIMCustomElemDataSound[] newArray(int size) {
+            return new TIMCustomElemDataSound[size];
+        }
+    };
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
