@@ -1,6 +1,7 @@
 package com.evdevex.chatlibrary.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.tencent.imsdk.TIMElemType;
@@ -39,6 +40,18 @@ public class TIMCustomElemDataText extends TIMCustomElemData {
         messageTipUserIds = in.readString();
         isTipAllUser = in.readString();
     }
+
+    public static final Parcelable.Creator<TIMCustomElemDataText> CREATOR = new Parcelable.Creator<TIMCustomElemDataText>() {
+        @Override
+        public TIMCustomElemDataText createFromParcel(Parcel in) {
+            return new TIMCustomElemDataText(in);
+        }
+
+        @Override
+        public TIMCustomElemDataText[] newArray(int size) {
+            return new TIMCustomElemDataText[size];
+        }
+    };
 
     /**
      * 艾特所有人
