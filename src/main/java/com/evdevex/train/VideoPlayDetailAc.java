@@ -365,7 +365,7 @@ public class VideoPlayDetailAc extends BaseActivity {
 				// indexVideo stays -1 until addVideo selects a row. The -1 is turned into 0 here
 				// so the stream check below never uses a negative index.
 				indexVideo=(indexVideo==-1)?0:indexVideo;
-				if (listVideo.get(indexVideo).getStream() != null && listVideo.get(indexVideo).getStream().size() >0) {
+				if (listVideo != null && listVideo.size() > indexVideo && listVideo.get(indexVideo).getStream() != null && listVideo.get(indexVideo).getStream().size() >0) {
 					playVideo(indexVideo);
 				}
 			}
@@ -636,11 +636,12 @@ public class VideoPlayDetailAc extends BaseActivity {
 		int index = 0;
 		if (obj != null && obj.getStream() != null && obj.getStream().size() > 0) {
 			for (int j = 0; j < obj.getStream().size(); j++) {
-				if ("0".equals(type)) {
+				String definition = obj.getStream().get(j).getDefinition();
+				if ("0".equals(type) && "0".equals(definition)) {
 					index = j;
-				} else if ("1".equals(type)) {
+				} else if ("1".equals(type) && "1".equals(definition)) {
 					index = j;
-				} else if ("2".equals(type)) {
+				} else if ("2".equals(type) && "2".equals(definition)) {
 					index = j;
 				}
 			}
@@ -845,13 +846,14 @@ public class VideoPlayDetailAc extends BaseActivity {
 	protected void onStop() {
 		super.onStop();
 		((VideoFg) getCurrentFrl()).videoPause();
+		wakeLock.release();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		// The wake lock is not reference counted, so acquiring it on every resume is matched by
-		// the single release in onDestroy.
+		// the release in onStop.
 		wakeLock.acquire();
 		((VideoFg) getCurrentFrl()).videoRestart();
 	}
