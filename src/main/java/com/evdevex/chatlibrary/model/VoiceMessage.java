@@ -5,6 +5,8 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -58,6 +60,7 @@ public class VoiceMessage extends BaseMessage {
 
     private MediaPlayerUtil mediaPlayerUtil;
     private AudioManager audioManager;
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
     private final AudioManager.OnAudioFocusChangeListener focusListener = focusChange -> {
     };
     private static final String TAG = "VoiceMessage";
@@ -189,7 +192,7 @@ public class VoiceMessage extends BaseMessage {
                     client.newCall(new Request.Builder().url(elemData.content).build()).enqueue(new Callback() {
                         @Override
                         public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                            getVoiceLisenter.onFail();
+                            mainHandler.post(getVoiceLisenter::onFail);
                         }
 
                         @Override
@@ -198,21 +201,25 @@ public class VoiceMessage extends BaseMessage {
                                 // The whole body is read into memory and overwrites the temp file
                                 // before playback starts.
                                 FilesKt.writeBytes(tempAudio, response.body().bytes());
-                                getVoiceLisenter.onSuccess();
-                                try {
-                                    PrivacyFileInputStream inputStream = new PrivacyFileInputStream(tempAudio);
-                                    pauseOtherMusic();
-                                    MediaUtil.getInstance().play(inputStream);
-                                    frameAnimatio.start();
-                                    MediaUtil.getInstance().setEventListener(() -> {
-                                        frameAnimatio.stop();
-                                        frameAnimatio.selectDrawable(0);
-                                        playOtherMusic();
-                                    });
-                                } catch (Exception ignored) {
-                                }
+                                // OkHttp calls back on its own thread; the listener, playback and
+                                // animation run on the main thread.
+                                mainHandler.post(() -> {
+                                    getVoiceLisenter.onSuccess();
+                                    try {
+                                        PrivacyFileInputStream inputStream = new PrivacyFileInputStream(tempAudio);
+                                        pauseOtherMusic();
+                                        MediaUtil.getInstance().play(inputStream);
+                                        frameAnimatio.start();
+                                        MediaUtil.getInstance().setEventListener(() -> {
+                                            frameAnimatio.stop();
+                                            frameAnimatio.selectDrawable(0);
+                                            playOtherMusic();
+                                        });
+                                    } catch (Exception ignored) {
+                                    }
+                                });
                             } else {
-                                getVoiceLisenter.onFail();
+                                mainHandler.post(getVoiceLisenter::onFail);
                             }
                         }
                     });
