@@ -7,6 +7,7 @@ import static com.evdevex.zhuike.stub.Store.map;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -267,6 +268,17 @@ public class SelfMarketingTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof ShareDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy_url).performClick();
         until(() -> s.one("marketself_share", "sid", item.get("id"), "uid", 2L) != null);
+    }
+
+    /** Its pictures open in the gallery from the first page: the page's script finds the app's interface when that page loads. */
+    @Test
+    public void detailPageHasTheGalleryInterfaceFromItsFirstLoad() throws Exception {
+        self("春季活动");
+        RecyclerView r = mine();
+        r.getChildAt(0).performClick();
+        Activity d = open(shadowOf((Activity) r.getContext()).getNextStartedActivityForResult().intent);
+        until(() -> loaded(d) != null);
+        assertNotNull(shadowOf((WebView) ((com.tencent.smtt.sdk.WebView) d.findViewById(R.id.web_view)).getView()).getJavascriptInterface("App"));
     }
 
     @Test

@@ -114,8 +114,10 @@ public class BaseWebViewFragment extends BaseFragment {
             }
         }
 
-        public SupportGalleryAppWebViewClient(Activity activity) {
+        public SupportGalleryAppWebViewClient(Activity activity, WebView webView) {
             super(activity);
+            webView.addJavascriptInterface(new JavaScriptInterface(), "App");
+            isAdd = true;
         }
 
         @Override
