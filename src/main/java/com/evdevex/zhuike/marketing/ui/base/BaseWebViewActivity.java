@@ -49,7 +49,7 @@ public class BaseWebViewActivity<P extends Presenter<V>, V extends IView> extend
 
         binding.close.setOnClickListener(view -> finish());
         if (supportGallery()) {
-            webView.setWebViewClient(new BaseWebViewFragment.SupportGalleryAppWebViewClient(this));
+            webView.setWebViewClient(new BaseWebViewFragment.SupportGalleryAppWebViewClient(this, webView));
         }
 
         String url = getIntent().getStringExtra("URL");
