@@ -66,7 +66,7 @@ open class ShareOrTellActivity : BaseActivity<ShareOrTellPresenter, ShareOrTellP
         if (supportGallery()) {
             webView.webViewClient =
                 BaseWebViewFragment.SupportGalleryAppWebViewClient(
-                    this
+                    this, webView
                 )
         }
     }
