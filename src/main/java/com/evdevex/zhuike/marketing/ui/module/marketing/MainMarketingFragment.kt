@@ -485,6 +485,11 @@ class MainMarketingFragment :
         onDownloadSuccess = null
     }
 
+    override fun onError(error: String?) {
+        binding.load.visibility = View.GONE
+        super.onError(error)
+    }
+
     private fun share2Friend() {
         //                    android10适配
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
