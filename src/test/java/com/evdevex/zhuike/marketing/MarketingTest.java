@@ -251,6 +251,19 @@ public class MarketingTest {
         until(() -> rows(records) == 1);
     }
 
+    @Test
+    public void anAlbumTaskWhosePictureIsGoneIsNotSaved() throws Exception {
+        Object id = task("新品图集");
+        // a bmp: the stand-in draws a square only for the png, jpg, gif and webp it lacks
+        s.one("markettask", "id", id).putAll(map("type", "album", "album", List.of(map("id", 1L, "big", "upload/t/gone.bmp", "small", "upload/t/gone.bmp"))));
+        Activity tasks = Robolectric.buildActivity(MarketingTaskActivity.class).setup().get();
+        RecyclerView rows = list(tasks).getRecyclerView();
+        until(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.share_to).performClick();
+        until(() -> "保存图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, tasks.findViewById(R.id.load).getVisibility()); // 下载中 no longer covers the list
+    }
+
     /** WeChat on the device: the share dialogs offer the installed platforms. */
     static void weChatInstalled() {
         PackageInfo weChat = new PackageInfo();

@@ -72,6 +72,7 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
         val downloadUriList = arrayListOf<Uri>()
         val downloadFileList = arrayListOf<File>()
         doAsync {
+            try {
             list.forEach {
                 // Blocks until the image is cached; this is only allowed because it runs inside
                 // doAsync.
@@ -94,6 +95,12 @@ class MainMarketingPresenter @Inject constructor(private val externalFilePath: F
 
                 downloadUriList.add(targetFile.mediaProviderUri(application))
                 downloadFileList.add(targetFile)
+            }
+            } catch (e: Exception) {
+                uiThread {
+                    if (isViewAttached) view.onError("保存图片失败")
+                }
+                return@doAsync
             }
 
             // Runs only after every image is copied, so the view gets the complete lists.
