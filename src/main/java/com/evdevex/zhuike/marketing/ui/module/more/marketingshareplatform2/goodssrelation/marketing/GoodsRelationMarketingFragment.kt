@@ -334,6 +334,11 @@ class GoodsRelationMarketingFragment :
         onDownloadSuccess = null
     }
 
+    override fun onError(error: String?) {
+        binding.load.visibility=View.GONE
+        super.onError(error)
+    }
+
     private fun share2Friend(){
         if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
             requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,
