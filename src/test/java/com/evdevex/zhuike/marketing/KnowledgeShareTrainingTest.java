@@ -260,6 +260,31 @@ public class KnowledgeShareTrainingTest {
     }
 
     @Test
+    public void sharePlatformAlbumTaskWhosePictureIsGone() throws Exception {
+        Map<String, Object> goods = ContactTest.server.store().one("protalgoods", "id", 1);
+        Object market = goods.get("market");
+        synchronized (ContactTest.server.store()) { // a bmp: the stand-in draws a square only for the png, jpg, gif and webp it lacks
+            goods.put("market", List.of(Store.map("id", 2L, "type", "album", "note", "门锁图集", "ctime", "2025-01-01",
+                    "album", List.of(Store.map("id", 1L, "big", "upload/goods/gone.bmp", "small", "upload/goods/gone.bmp")))));
+        }
+        try {
+            MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
+            click(a.findViewById(R.id.recycler_view_goods), 0);
+            Activity detail = open(a, 0);
+            waitFor(() -> texts(detail.getWindow().getDecorView()).contains("指纹加密码双重解锁"));
+            Activity relations = open(detail, R.id.btn_task);
+            waitFor(() -> texts(relations.getWindow().getDecorView()).contains("门锁图集"));
+            relations.findViewById(R.id.share_to).performClick();
+            waitFor(() -> "保存图片失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, relations.findViewById(R.id.load).getVisibility()); // 下载中 no longer covers the list
+        } finally {
+            synchronized (ContactTest.server.store()) {
+                goods.put("market", market);
+            }
+        }
+    }
+
+    @Test
     public void sharePlatformCompanies() throws Exception {
         MarketingSharePlatformActivity2 a = Robolectric.buildActivity(MarketingSharePlatformActivity2.class).setup().get();
         tab(a.getWindow().getDecorView(), "盟友企业");

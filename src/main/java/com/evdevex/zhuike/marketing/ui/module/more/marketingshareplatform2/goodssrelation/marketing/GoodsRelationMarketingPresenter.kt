@@ -75,6 +75,7 @@ class GoodsRelationMarketingPresenter @Inject constructor(
         // Glide's get() blocks until the image is fetched, so the whole loop runs off the main
         // thread. Both lists are read only after the loop finishes.
         doAsync {
+            try {
             list.forEach {
                 val file = Glide.with(application).downloadOnly()
                     .load(it.big.toImagePath())
@@ -94,6 +95,12 @@ class GoodsRelationMarketingPresenter @Inject constructor(
                 file.copyTo(dest, true)
                 downloadUriList.add(dest.mediaProviderUri(application))
                 downloadFileList.add(dest)
+            }
+            } catch (e: Exception) {
+                uiThread {
+                    if (isViewAttached) view.onError("保存图片失败")
+                }
+                return@doAsync
             }
             // The scan is given the path of each copied file.
             uiThread {
